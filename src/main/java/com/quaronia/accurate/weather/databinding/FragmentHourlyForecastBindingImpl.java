@@ -1,0 +1,113 @@
+package com.quaronia.accurate.weather.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.accurate.weather.widget.CustomTextView;
+import com.wang.avi.AVLoadingIndicatorView;
+import com.weather.ZWeather.R;
+
+/**
+ * Binds fragment_hourly_forecast with no variables or observed fields, so executeBindings only
+ * clears the dirty flag.
+ */
+public class FragmentHourlyForecastBindingImpl extends FragmentHourlyForecastBinding {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Values are slots in the bindings array: 1 is recycler_view, 2 is btn_subscription, 3 is
+        // tv_upgrade and 4 is loading_view. Slot 0 holds the root FrameLayout.
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.btn_subscription, 2);
+        sViewsWithIds.put(R.id.tv_upgrade, 3);
+        sViewsWithIds.put(R.id.loading_view, 4);
+    }
+
+    // views
+    @androidx.annotation.NonNull
+    private final FrameLayout rootLayout;
+
+    /**
+     * -1 sets every bit, so a new binding reports pending work until its first executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentHourlyForecastBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+                                             @androidx.annotation.NonNull View root) {
+        // 5 is the root plus four id'd views. It must stay one more than the highest slot in
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentHourlyForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+                                              View root,
+                                              Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[2]
+                , (AVLoadingIndicatorView) bindings[4]
+                , (RecyclerView) bindings[1]
+                , (CustomTextView) bindings[3]
+        );
+        // it is used to track the id that is assigned for each view in XML corresponding to the given index.
+        this.rootLayout = (FrameLayout) bindings[0];
+        // Clears the root's tag so that setRootTag can attach this binding to the root for later
+        // bind() lookups.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first pass.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same lock that invalidateAll and executeBindings write under.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int grId, @androidx.annotation.Nullable Object value) {
+        boolean flag = true;
+
+        return flag;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+
+        synchronized (this) {
+            // Nothing to bind. Clearing the flags is the whole pass and makes hasPendingBindings
+            // return false.
+            mDirtyFlags = 0;
+        }
+
+        // batch finished
+    }
+}

@@ -1,0 +1,52 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.api.WeatherApiInterceptor;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+
+/**
+ * Produces an OkHttpClient from a base client plus WeatherApiInterceptor through
+ * AppModule.provideAccuOkHttpClient. No instance is kept, so every get() builds one again.
+ */
+public final class ClientWithInterceptorFactory
+    implements Factory<OkHttpClient> {
+  private final AppModule module;
+
+  private final q4.c_2<OkHttpClient> clientProvider;
+
+  private final q4.c_2<WeatherApiInterceptor> interceptorProvider;
+
+  public ClientWithInterceptorFactory(AppModule module, q4.c_2<OkHttpClient> clientProvider,
+      q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideInstance(module, clientProvider, interceptorProvider);
+  }
+
+  public static ClientWithInterceptorFactory create(AppModule module,
+      q4.c_2<OkHttpClient> clientProvider, q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+    return new ClientWithInterceptorFactory(module, clientProvider, interceptorProvider);
+  }
+
+  public static OkHttpClient provideInstance(AppModule module,
+      q4.c_2<OkHttpClient> clientProvider, q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+    // Arguments are evaluated left to right. The client is obtained before the interceptor, and if
+    // clientProvider throws, the interceptor is never requested.
+    return proxyProvide(module, clientProvider.get(), interceptorProvider.get());
+  }
+
+  /**
+   * A null client from the module throws NullPointerException.
+   */
+  public static OkHttpClient proxyProvide(AppModule instance, OkHttpClient client,
+      WeatherApiInterceptor interceptor) {
+    return Preconditions.checkNotNull(instance.provideAccuOkHttpClient(client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

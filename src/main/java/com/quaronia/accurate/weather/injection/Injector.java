@@ -1,0 +1,50 @@
+package com.quaronia.accurate.weather.injection;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.g_2;
+
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.di.AppComponent;
+import com.quaronia.accurate.weather.di.DaggerAppComponent;
+
+import dagger.android.support.k_2;
+
+public final class Injector {
+    private Injector() {
+    }
+
+
+    /**
+     * Builds the component from the App and injects the App with it before returning it, so
+     * callers receive a component already applied.
+     */
+    public static AppComponent buildAppComponent(App app) {
+
+        AppComponent appComponent = DaggerAppComponent.builder().app(app).build();
+        appComponent.injectApp(app);
+        return appComponent;
+    }
+
+    public static void injectActivity(Activity activity) {
+        // The two checks are independent: an activity can be injected here and also have its
+        // fragments handled below.
+        if (activity instanceof k_2) {
+            dagger.android.a.a(activity);
+        }
+        if (activity instanceof FragmentActivity) {
+            ((FragmentActivity) activity).h().a(new g_2.b() {
+                @Override
+                public void b(g_2 fm, Fragment f,
+                              Bundle savedInstanceState) {
+                    if (f instanceof Injectable) {
+                        dagger.android.support.a.b(f);
+                    }
+                }
+            }, true);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.quaronia.accurate.weather.location;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Handler;
+
+import com.tencent.map.geolocation.TencentLocationManager;
+import com.tencent.map.geolocation.TencentLocationRequest;
+
+import g.a.s0.d.a;
+
+/**
+ * Asks the Tencent SDK for a location and completes after five seconds unless finished is already
+ * set. Any setup failure completes the observer without emitting anything.
+ */
+public class TencentLocationObservable extends g.a.b0<Location> {
+    boolean useCache = false;
+    boolean finished = false;
+    private Context appContext;
+
+    TencentLocationObservable(Context context, boolean useCache) {
+        if (context != null) {
+            this.useCache = useCache;
+            // When context is null, both fields keep their defaults, so useCache stays false.
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    @Override
+    protected void subscribeActual(g.a.i0<? super Location> observer) {
+
+        a.a().a(() -> {
+            try {
+                TencentLocationRequest locationRequest = TencentLocationRequest.create();
+                locationRequest.setRequestLevel(0);
+                locationRequest.setAllowCache(true);
+                TencentLocationManager locationManager = TencentLocationManager.getInstance(appContext);
+                TencentLocationCallback locationCallback = new TencentLocationCallback(this, observer, locationManager);
+                locationManager.requestLocationUpdates(locationRequest, locationCallback);
+
+                // Complete after five seconds unless the request has already finished.
+                new Handler().postDelayed(() -> {
+                    try {
+                        // finished is read when the timeout fires, not when it is posted, so a
+                        // request that has already ended is not completed a second time.
+                        if (!finished) {
+                            try {
+                                observer.onComplete();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }, 5000);
+                // onSubscribe runs only after the request and the timeout are in place. The
+                // disposable is given the same manager and callback, so it can remove exactly
+                // these updates.
+                observer.onSubscribe(new RemoveUpdatesDisposable(this, locationManager, locationCallback));
+            } catch (Exception e) {
+                // This path is also taken when new Handler() finds no Looper on the current
+                // thread. The subscriber then sees completion with no item.
+                e.printStackTrace();
+                try {
+                    observer.onComplete();
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package com.quaronia.accurate.weather.repository;
+
+import com.quaronia.accurate.weather.db.WeatherDao;
+import com.wm.weather.accuapi.AcWeatherApi;
+
+import dagger.internal.Factory;
+
+import q4.c_2;
+
+/**
+ * Builds a WeatherRepository2 from the DAO and the API client; every get() creates a new instance,
+ * and nothing is cached here.
+ */
+public final class ForecastRepositoryFactory implements Factory<WeatherRepository2> {
+  private final c_2<WeatherDao> weatherDaoProvider;
+
+  private final c_2<AcWeatherApi> acWeatherApiServiceProvider;
+
+  public ForecastRepositoryFactory(c_2<WeatherDao> weatherDaoProvider,
+      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+    this.weatherDaoProvider = weatherDaoProvider;
+    this.acWeatherApiServiceProvider = acWeatherApiServiceProvider;
+  }
+
+  @Override
+  public WeatherRepository2 get() {
+    return provideInstance(weatherDaoProvider, acWeatherApiServiceProvider);
+  }
+
+  public static ForecastRepositoryFactory create(c_2<WeatherDao> weatherDaoProvider,
+      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+    return new ForecastRepositoryFactory(weatherDaoProvider, acWeatherApiServiceProvider);
+  }
+
+  public static WeatherRepository2 newInstance(WeatherDao weatherDao,
+      AcWeatherApi acWeatherApiService) {
+    return new WeatherRepository2(weatherDao, acWeatherApiService);
+  }
+
+  /**
+   * Calls get() on both fields each time, DAO first and API second, matching the constructor's
+   * argument order.
+   */
+  public static WeatherRepository2 provideInstance(c_2<WeatherDao> weatherDaoProvider,
+      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+    return new WeatherRepository2(weatherDaoProvider.get(), acWeatherApiServiceProvider.get());
+  }
+}

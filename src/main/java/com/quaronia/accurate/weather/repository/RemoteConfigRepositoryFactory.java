@@ -1,0 +1,42 @@
+package com.quaronia.accurate.weather.repository;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import dagger.internal.Factory;
+
+import q4.c_2;
+
+/**
+ * Creates a new RemoteConfigRepository on every get(). Its apiKey stays null until fetchConfig is
+ * called on that instance.
+ */
+public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
+  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+
+  public RemoteConfigRepositoryFactory(
+      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+  }
+
+  @Override
+  public RemoteConfigRepository get() {
+    return provideInstance(firebaseRemoteConfigProvider);
+  }
+
+  public static RemoteConfigRepositoryFactory create(
+      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    return new RemoteConfigRepositoryFactory(firebaseRemoteConfigProvider);
+  }
+
+  public static RemoteConfigRepository newInstance(FirebaseRemoteConfig remoteConfig) {
+    return new RemoteConfigRepository(remoteConfig);
+  }
+
+  /**
+   * firebaseRemoteConfigProvider.get() is read once for each instance created.
+   */
+  public static RemoteConfigRepository provideInstance(
+      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    return new RemoteConfigRepository(firebaseRemoteConfigProvider.get());
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.accurate.weather.repository2;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.quaronia.accurate.weather.model.Resource;
+
+import g.a.b0;
+
+public abstract class NetworkBoundResource<T> {
+    private final b0<Resource<T>> result;
+    private T cachedValue;
+
+    /**
+     * Calls the abstract loadFromDb() and, while wiring, buildResultStream() during construction.
+     * Subclass fields set in the subclass constructor are not yet assigned when loadFromDb() runs.
+     */
+    @MainThread
+    NetworkBoundResource() {
+        result = loadFromDb()
+                .firstElement()
+                .p()
+                .flatMap(data -> {
+                    // Kept so that buildResultStream() can wrap the value read from the database
+                    // in its first item.
+                    cachedValue = data;
+                    if (shouldFetch(cachedValue)) {
+                        return buildResultStream();
+                    } else {
+                        return b0.just(Resource.b(data));
+                    }
+                })
+                .switchIfEmpty(buildResultStream());
+    }
+
+    /**
+     * A network failure, an empty network result, or a failed database re-read each end in
+     * Resource.a(null, null). No error ever reaches the subscriber.
+     */
+    private b0<Resource<T>> buildResultStream() {
+        return b0.just(cachedValue == null ? Resource.a(null, null) : Resource.a(cachedValue))
+                .concatWith(loadFromNetwork()
+                        .doOnNext(this::saveCallResult)
+                        .flatMap(r ->
+                                loadFromDb().firstElement().p()
+                                        .map(Resource::b)
+                                        .onErrorReturnItem(Resource.a(null, null)))
+                        .onErrorReturnItem(Resource.a(null, null))
+                        .defaultIfEmpty(Resource.a(null, null)));
+    }
+
+    public b0<Resource<T>> getResult() {
+        return result;
+    }
+
+    @WorkerThread
+    protected abstract void saveCallResult(@NonNull T item);
+
+    protected abstract boolean shouldFetch(@Nullable T dbData);
+
+    @NonNull
+    @MainThread
+    protected abstract b0<T> loadFromDb();
+
+    protected abstract b0<T> loadFromNetwork();
+}

@@ -1,0 +1,47 @@
+package com.quaronia.accurate.weather.repository2;
+
+import com.quaronia.accurate.weather.db.WeatherDao;
+import com.wm.weather.accuapi.AccuWeatherApi;
+
+import f.l.g_2;
+
+import h.a.c_2;
+
+/**
+ * Builds a LocationRepository from the two providers. Nothing is cached here, so each get() yields
+ * a new instance.
+ */
+public final class RepositoryFactory implements g_2<LocationRepository> {
+    private final c_2<WeatherDao> daoProvider;
+    private final c_2<AccuWeatherApi> apiProvider;
+
+    public RepositoryFactory(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+        this.daoProvider = daoProvider;
+        this.apiProvider = apiProvider;
+    }
+
+    public static RepositoryFactory create(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+        return new RepositoryFactory(daoProvider, apiProvider);
+    }
+
+    /**
+     * Reads both providers at call time, so each call may receive whatever instances they hand out
+     * then.
+     */
+    public static LocationRepository provideRepository(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+        return newInstance(daoProvider.get(), apiProvider.get());
+    }
+
+    public static LocationRepository newInstance(WeatherDao weatherDao, AccuWeatherApi accuWeatherApi) {
+        return new LocationRepository(weatherDao, accuWeatherApi);
+    }
+
+    /**
+     * Delegates to the static path so that injected and manual construction build the repository
+     * the same way.
+     */
+    @Override
+    public LocationRepository get() {
+        return provideRepository(daoProvider, apiProvider);
+    }
+}

@@ -1,0 +1,13 @@
+package com.quaronia.accurate.weather.setting;
+
+/**
+ * Int constants for this setting; UNSET (-1) sits below the 0-based options.
+ */
+public @interface TemperatureOptions {
+    int UNSET = -1;
+    int OPTION_0 = 0;
+    int OPTION_1 = 1;
+    int OPTION_2 = 2;
+    int OPTION_3 = 3;
+    int OPTION_4 = 4;
+}

@@ -1,0 +1,56 @@
+package com.quaronia.accurate.weather.ui.appwidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.quaronia.accurate.weather.appwidget.AppWidgetConfig;
+import com.quaronia.accurate.weather.util.DensityUtils;
+import com.weather.ZWeather.R;
+
+public class HourlyWidget41ConfigActivity extends AbsClassicWidgetConfigActivity {
+
+
+    /**
+     * Without a configure action on this intent, the base class finishes the screen. NEW_TASK
+     * allows a non-activity context, and failures are only printed.
+     */
+    public static void start(Context context) {
+        try {
+            Intent intent = new Intent(context, HourlyWidget41ConfigActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getWidgetType() {
+        // Any type other than 7 uses the plain 0 to 1 seek-bar mapping.
+        return 9;
+    }
+
+    @NonNull
+    @Override
+    protected AppWidgetConfig.ClassicWidgetConfig getWidgetConfig() {
+        return AppWidgetConfig.getInstance().hourlyWidget41;
+    }
+
+    @Override
+    protected int getPreviewDrawableRes() {
+        return R.drawable.widget_config_4x1_hourly_transparent;
+    }
+
+    @Override
+    protected void configurePreview() {
+        // For example, 720 px at density 2 gives 688 px, and at 3.14:1 the other side is about 219
+        // px.
+        int size = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 16); // 屏幕宽度-16dp(padding)
+        previewLayout.l(R.id.img_preview, size);
+        previewLayout.a(R.id.img_preview, "H,3.14:1"); // 314:100
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.quaronia.accurate.weather.ui.common;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class BaseAppCompatFragment extends androidx.appcompat.app.e_2 {
+
+    /**
+     * This only forwards to super, so subclasses overriding it should keep calling super.
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.ui.common;
+
+import androidx.annotation.i_2;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Lifecycle-aware holder that keeps the data binding its itemView came from.
+ */
+public abstract class BaseBindingHolder<T extends ViewDataBinding> extends LifecycleViewHolder {
+
+    protected final T binding;
+
+    public BaseBindingHolder(T binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+
+        // Called from the constructor, so subclass field initializers have not run yet when init()
+        // executes.
+        init();
+    }
+
+    private void setupBinding() {
+    }
+
+    @Override
+    @i_2
+    protected void dispatchDestroy() {
+        setupBinding();
+        super.dispatchDestroy();
+    }
+}

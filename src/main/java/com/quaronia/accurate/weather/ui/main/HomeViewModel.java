@@ -1,0 +1,99 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.q;
+
+import com.quaronia.accurate.weather.t.StateFlags;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.message.Status;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
+import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.wm.weather.accuapi.location.CityModel;
+
+import java.util.List;
+
+/**
+ * The subscriptions made in the constructor last until onCleared.
+ */
+public class HomeViewModel extends ViewModel {
+    private AppSettings settings;
+    private WeatherRepository cityRepository;
+    private LocationRepository favoriteRepository;
+
+    private g.a.u0.b disposables = new g.a.u0.b();
+
+    private q<Boolean> visibleLiveData = new q<>();
+
+    @h.a.a
+    HomeViewModel(AppSettings settings, WeatherRepository cityRepository, LocationRepository favoriteRepository, RemoteConfigManager updateManager) {
+        this.settings = settings;
+        this.cityRepository = cityRepository;
+        this.favoriteRepository = favoriteRepository;
+
+        // Loads the saved cities into the weather repository on the main thread after computing
+        // them elsewhere.
+        disposables.b(favoriteRepository.getSavedCities().
+                compose(EmptyOnErrorTransformer.getInstance())
+                .compose(SingleSchedulers.computationToMainTransformer())
+                .subscribe(cityRepository::setCityList));
+
+        // Any Status event sets the dialog state to true, and its content is ignored. HomeActivity
+        // refreshes the location in response.
+        disposables.b(RxBus.getInstance().toObservable(Status.class)
+                .compose(EmptyOnErrorTransformer.getInstance())
+                .subscribe(status -> visibleLiveData.a(true)));
+    }
+
+    public void removeCity(CityModel cityModel) {
+        favoriteRepository.updateCity(cityModel);
+    }
+
+    LiveData<Boolean> getDialogState() {
+        return visibleLiveData;
+    }
+
+    public LiveData<List<CityModel>> getCityList() {
+        return cityRepository.getSortedCityList();
+    }
+
+    public LiveData<List<String>> getCityNames() {
+        return cityRepository.getCityKeys();
+    }
+
+    LiveData<String> getLocationName() {
+        return settings.getSettingLocationLiveData();
+    }
+
+    /**
+     * Backed by the vip type value in settings.
+     */
+    public LiveData<Integer> getUnitSetting() {
+        return settings.getVipTypeLiveData();
+    }
+
+    void setUnitType(@StateFlags int type) {
+        settings.setVipType(type);
+    }
+
+    void setLocationKey(String key) {
+        settings.savePagerPosition(key);
+    }
+
+    public void addCity(CityModel cityModel) {
+        favoriteRepository.addCity(cityModel);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Stops both constructor subscriptions, so the repository and the dialog state no longer
+        // change.
+        disposables.dispose();
+        visibleLiveData.b(false);
+    }
+}

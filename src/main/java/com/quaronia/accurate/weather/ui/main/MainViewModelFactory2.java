@@ -1,0 +1,80 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
+import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
+
+import f.l.g_2;
+
+import h.a.c_2;
+
+/**
+ * Builds MainViewModel from five providers. Each field is named after the view-model field it ends
+ * up in, so weatherCacheProvider, for instance, supplies the WeatherRepository.
+ */
+public final class MainViewModelFactory2 implements g_2<MainViewModel> {
+  private final c_2<AppSettings> settingsStoreProvider;
+
+  private final c_2<RemoteConfigManager> locationRepositoryProvider;
+
+  private final c_2<WeatherRepository> weatherCacheProvider;
+
+  private final c_2<WeatherRemoteRepository> weatherRepositoryProvider;
+
+  private final c_2<LocationRepository> locationProviderProvider;
+
+  public MainViewModelFactory2(c_2<AppSettings> settingsStoreProvider,
+      c_2<RemoteConfigManager> locationRepositoryProvider,
+      c_2<WeatherRepository> weatherCacheProvider,
+      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
+      c_2<LocationRepository> locationProviderProvider) {
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.weatherCacheProvider = weatherCacheProvider;
+    this.weatherRepositoryProvider = weatherRepositoryProvider;
+    this.locationProviderProvider = locationProviderProvider;
+  }
+
+  public static MainViewModelFactory2 create(c_2<AppSettings> settingsStoreProvider,
+      c_2<RemoteConfigManager> locationRepositoryProvider,
+      c_2<WeatherRepository> weatherCacheProvider,
+      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
+      c_2<LocationRepository> locationProviderProvider) {
+    return new MainViewModelFactory2(settingsStoreProvider, locationRepositoryProvider,
+        weatherCacheProvider, weatherRepositoryProvider, locationProviderProvider);
+  }
+
+  /**
+   * Resolves every provider at call time. The values are passed in the view-model constructor's
+   * order: settings, remote config, WeatherRepository, WeatherRemoteRepository,
+   * LocationRepository. Reordering that constructor's parameters requires changing this call and
+   * newInstance.
+   */
+  public static MainViewModel provideInstance(c_2<AppSettings> settingsStoreProvider,
+      c_2<RemoteConfigManager> locationRepositoryProvider,
+      c_2<WeatherRepository> weatherCacheProvider,
+      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
+      c_2<LocationRepository> locationProviderProvider) {
+    return new MainViewModel(settingsStoreProvider.get(), locationRepositoryProvider.get(),
+        weatherCacheProvider.get(), weatherRepositoryProvider.get(), locationProviderProvider.get());
+  }
+
+  /**
+   * Same as provideInstance, but takes dependencies that are already resolved.
+   */
+  public static MainViewModel newInstance(AppSettings settingsStore,
+      RemoteConfigManager locationRepository, WeatherRepository weatherCache,
+      WeatherRemoteRepository weatherRepository, LocationRepository locationProvider) {
+    return new MainViewModel(settingsStore, locationRepository, weatherCache, weatherRepository, locationProvider);
+  }
+
+  /**
+   * Returns a new view model on every call. Nothing is cached here.
+   */
+  @Override
+  public MainViewModel get() {
+    return provideInstance(settingsStoreProvider, locationRepositoryProvider, weatherCacheProvider, weatherRepositoryProvider, locationProviderProvider);
+  }
+}

@@ -1,0 +1,475 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import android.content.Context;
+import android.location.Location;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.global.WeatherCache;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.model.ResourceStatus;
+import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.common.BaseViewModel;
+import com.quaronia.accurate.weather.util.AnalyticsHelper;
+import com.quaronia.accurate.weather.util.NetworkUtils;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.quaronia.accurate.weather.work.WorkScheduler;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.AqiModel;
+import com.wm.weather.accuapi.AqiNewModel;
+import com.wm.weather.accuapi.ForecastAqiV2Model;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.forecast.MinuteCastPrem;
+import com.wm.weather.accuapi.indices.IndicesModel;
+import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.location.TimeZoneBean;
+import com.wm.weather.accuapi.tropical.BasicStormModel;
+import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import schedulers.RxSchedulers;
+
+import bus.RxBus;
+
+import events.SplashEvent;
+
+import q4.a_2;
+
+import transformers.CommonTransformers;
+
+public class WeatherViewModel extends BaseViewModel {
+    private final w_2<Resource<List<AlertModel>>> alertsLiveData = new w_2();
+    private Disposable aqiDisposable;
+    private final w_2<Resource<AqiModel>> aqiLiveData = new w_2();
+    private Disposable aqiNewDisposable;
+    private final w_2<Resource<AqiNewModel>> aqiNewLiveData = new w_2();
+    private final w_2<Resource<ForecastAqiV2Model>> aqiV2LiveData = new w_2();
+    private Disposable alertsDisposable;
+    private final w_2<LocationModel> locationLiveData = new w_2();
+    private final w_2<Resource<MinuteCastPrem>> minuteCastLiveData = new w_2();
+    private final w_2<Resource<IndicesModel>> indexOne = new w_2();
+    private final w_2<Resource<IndicesModel>> indexTwo = new w_2();
+    private final w_2<Resource<IndicesModel>> indexThree = new w_2();
+    private final w_2<Resource<IndicesModel>> indexFour = new w_2();
+    private final w_2<Resource<IndicesModel>> indexFive = new w_2();
+    private final w_2<Resource<List<IndicesModel>>> indexListOne = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indexListTwo = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indexListThree = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indexListFour = new w_2<>();
+    private final w_2<Resource<List<IndicesModel>>> indexListFive = new w_2<>();
+    // Set to true when a load finishes or the location lookup fails.
+    private final w_2<Boolean> errorLiveData = new w_2();
+    private RemoteConfigRepository firebaseRepository;
+    private final WeatherCache globalDataSource;
+    private WeatherRepository locationRepository;
+    private Disposable pendingDisposable;
+    /**
+     * Null until a location has been resolved by key or by coordinates.
+     */
+    private TimeZoneBean timeZone;
+
+    @a_2
+    WeatherViewModel(AppSettings appSettings, RemoteConfigRepository firebaseRepository, WeatherCache globalDataSource, WeatherRepository2 repository, WeatherRepository locationRepository) {
+        super(appSettings, repository);
+        this.firebaseRepository = firebaseRepository;
+        this.locationRepository = locationRepository;
+        this.globalDataSource = globalDataSource;
+    }
+
+    void loadWeather(String locationKey, boolean useCache, boolean onlyCache, boolean isSelectedCityKey, boolean isAutomaticLocationKey) {
+        // When resolveLocation returns an empty stream, flatMap never runs, but doOnComplete still
+        // raises the error flag. Params are only emitted after the location and all four forecast
+        // streams have each produced a value.
+        addDisposable(resolveLocation(locationKey).flatMap(locationModel -> zipWeatherData(locationKey, useCache, onlyCache, locationModel)).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnComplete(() -> onFetchComplete()).subscribe(params -> scheduleRemoteUpdate(isSelectedCityKey, params)));
+    }
+
+    // Only the selected city schedules the background update.
+    private static void scheduleRemoteUpdate(boolean isSelectedCityKey, RemoteUpdateWork.Params params) throws Exception {
+        if (isSelectedCityKey) {
+            // The final true is passed as given to the scheduler along with the latest forecast
+            // values.
+            WorkScheduler.getInstance().scheduleRemoteUpdate(App.getAppContext(), params.hourlyForecast, params.currentCondition, params.dailyForecast, params.minuteCast, params.locationModel, true);
+        }
+    }
+
+    /**
+     * Each of the three cached streams may emit more than once, for example cached then fresh.
+     * takeLast(1) keeps only its final value. zip pairs items by position and Observable.just
+     * supplies one item, so at most one Params is produced.
+     */
+    private ObservableSource<RemoteUpdateWork.Params> zipWeatherData(String locationKey, boolean useCache, boolean onlyCache, LocationModel locationModel) throws Exception {
+        // doFinally runs when this stream completes, errors or is disposed, so the error flag is
+        // raised even if the zip never emits.
+        Observable<Resource<CurrentConditionModel>> currentConditions = fetchCurrentConditions(locationKey, useCache, onlyCache).doFinally(() -> onFetchFinally());
+        Observable<Resource<List<HourlyForecastModel>>> hourlyForecast = fetchHourlyForecast(locationKey, useCache, onlyCache);
+        Observable<Resource<DailyForecastModel>> dailyForecast = fetchDailyForecast(locationKey, useCache, onlyCache);
+        // Not trimmed with takeLast, so every minute-cast emission reaches minuteCastLiveData
+        // through doOnNext, but only the first one is paired by zip. Coordinates are narrowed to
+        // float before the request.
+        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnNext(this.minuteCastLiveData::q);
+        return Observable.zip(Observable.just(locationModel), currentConditions.takeLast(1), hourlyForecast.takeLast(1), dailyForecast.takeLast(1), minutelyForecast, new RemoteUpdateWorkParamsFactory());
+    }
+
+    private void onFetchFinally() throws Exception {
+        this.errorLiveData.q(true);
+    }
+
+    private void onFetchComplete() throws Exception {
+        this.errorLiveData.q(true);
+    }
+
+    void loadAqi(String locationKey) {
+        // The previous request is disposed first, so a slower earlier response cannot overwrite a
+        // newer one in aqiLiveData.
+        cancelAqiSubscription();
+        this.aqiDisposable = this.repository.getAqi(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.aqiLiveData::q);
+    }
+
+    void loadAqiByCoordinates(double latitude, double longitude) {
+        // The previous request is disposed first, so only the latest coordinates' result reaches
+        // aqiNewLiveData.
+        cancelAqiNewSubscription();
+        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.aqiNewLiveData::q);
+    }
+
+    void loadIndexForecast(String locationKey) {
+        // Each numeric argument is tied to one LiveData, indexOne to indexFive in this order.
+        // Swapping arguments changes which getter exposes which index. Repeated calls add new
+        // subscriptions through addDisposable.
+        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexOne::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexTwo::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexThree::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexFour::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexFive::q));
+    }
+
+    public void loadIndexHistory(String locationKey) {
+        // As with loadIndexForecast, each argument maps to a fixed list LiveData, indexListOne to
+        // indexListFive in this order.
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListOne::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListTwo::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListThree::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListFour::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListFive::q));
+    }
+
+    void loadHurricanes() {
+        // defaultIfEmpty covers the case where nothing reaches map, such as when every storm-list
+        // emission has null data. saveHurricanes ignores that LOADING value, so the cached
+        // hurricanes stay as they were.
+        addDisposable(this.repository.getTropicalStorms().flatMap(resource -> fetchHurricaneDetails(resource)).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).map(results -> mergeHurricaneResults(results)).defaultIfEmpty(Resource.loading(null)).subscribe(hurricanes -> saveHurricanes(hurricanes)));
+    }
+
+    private ObservableSource<List<Resource<HurricaneInfoBean>>> fetchHurricaneDetails(Resource<List<BasicStormModel>> listResource) throws Exception {
+        if (listResource.data == null) {
+            return Observable.empty();
+        }
+        // Storm details whose data is null are dropped before toList. toList emits exactly one
+        // list, which is empty when the storm list was empty or no detail had data.
+        return Observable.fromIterable(listResource.data).flatMap(stormModel -> fetchStormDetail(stormModel)).compose(RxSchedulers.applySchedulers()).filter(resource -> hasData(resource)).toList().toObservable();
+    }
+
+    private static boolean hasData(Resource resource) throws Exception {
+        return resource.data != null;
+    }
+
+    private ObservableSource<Resource<HurricaneInfoBean>> fetchStormDetail(BasicStormModel stormModel) throws Exception {
+        return this.repository.getHurricaneInfo(stormModel.getBasinId(), String.valueOf(stormModel.getGovId()), stormModel);
+    }
+
+    // Successful as soon as at least one storm detail was loaded successfully.
+    private static Resource mergeHurricaneResults(List<Resource<HurricaneInfoBean>> results) throws Exception {
+        // Data from non-successful parts is still kept. With three parts where only the second is
+        // SUCCESS, the result is SUCCESS holding all three items. An empty input gives LOADING
+        // with an empty list.
+        boolean success = false;
+        List<HurricaneInfoBean> allData = new ArrayList();
+        for (Resource<HurricaneInfoBean> part : results) {
+            allData.add(part.data);
+            if (part.status == ResourceStatus.SUCCESS) {
+                success = true;
+            }
+        }
+        if (success) {
+            return Resource.success(allData);
+        }
+        return Resource.loading(allData);
+    }
+
+    private void saveHurricanes(Resource<List<HurricaneInfoBean>> listResource) throws Exception {
+        // Only successful results replace the shared hurricane data. A LOADING result never
+        // overwrites earlier data.
+        if (listResource.status == ResourceStatus.SUCCESS) {
+            this.globalDataSource.setHurricanes(listResource);
+        }
+    }
+
+    void loadAlerts(String locationKey) {
+        // The previous request is disposed first, so alertsLiveData only receives results for the
+        // latest key.
+        cancelAlertsSubscription();
+        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.alertsLiveData::q);
+    }
+
+    Observable<LocationModel> loadCurrentLocation(Context context) {
+        return requestLocation(context, false);
+    }
+
+    Observable<LocationModel> requestLocation(Context context, boolean realtime) {
+        Observable<Location> locationObservable;
+        // Posted as soon as this method is called, before anyone subscribes to the returned
+        // stream.
+        RxBus.getInstance().post(new SplashEvent(0));
+        if (realtime) {
+            locationObservable = this.locationRepository.getLocationFromCache(context);
+        } else {
+            locationObservable = this.locationRepository.getLastKnownLocation(context);
+        }
+        // singleOrError turns a location stream with no items, or more than one, into an error,
+        // which is then handled by onLocationError. The doOnNext and doOnError side effects run
+        // after applySchedulers, so they run on its observing scheduler.
+        return locationObservable.flatMap(location -> fetchWeatherByCoordinates(context, location)).compose(RxSchedulers.applySchedulers()).singleOrError().toObservable().doOnNext(locationModel -> onLocationResolved(context, locationModel)).doOnError(throwable -> onLocationError(context, throwable));
+    }
+
+    private ObservableSource<LocationModel> fetchWeatherByCoordinates(Context context, Location location) throws Exception {
+        // The raw coordinates are saved before the lookup, so they persist even if
+        // getLocationByCoords fails.
+        AppSettings.saveLocation(context, (float) location.getLatitude(), (float) location.getLongitude());
+        return this.repository.getLocationByCoords((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
+    }
+
+    /**
+     * Unlike updateLocation, this also records the key as the last local key and makes the
+     * location the globally selected one.
+     */
+    private void onLocationResolved(Context context, LocationModel locationModel) throws Exception {
+        if (locationModel != null) {
+            this.timeZone = locationModel.getTimeZone();
+            AppSettings.setLastLocalKey(context, locationModel.getKey());
+            this.locationLiveData.q(locationModel);
+            this.globalDataSource.setSelectedLocation(locationModel);
+        }
+    }
+
+    private void onLocationError(Context context, Throwable throwable) throws Exception {
+        // When the network is down, an extra event is logged first. The error flag and the second
+        // event are logged in every case.
+        if (!NetworkUtils.isNetworkAvailable(context)) {
+            AnalyticsHelper.logEvent2("无网络定位失败");
+        }
+        this.errorLiveData.q(true);
+        AnalyticsHelper.logEvent2("定位失败");
+    }
+
+    /**
+     * A null key yields an empty stream that completes without items. Callers get completion and
+     * no location.
+     */
+    Observable<LocationModel> resolveLocation(String locationKey) {
+        Observable<LocationModel> locationObservable = Observable.empty();
+        if (locationKey != null) {
+            return this.repository.getLocationByKey(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnNext(locationModel -> updateLocation(locationModel));
+        }
+        return locationObservable;
+    }
+
+    /**
+     * Only the time zone and the location LiveData change here. The last local key and the global
+     * selection are left alone.
+     */
+    private void updateLocation(LocationModel locationModel) throws Exception {
+        if (locationModel != null) {
+            this.timeZone = locationModel.getTimeZone();
+            this.locationLiveData.q(locationModel);
+        }
+    }
+
+    public LiveData<Resource<List<AlertModel>>> getAlerts() {
+        return this.alertsLiveData;
+    }
+
+    public LiveData<Resource<AqiModel>> getAqi() {
+        return this.aqiLiveData;
+    }
+
+    public LiveData<Resource<AqiNewModel>> getAqiNew() {
+        return this.aqiNewLiveData;
+    }
+
+    public LiveData<Resource<ForecastAqiV2Model>> getAqiV2() {
+        return this.aqiV2LiveData;
+    }
+
+    public LiveData<Integer> getBackgroundId() {
+        return this.appSettings.getBackgroundId();
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndexOne() {
+        return this.indexOne;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndexTwo() {
+        return this.indexTwo;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndexThree() {
+        return this.indexThree;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndexFour() {
+        return this.indexFour;
+    }
+
+    public LiveData<Resource<IndicesModel>> getIndexFive() {
+        return this.indexFive;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndexListOne() {
+        return this.indexListOne;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndexListTwo() {
+        return this.indexListTwo;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndexListThree() {
+        return this.indexListThree;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndexListFour() {
+        return this.indexListFour;
+    }
+
+    public LiveData<Resource<List<IndicesModel>>> getIndexListFive() {
+        return this.indexListFive;
+    }
+
+    public LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
+        return fetchCurrentConditionData();
+    }
+
+    public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecast() {
+        return fetchHourlyForecastData();
+    }
+
+    public LiveData<Resource<DailyForecastModel>> getDailyForecast() {
+        return fetchDailyForecastData();
+    }
+
+    public LiveData<Resource<MinuteCastPrem>> getMinuteCast() {
+        return this.minuteCastLiveData;
+    }
+
+    public LiveData<Resource<List<HurricaneInfoBean>>> getHurricanes() {
+        return this.globalDataSource.getHurricanes();
+    }
+
+    public LiveData<Boolean> getError() {
+        return this.errorLiveData;
+    }
+
+    public LiveData<LocationModel> getLocation() {
+        return this.locationLiveData;
+    }
+
+    /**
+     * Returns null until updateLocation or onLocationResolved has stored a time zone.
+     */
+    public TimeZoneBean getTimeZone() {
+        return this.timeZone;
+    }
+
+    @Override
+    public LiveData<Integer> getUnitSystem() {
+        return this.appSettings.getUnitSystem();
+    }
+
+    public LiveData<Integer> getTemperatureUnit() {
+        return this.appSettings.getTemperatureUnit();
+    }
+
+    public LiveData<Integer> getHumidityUnit() {
+        return this.appSettings.getHumidityUnit();
+    }
+
+    public LiveData<Integer> getPrecipUnit() {
+        return this.appSettings.getPrecipUnit();
+    }
+
+    public LiveData<Integer> getPressureUnit() {
+        return this.appSettings.getPressureUnit();
+    }
+
+    public LiveData<Integer> getVisibilityUnit() {
+        return this.appSettings.getVisibilityUnit();
+    }
+
+    public LiveData<Integer> getWindUnit() {
+        return this.appSettings.getWindUnit();
+    }
+
+    /**
+     * Exposes the same LiveData as getAqiNew.
+     */
+    public LiveData<Resource<AqiNewModel>> getAqiNewResult() {
+        return this.aqiNewLiveData;
+    }
+
+    public void saveCurrentCondition(String cityKey, CurrentConditionModel currentConditionModel) {
+        this.globalDataSource.putCurrentCondition(cityKey, currentConditionModel);
+    }
+
+    public void saveLocation(String cityKey, LocationModel locationModel) {
+        this.globalDataSource.putLocation(cityKey, locationModel);
+    }
+
+    @Override
+    protected void onCleared() {
+        // The alert and new-AQI subscriptions are held in their own fields rather than passed to
+        // addDisposable, so they are disposed explicitly here.
+        super.onCleared();
+        cancelAlertsSubscription();
+        cancelAqiNewSubscription();
+    }
+
+    private void cancelAlertsSubscription() {
+        // The field is null until the first load. Disposing an already disposed subscription is
+        // skipped.
+        if (this.alertsDisposable != null && !this.alertsDisposable.isDisposed()) {
+            this.alertsDisposable.dispose();
+        }
+    }
+
+    private void cancelAqiSubscription() {
+        if (this.aqiDisposable != null && !this.aqiDisposable.isDisposed()) {
+            this.aqiDisposable.dispose();
+        }
+    }
+
+    private void cancelAqiNewSubscription() {
+        if (this.aqiNewDisposable != null && !this.aqiNewDisposable.isDisposed()) {
+            this.aqiNewDisposable.dispose();
+        }
+    }
+
+    private void cancelPendingSubscription() {
+        if (this.pendingDisposable != null && !this.pendingDisposable.isDisposed()) {
+            this.pendingDisposable.dispose();
+        }
+    }
+
+    void loadForecastAqi(String locationKey) {}
+}

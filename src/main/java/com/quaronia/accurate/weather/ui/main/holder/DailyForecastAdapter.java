@@ -1,0 +1,144 @@
+package com.quaronia.accurate.weather.ui.main.holder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.accurate.weather.databinding.ItemDailyForecast2Binding;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
+import com.quaronia.accurate.weather.ui.common.ItemClickListener;
+import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
+import com.quaronia.accurate.weather.util.DateFormatUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
+import com.quaronia.accurate.weather.util.ObjectUtil;
+import com.quaronia.accurate.weather.util.WeatherIconMapper;
+import com.weather.ZWeather.R;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * Rows of the daily forecast. Each row shows the weekday, or a "today" label, plus the date,
+ * min/max temperature, rain marker and animated day icon.
+ */
+public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, ItemDailyForecast2Binding> {
+
+    private static final String TAG = "DailyItemWeatherAdapter";
+    private ItemClickListener<DailyForecastBean> clickListener;
+
+    private TimeZone timeZone;
+
+    public DailyForecastAdapter(ItemClickListener<DailyForecastBean> clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    private void onItemClicked(ItemDailyForecast2Binding binding, View v) {
+        if (clickListener != null && binding.getDailyForecast() != null) {
+            clickListener.onItemClick(binding.getDailyForecast());
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        clickListener = null;
+    }
+
+    /**
+     * Both checks return false, so every submit rebinds all rows.
+     */
+    @Override
+    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+        return false;
+    }
+
+    @Override
+    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+        return false;
+    }
+
+    @Override
+    protected void bindItem(ItemDailyForecast2Binding binding, DailyForecastBean item) {
+        try {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.lyItem.getLayoutParams();
+            // Compares formatted dates in the location's zone, so any time on the same local day
+            // matches. For example, now at 23:30 and an item at 07:00 on the same date gives
+            // "today".
+            if (ObjectUtil.isEqual( DateFormatUtils.formatShortDate(System.currentTimeMillis(), timeZone),  DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone))) {
+                binding.tvWeek.setText(R.string.contellation_today);
+
+                // The margin is set in both branches because recycled views would otherwise keep
+                // the 10dp of an earlier "today" row.
+                lp.topMargin = DisplayUtils.dpToPx(binding.getRoot().getContext(), 10);
+            } else {
+                binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+                lp.topMargin = 0;
+            }
+            // Date format 0 shows day and month. Any other value shows the short date.
+            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+                binding.tvDate.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
+            } else {
+                binding.tvDate.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
+            }
+
+        } catch (Exception e) {
+            // After a failure only the weekday is refilled. The date text may still be that of a
+            // previously bound item.
+            e.printStackTrace();
+            binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+        }
+        // Unit 0 shows Celsius and any other value shows Fahrenheit.
+        if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
+            binding.tvTempMaxMin.setText(String.format(Locale.getDefault(), "%d/%d°C", item.getTempMinC(), item.getTempMaxC()));
+        } else {
+            binding.tvTempMaxMin.setText(String.format(Locale.getDefault(), "%d/%d°F", item.getTempMinF(), item.getTempMaxF()));
+        }
+        if (WeatherIconMapper.isPrecipitation(item.getDayIcon(), true)) {
+            binding.tvRain.setVisibility(View.VISIBLE);
+        } else {
+            // INVISIBLE rather than GONE keeps the space, so rows without rain stay aligned with
+            // rows that have it.
+            binding.tvRain.setVisibility(View.INVISIBLE);
+        }
+
+        binding.imgAnimatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getDayIcon(), true));
+        binding.imgAnimatedIcon.startAnim();
+
+        binding.setTimeZone(timeZone);
+        binding.setDailyForecast(item);
+    }
+
+    @NonNull
+    @Override
+    protected ItemDailyForecast2Binding createDefaultBinding(ViewGroup parent) {
+        ItemDailyForecast2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_daily_forecast2, parent, false);
+        binding.getRoot().setOnClickListener((v) -> onItemClicked(binding, v));
+        return binding;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecast2Binding> holder) {
+        super.onViewAttachedToWindow(holder);
+        holder.binding.imgAnimatedIcon.startAnim();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecast2Binding> holder) {
+        super.onViewDetachedFromWindow(holder);
+        holder.binding.imgAnimatedIcon.stopAnim();
+    }
+
+    /**
+     * Every date text depends on the zone, so all rows are rebound.
+     */
+    public void setTimeZone(TimeZone timeZone) {
+        this.timeZone = timeZone;
+        notifyDataSetChanged();
+    }
+}

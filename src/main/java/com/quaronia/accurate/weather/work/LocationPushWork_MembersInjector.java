@@ -1,0 +1,47 @@
+package com.quaronia.accurate.weather.work;
+
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for LocationPushWork. It assigns the repository and settings fields
+ * directly, so they must stay visible to this package.
+ */
+public final class LocationPushWork_MembersInjector implements MembersInjector<LocationPushWork> {
+  private final Provider<WeatherRepository2> repositoryProvider;
+
+  private final Provider<AppSettings> appSettingsProvider;
+
+  public LocationPushWork_MembersInjector(Provider<WeatherRepository2> repositoryProvider,
+      Provider<AppSettings> appSettingsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appSettingsProvider = appSettingsProvider;
+  }
+
+  public static MembersInjector<LocationPushWork> create(
+      Provider<WeatherRepository2> repositoryProvider,
+      Provider<AppSettings> appSettingsProvider) {
+    return new LocationPushWork_MembersInjector(repositoryProvider, appSettingsProvider);
+  }
+
+  /**
+   * Calls each provider once per injected instance.
+   */
+  @Override
+  public void injectMembers(LocationPushWork instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectAppSettings(instance, appSettingsProvider.get());
+  }
+
+  public static void injectRepository(LocationPushWork instance, WeatherRepository2 repository) {
+    instance.repository = repository;
+  }
+
+  public static void injectAppSettings(LocationPushWork instance, AppSettings settings) {
+    instance.settings = settings;
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.accurate.weather.work;
+
+import com.quaronia.accurate.weather.repository2.LocationRepository;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
+
+import f.g_2;
+
+import h.a.c_2;
+
+/**
+ * Member injector for RemoteUpdateWork. It fills the worker's four fields from the four c_2 values
+ * given at construction.
+ */
+public final class RemoteUpdateWorkMembersInjector implements g_2<RemoteUpdateWork> {
+    private final c_2<WeatherRemoteRepository> repositoryProvider;
+    /**
+     * Holds a LocationRepository and is written to the worker's locationProvider field. Likewise,
+     * prefsProvider fills settings and schedulerProvider fills updater.
+     */
+    private final c_2<LocationRepository> settingsProvider;
+    private final c_2<AppSettings> prefsProvider;
+    private final c_2<WeatherWorkScheduler> schedulerProvider;
+
+    public RemoteUpdateWorkMembersInjector(c_2<WeatherRemoteRepository> repositoryProvider,
+                                           c_2<LocationRepository> settingsProvider,
+                                           c_2<AppSettings> prefsProvider,
+                                           c_2<WeatherWorkScheduler> schedulerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.settingsProvider = settingsProvider;
+        this.prefsProvider = prefsProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public static g_2<RemoteUpdateWork> create(c_2<WeatherRemoteRepository> repositoryProvider,
+                                               c_2<LocationRepository> settingsProvider,
+                                               c_2<AppSettings> prefsProvider,
+                                               c_2<WeatherWorkScheduler> schedulerProvider) {
+        return new RemoteUpdateWorkMembersInjector(repositoryProvider, settingsProvider, prefsProvider, schedulerProvider);
+    }
+
+    @Override
+    public void a(RemoteUpdateWork instance) {
+        injectRepository(instance, repositoryProvider.get());
+        injectSettings(instance, settingsProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+        injectScheduler(instance, schedulerProvider.get());
+    }
+
+    /**
+     * Each static setter assigns one field and can be used without an injector instance.
+     */
+    public static void injectRepository(RemoteUpdateWork instance, WeatherRemoteRepository repository) {
+        instance.repository = repository;
+    }
+
+    public static void injectSettings(RemoteUpdateWork instance, LocationRepository settings) {
+        instance.locationProvider = settings;
+    }
+
+    public static void injectPrefs(RemoteUpdateWork instance, AppSettings prefs) {
+        instance.settings = prefs;
+    }
+
+    public static void injectScheduler(RemoteUpdateWork instance, WeatherWorkScheduler scheduler) {
+        instance.updater = scheduler;
+    }
+}
