@@ -22,8 +22,8 @@ public class FragmentImageBindingAdapters {
 
     @BindingAdapter(value = "fImageUrl")
     public void loadFragmentImageUrl(ImageView imageView, Object imageUrl) {
-        RequestOptions options0 = new RequestOptions().z().m();
-        DrawableTransitionOptions options1 = new DrawableTransitionOptions().b();
+        RequestOptions options0 = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions options1 = new DrawableTransitionOptions().crossFade();
         Glide.with(fragment).load(imageUrl)
                 .transition(options1)
                 .apply(options0)
@@ -32,8 +32,8 @@ public class FragmentImageBindingAdapters {
 
     @BindingAdapter(value = "fAssetImage")
     public void loadFragmentAssetImage(ImageView imageView, String assetName) {
-        RequestOptions requestOptions = new RequestOptions().z().m();
-        DrawableTransitionOptions options1 = new DrawableTransitionOptions().b();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions options1 = new DrawableTransitionOptions().crossFade();
         String path = "file:///android_asset/" + assetName;
         Glide.with(fragment).load(path)
                 .transition(options1)

@@ -26,7 +26,7 @@ public class SwipeRefreshBindingAdapters {
 
     @InverseBindingAdapter(attribute = "refreshing", event = "refreshingAttrChanged")
     public static boolean isRefreshing(SwipeRefreshLayout view) {
-        return view.h();
+        return view.isRefreshing();
     }
 
     // The bound listener runs first. Two-way binding is told afterwards, so it reads the state
@@ -66,7 +66,7 @@ public class SwipeRefreshBindingAdapters {
     public static void setRefreshing(SwipeRefreshLayout view, boolean refreshing) {
         // Writes only when the value differs from the view's state. Otherwise a two-way binding
         // could echo its own update back.
-        if (refreshing != view.h()) {
+        if (refreshing != view.isRefreshing()) {
             view.setRefreshing(refreshing);
         }
     }

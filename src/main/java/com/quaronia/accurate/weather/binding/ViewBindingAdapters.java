@@ -30,8 +30,8 @@ public class ViewBindingAdapters {
         // gone does nothing.
         if (imageView.getContext() instanceof Activity && ((Activity) imageView.getContext()).isDestroyed())
             return;
-        RequestOptions options0 = new RequestOptions().z().m();
-        DrawableTransitionOptions options1 = new DrawableTransitionOptions().b();
+        RequestOptions options0 = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions options1 = new DrawableTransitionOptions().crossFade();
         Glide.with(imageView.getContext()).load(imageUrl)
                 .transition(options1)
                 .apply(options0)
@@ -40,8 +40,8 @@ public class ViewBindingAdapters {
 
     @BindingAdapter(value = "assetImage")
     public static void loadAssetImage(ImageView imageView, String assetName) {
-        RequestOptions requestOptions = new RequestOptions().z().m();
-        DrawableTransitionOptions options1 = new DrawableTransitionOptions().b();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().dontAnimate();
+        DrawableTransitionOptions options1 = new DrawableTransitionOptions().crossFade();
         // Glide resolves this URI prefix to files packaged in the app's assets folder.
         String path = "file:///android_asset/" + assetName;
         Glide.with(imageView.getContext()).load(path)

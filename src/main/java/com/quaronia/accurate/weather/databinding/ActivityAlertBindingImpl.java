@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
 /**
  * Layout binding with no variables. Only its views are mapped.
  */
-public class ActivityAlertBindingImpl extends ActivityMinuteCastForecastBinding {
+public class ActivityAlertBindingImpl extends ActivityAlertBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -71,6 +71,6 @@ public abstract class AirAndPollenHolderBinding extends ViewDataBinding {
   @Deprecated
   public static AirAndPollenHolderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of holder_air_and_pollen. This wraps an already inflated item view.
-    return ViewDataBinding.<AirAndPollenHolderBinding>bind(component, view, R.layout.holder_air_and_pollen);
+    return (AirAndPollenHolderBinding) ViewDataBinding.bind(component, view, R.layout.holder_air_and_pollen);
   }
 }

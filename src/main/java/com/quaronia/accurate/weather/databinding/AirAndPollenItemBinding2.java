@@ -79,7 +79,7 @@ public class AirAndPollenItemBinding2 extends AirAndPollenItemBinding {
 
     @Override
     public void setAirAndPollen(@Nullable DailyForecastBean.AirAndPollenBean AirAndPollen) {
-        this.mAirAndPollen = AirAndPollen;
+        this.airAndPollen = AirAndPollen;
         synchronized (this) {
             // OR keeps a pending full-rebind bit. Right after construction the flags are 0x2, and
             // this makes them 0x3.
@@ -103,7 +103,7 @@ public class AirAndPollenItemBinding2 extends AirAndPollenItemBinding {
         }
         // Reads the field once so both texts come from the same bean even if it is replaced
         // meanwhile.
-        DailyForecastBean.AirAndPollenBean AirAndPollenBean = mAirAndPollen;
+        DailyForecastBean.AirAndPollenBean AirAndPollenBean = airAndPollen;
         java.lang.String pollenName = null;
         java.lang.String pollenCategory = null;
 

@@ -37,8 +37,8 @@ public class AirPollenItemBinding extends AirAndPollenItemBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags were only needed to find these views; cleared once they are held.
-        this.tvDesc.setTag(null);
-        this.tvName.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,8 +116,8 @@ public class AirPollenItemBinding extends AirAndPollenItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, airAndPollenCategory);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, airAndPollenName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, airAndPollenCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, airAndPollenName);
         }
     }
 

@@ -82,6 +82,6 @@ public abstract class AllergyOutlookActivityBinding extends ViewDataBinding {
   public static AllergyOutlookActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of activity_allergy_outlook. The layout id selects which binding class
     // is built.
-    return ViewDataBinding.<AllergyOutlookActivityBinding>bind(component, view, R.layout.activity_allergy_outlook);
+    return (AllergyOutlookActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_allergy_outlook);
   }
 }

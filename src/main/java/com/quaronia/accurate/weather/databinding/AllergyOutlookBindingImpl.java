@@ -45,7 +45,7 @@ public class AllergyOutlookBindingImpl extends ActivityAlertBinding {
             );
         this.lyBg = (android.widget.LinearLayout) bindings[0];
         this.lyBg.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

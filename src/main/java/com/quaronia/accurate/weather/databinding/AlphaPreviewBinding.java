@@ -59,7 +59,7 @@ public class AlphaPreviewBinding extends ActivityAppwidgetClassicConfigBinding {
             , (CustomTextView) bindings[4]
             );
         // container refers to bindings[0], which is only stored once the super call has run.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
  * Binds the air quality detail card; every view is reached by id and nothing is bound from a
  * variable.
  */
-public class AqiDetailBinding extends AqiHolderBinding {
+public class AqiDetailBinding extends HolderAqiv2Binding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

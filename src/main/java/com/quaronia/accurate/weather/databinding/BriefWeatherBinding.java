@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.generated.callback.OnClickListener;
+import com.quaronia.accurate.weather.ui.listener.ClickListener;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
 import com.weather.ZWeather.R;
 
@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
  * Binding for the brief weather screen. It binds no values, only three click callbacks that
  * forward to the presenter.
  */
-public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implements OnClickListener.ClickCallback {
+public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implements ClickListener.ClickCallback {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -106,9 +106,9 @@ public class BriefWeatherBinding extends ActivityWeatherBriefingBinding implemen
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackRefresh = new OnClickListener(this, 3);
-        mCallbackAlarm = new OnClickListener(this, 1);
-        mCallbackDetail = new OnClickListener(this, 2);
+        mCallbackRefresh = new ClickListener(this, 3);
+        mCallbackAlarm = new ClickListener(this, 1);
+        mCallbackDetail = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -41,7 +41,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
     @Nullable
     private final View.OnClickListener onClickListener2;
     /**
-     * Starts with every bit set, so the binding counts as dirty before V() runs.
+     * Starts with every bit set, so the binding counts as dirty before invalidateAll() runs.
      */
     private long dirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a change arriving during this pass marks
         // the binding dirty again rather than being lost.
         long localDirtyFlags;
@@ -59,7 +59,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
             localDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only bit 2, set by V(), reattaches the listeners. Bit 1 from setCity is not tested here,
+        // Only bit 2, set by invalidateAll(), reattaches the listeners. Bit 1 from setCity is not tested here,
         // because the listeners read city at click time.
         if ((localDirtyFlags & 2) != 0) {
             this.btnCancel.setOnClickListener(this.onClickListener2);
@@ -69,7 +69,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,12 +79,12 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bit 1 is replaced by bit 2.
             this.dirtyFlags = 2;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
         // The ids 1 and 2 must match the cases in onClick.
         this.onClickListener1 = new ClickCallback(this, 1);
         this.onClickListener2 = new ClickCallback(this, 2);
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
         CitySelectFragment.CitySelectHandler listener;
         switch (sourceId) {
             case 1:
-                listener = this.city;
+                listener = this.mCity;
                 if (listener != null) {
                     flag = true;
                 }
@@ -123,7 +123,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
                 }
                 return;
             case 2:
-                listener = this.city;
+                listener = this.mCity;
                 if (listener != null) {
                     flag = true;
                 }
@@ -152,12 +152,12 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
     @Override
     public void setCity(@Nullable CitySelectFragment.CitySelectHandler callback) {
         // The handler is stored before the flag is raised, so the next pass sees the new value.
-        this.city = callback;
+        this.mCity = callback;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
-        super.n0();
+        super.requestRebind();
     }
 
 }

@@ -83,7 +83,7 @@ public abstract class CitySelectMapsFragmentBinding extends ViewDataBinding {
   public static CitySelectMapsFragmentBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (CitySelectMapsFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_city_select_maps, root, attachToRoot, component);
+    return (CitySelectMapsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,6 +92,6 @@ public abstract class CitySelectMapsFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent, the XML root layout params are dropped, and the caller attaches the
     // returned view.
-    return (CitySelectMapsFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_city_select_maps, null, false, component);
+    return (CitySelectMapsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, null, false, component);
   }
 }

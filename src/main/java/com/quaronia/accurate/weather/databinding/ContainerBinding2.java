@@ -29,8 +29,8 @@ public class ContainerBinding2 extends ActivityDailyDetailBinding {
         super(bindingComponent, root, 0,
                 (android.widget.FrameLayout) bindings[1],
                 (android.widget.FrameLayout) bindings[0]);
-        // lyRoot is the root at index 0; its lookup tag is cleared before setRootTag.
-        this.lyRoot.setTag(null);
+        // frameLayout2 is the root at index 0; its lookup tag is cleared before setRootTag.
+        this.frameLayout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -88,11 +88,11 @@ public class DailyForecastBindingImpl extends ItemDailyForecastBinding {
 
     @Override
     public void setTimeZone(@Nullable java.util.TimeZone TimeZone) {
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
     }
     @Override
     public void setForecast(@Nullable com.wm.weather.accuapi.forecast.DailyForecastBean Forecast) {
-        this.mForecast = Forecast;
+        this.forecast = Forecast;
         synchronized(this) {
             // Marks the forecast dirty so the next pass recomputes the percentage text.
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class DailyForecastBindingImpl extends ItemDailyForecastBinding {
         }
         // A local copy, so a concurrent setForecast cannot swap the object partway through the
         // pass.
-        com.wm.weather.accuapi.forecast.DailyForecastBean forecast = mForecast;
+        com.wm.weather.accuapi.forecast.DailyForecastBean forecast = this.forecast;
 
         java.lang.String javaLangStringForecastPrecipitationProbabilityForecastPrecipitationProbability = null;
         int forecastPrecipitationProbability = 0;

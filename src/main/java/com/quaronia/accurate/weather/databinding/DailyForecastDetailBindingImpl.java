@@ -58,11 +58,11 @@ public class DailyForecastDetailBindingImpl extends ItemDailyForecast2Binding {
      */
     @Override
     public void setTimeZone(@Nullable java.util.TimeZone timeZone) {
-        this.timeZone = timeZone;
+        this.mTimeZone = timeZone;
     }
     @Override
     public void setDailyForecastBean(@Nullable com.wm.weather.accuapi.forecast.DailyForecastBean dailyForecastBean) {
-        this.dailyForecastBean = dailyForecastBean;
+        this.mDailyForecastBean = dailyForecastBean;
         // Same monitor that executeBindings uses to read and clear the flags.
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class DailyForecastDetailBindingImpl extends ItemDailyForecast2Binding {
         java.lang.String dailyForecastBeanPrecipitationProbability = null;
         int dailyForecastBeanPrecipitationProbabilityInt = 0;
         java.lang.String dailyForecastBeanDayDesc = null;
-        com.wm.weather.accuapi.forecast.DailyForecastBean dailyForecastBean = this.dailyForecastBean;
+        com.wm.weather.accuapi.forecast.DailyForecastBean dailyForecastBean = this.mDailyForecastBean;
 
         // 0x6 covers a new bean (0x2) or invalidateAll (0x4).
         if ((dirtyFlags & 0x6L) != 0) {

@@ -82,6 +82,6 @@ public abstract class DailyForecastFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DailyForecastFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Use this when the view is already inflated. It must be the root of fragment_daily_forecast.
-    return ViewDataBinding.<DailyForecastFragmentBinding>bind(component, view, R.layout.fragment_daily_forecast);
+    return (DailyForecastFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_daily_forecast);
   }
 }

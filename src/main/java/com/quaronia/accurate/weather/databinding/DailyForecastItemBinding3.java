@@ -93,7 +93,7 @@ public class DailyForecastItemBinding3 extends DailyForecastItemBinding2 {
 
     @Override
     public void setForecast(@Nullable DailyForecastBean Data) {
-        this.data = Data;
+        this.forecast = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class DailyForecastItemBinding3 extends DailyForecastItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.wm.weather.accuapi.forecast.DailyForecastBean forecast = data;
+        com.wm.weather.accuapi.forecast.DailyForecastBean forecast = this.forecast;
         // 0x6 is the data bit (0x2) plus the invalidateAll bit (0x4). A null forecast shows "0%".
         // A probability of 40 shows "40%".
         if ((dirtyFlags & 0x6L) != 0) {

@@ -18,7 +18,7 @@ import com.weather.ZWeather.R;
  * Dialog layout with no variables or expressions; it only resolves five id-mapped views plus the
  * root card.
  */
-public class DialogContentBinding extends NotificationPermissionDialogBinding  {
+public class DialogContentBinding extends DialogNotificationPermissionBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -53,12 +53,12 @@ public class DialogContentBinding extends NotificationPermissionDialogBinding  {
                 , (CustomTextView) bindings[4]
                 , (CustomTextView) bindings[3]
         );
-        // V() overwrites this at once, leaving only bit 0x1 pending.
+        // invalidateAll() overwrites this at once, leaving only bit 0x1 pending.
         this.dirtyFlags = -1L;
         cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -68,18 +68,18 @@ public class DialogContentBinding extends NotificationPermissionDialogBinding  {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DialogContentBinding extends NotificationPermissionDialogBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so the pass only clears the pending bit.
             this.dirtyFlags = 0L;

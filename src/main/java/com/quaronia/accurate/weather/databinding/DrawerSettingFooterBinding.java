@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.ui.setting.SettingsActionListener;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment.SettingsActionListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.weather.ZWeather.R;
 

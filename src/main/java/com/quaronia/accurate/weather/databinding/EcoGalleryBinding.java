@@ -8,7 +8,7 @@ import com.weather.ZWeather.R;
  * Binds the gallery layout. It declares no variables, so binding only resolves the four child
  * views and the root.
  */
-public class EcoGalleryBinding extends EcoGalleryLayoutBinding  {
+public class EcoGalleryBinding extends DialogWallpaperDownloadBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -65,7 +65,7 @@ public abstract class FragmentAllergyOutlookBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAllergyOutlookBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class FragmentAllergyOutlookBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAllergyOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -91,7 +91,7 @@ public abstract class FragmentAllergyOutlookBinding extends ViewDataBinding {
   }
 
   public static FragmentAllergyOutlookBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.quaronia.accurate.weather.util.ViewUtils;
+import com.quaronia.accurate.weather.binding.SwipeRefreshBindingAdapters;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.widget.CustomTextClock;
 import com.quaronia.accurate.weather.widget.CustomTextView;
@@ -72,7 +72,7 @@ public class FragmentWeatherBinding extends WeatherFragmentBinding implements co
     private InverseBindingListener refreshCallback = new InverseBindingListener(){
         @Override
         public void onChange() {
-            boolean doReturn = ViewUtils.isRefreshing(swipeRefresh);
+            boolean doReturn = SwipeRefreshBindingAdapters.isRefreshing(swipeRefresh);
             ObservableBoolean tmpObject = refreshing;
             // is variable null
             boolean variableIsNull = (tmpObject != null) ? true : false;
@@ -258,12 +258,12 @@ public class FragmentWeatherBinding extends WeatherFragmentBinding implements co
             this.refreshText.setOnClickListener(refreshClickListener);
             // Also hooks refreshCallback, so the view's own refresh state flows back into
             // refreshing.
-            com.quaronia.accurate.weather.util.ViewUtils.bindRefresh(this.swipeRefresh, refreshListener, refreshCallback);
+            com.quaronia.accurate.weather.binding.SwipeRefreshBindingAdapters.setRefreshListeners(this.swipeRefresh, refreshListener, refreshCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Runs on the first pass too, after the listeners are bound.
-            com.quaronia.accurate.weather.util.ViewUtils.setRefreshing(this.swipeRefresh, refreshingGet);
+            com.quaronia.accurate.weather.binding.SwipeRefreshBindingAdapters.setRefreshing(this.swipeRefresh, refreshingGet);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.WeatherDailyChartView;
 import com.weather.ZWeather.R;
 
-public class HolderWeatherDailyBindingImpl extends HolderWeatherDailyBinding {
+public class HolderWeatherDailyBindingImpl extends WeatherDailyHolderBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -175,8 +175,8 @@ public class HourlyForecastBinding3 extends HourlyForecastBinding2  {
             epochDateMillies1 = DateUtils.getForecastHourString(epochDateMillies, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.f0.f0.d(this.textFirst, epochDateMillies1);
-            androidx.databinding.f0.f0.d(this.textEighth, javaLangStringDateUtilsGetNearForecastHourStringEpochDateMilliesTimeZone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, epochDateMillies1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighth, javaLangStringDateUtilsGetNearForecastHourStringEpochDateMilliesTimeZone);
         }
         // No setter raises flag 0x4, so the time format is applied only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -51,9 +51,9 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
             , (CustomTextView) bindings[1]
             );
         // Clears the tags the mapper used to find these views.
-        this.llItemContainer.setTag(null);
-        this.tvA.setTag(null);
-        this.tvHoursTime.setTag(null);
+        this.linearLayout.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // The flags start as all ones, so hasPendingBindings() is true until the first
         // executeBindings().
@@ -99,7 +99,7 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
 
     @Override
     public void setTimeZone(@Nullable TimeZone TimeZone) {
-        this.mTimeZone = TimeZone;
+        this.timeZone = TimeZone;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
     }
     @Override
     public void setHourlyForecast(@Nullable HourlyForecastModel HourlyForecast) {
-        this.mHourlyForecast = HourlyForecast;
+        this.hourlyForecast = HourlyForecast;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,8 +134,8 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TimeZone timeZone = mTimeZone;
-        HourlyForecastModel hourlyForecast = mHourlyForecast;
+        TimeZone timeZone = this.timeZone;
+        HourlyForecastModel hourlyForecast = this.hourlyForecast;
 
         String amPmText = null;
         String timeText = null;
@@ -146,17 +146,17 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
                 // A null forecast formats epoch 0 in the given zone, and that zone may itself be
                 // null.
                 long epochDateMillies = hourlyForecast != null ? hourlyForecast.getEpochDateMillies() : 0L;
-                amPmText = DateFormatUtils.formatAmPm(epochDateMillies, timeZone);
-                timeText = DateFormatUtils.formatPatternTime(epochDateMillies, timeZone);
+                amPmText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatAmPm, timeZone);
+                timeText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatPatternTime, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.tvA, amPmText);
-            TextViewBindingAdapter.setText(this.tvHoursTime, timeText);
+            TextViewBindingAdapter.setText(this.textView1, amPmText);
+            TextViewBindingAdapter.setText(this.textView3, timeText);
         }
         // is24HourFormat() is read only on a full rebind, so a changed setting appears only after
         // invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindVisibleGone(this.tvA, DateFormatUtils.is24HourFormat());
+            ViewBindingAdapters.bindVisibleGone(this.textView1, DateFormatUtils.is24HourFormat());
         }
     }
 }

@@ -49,7 +49,7 @@ public class IconSetBindingImpl extends ItemIconSetBinding  {
             , (android.widget.LinearLayout) bindings[0]
             );
         // The tags on the root and title view are cleared once the views have been found.
-        this.lyRoot.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);

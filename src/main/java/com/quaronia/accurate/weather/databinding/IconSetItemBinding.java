@@ -119,6 +119,6 @@ public abstract class IconSetItemBinding extends ViewDataBinding {
   public static IconSetItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Rebinds an inflated item_icon_set root. A view from another layout yields no binding of this
     // type.
-    return ViewDataBinding.<IconSetItemBinding>bind(component, view, R.layout.item_icon_set);
+    return (IconSetItemBinding) ViewDataBinding.bind(component, view, R.layout.item_icon_set);
   }
 }

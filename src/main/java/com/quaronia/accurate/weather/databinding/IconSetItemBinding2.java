@@ -87,7 +87,7 @@ public class IconSetItemBinding2 extends IconSetItemBinding {
 
     @Override
     public void setIconSetModel(@Nullable com.quaronia.accurate.weather.model.IconSetModel Item) {
-        this.iconSetModel = Item;
+        this.mIconSetModel = Item;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -105,7 +105,7 @@ public class IconSetItemBinding2 extends IconSetItemBinding {
         }
         // The field is read after the flags are cleared. A model set during this pass re-marks bit
         // 1 and causes another pass.
-        com.quaronia.accurate.weather.model.IconSetModel iconSetModel = this.iconSetModel;
+        com.quaronia.accurate.weather.model.IconSetModel iconSetModel = this.mIconSetModel;
 
         java.lang.String iconSetModelTitle = null;
 

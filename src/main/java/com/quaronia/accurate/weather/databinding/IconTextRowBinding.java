@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binding for a fixed layout with no variables. It only hands the three mapped views to the
  * superclass and keeps the root.
  */
-public class IconTextRowBinding extends ItemMenuCityBinding  {
+public class IconTextRowBinding extends CityMenuItemBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -89,7 +89,7 @@ public class ImageTagBinding extends ItemSelectLocationBinding {
 
     @Override
     public void setItem(@Nullable LocationItem item) {
-        this.location = item;
+        this.mItem = item;
     }
 
 

@@ -15,7 +15,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastBean;
 
 import java.util.TimeZone;
 
-public class ItemDailyForecast3BindingImpl extends ItemDailyForecast3Binding {
+public class ItemDailyForecast3BindingImpl extends DailyForecastItemBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -41,7 +41,7 @@ public class ItemDailyForecast3BindingImpl extends ItemDailyForecast3Binding {
     if (5 == variableId) {
       setTimeZone((TimeZone) variable);
     } else if (2 == variableId) {
-      setDailyForecast((DailyForecastBean) variable);
+      setForecast((DailyForecastBean) variable);
     } else {
       return false;
     }
@@ -70,9 +70,9 @@ public class ItemDailyForecast3BindingImpl extends ItemDailyForecast3Binding {
   }
 
   @Override
-  public void setDailyForecast(@Nullable DailyForecastBean Data) {
+  public void setForecast(@Nullable DailyForecastBean Data) {
     // Stores the value for getDailyForecast, and a null argument is kept as null.
-    this.dailyForecast = Data;
+    this.forecast = Data;
   }
 
   @Override
@@ -95,7 +95,7 @@ public class ItemDailyForecast3BindingImpl extends ItemDailyForecast3Binding {
         );
       // lyContainer is the root view itself, so its layout tag is cleared before setRootTag stores
       // the binding there.
-      this.lyContainer.setTag(null);
+      this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.ui.main.ConfirmClickListener;
+import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.ConfirmClickListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.weather.ZWeather.R;
 

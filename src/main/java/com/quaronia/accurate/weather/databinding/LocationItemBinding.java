@@ -71,7 +71,7 @@ public class LocationItemBinding extends TopCityItemBinding {
 
 	@Override
 	public void setLocation(@Nullable LocationModel Location) {
-		this.location = Location;
+		this.mLocation = Location;
 		synchronized (this) {
 			// Bit 0x1 marks a location change, and 0x2 comes from invalidateAll. Both lead to the
 			// same refresh.
@@ -98,13 +98,13 @@ public class LocationItemBinding extends TopCityItemBinding {
 			// With a null location the name stays null and the second line becomes "- null/null",
 			// because string concatenation turns null into "null". Admin "A" with country "B"
 			// gives "- A/B".
-			if (location != null) {
+			if (mLocation != null) {
 				// read location.locationName
-				locationGetLocationName = location.getLocationName();
+				locationGetLocationName = mLocation.getLocationName();
 				// read location.adminName
-				locationGetAdminName = location.getAdminName();
+				locationGetAdminName = mLocation.getAdminName();
 				// read location.countryName
-				locationGetCountryName = location.getCountryName();
+				locationGetCountryName = mLocation.getCountryName();
 			}
 
 

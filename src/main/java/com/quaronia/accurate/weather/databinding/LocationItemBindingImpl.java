@@ -83,7 +83,7 @@ public class LocationItemBindingImpl extends ItemCitySelectBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setLocation((com.quaronia.accurate.weather.model.LocationItem) variable);
+            setModel((com.quaronia.accurate.weather.model.LocationItem) variable);
         }
         else {
             variableSet = false;
@@ -96,8 +96,8 @@ public class LocationItemBindingImpl extends ItemCitySelectBinding  {
      * does not read mLocation.
      */
     @Override
-    public void setLocation(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.LocationItem Location) {
-        this.mLocation = Location;
+    public void setModel(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.LocationItem Location) {
+        this.model = Location;
     }
 
     @Override

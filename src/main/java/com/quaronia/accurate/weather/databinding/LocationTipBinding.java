@@ -13,7 +13,7 @@ import com.weather.ZWeather.R;
  * Binds the location tip dialog. Clicks on the title and the OK button are forwarded to the
  * TipDialogListener set through setViewModel.
  */
-public class LocationTipBinding extends SetUpLocationDialogBinding implements ClickCallback.ClickListener {
+public class LocationTipBinding extends SetupLocationDialogBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

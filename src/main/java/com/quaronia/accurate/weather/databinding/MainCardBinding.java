@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.quaronia.accurate.weather.ui.listener.ClickListener;
-import com.quaronia.accurate.weather.ui.main.ConfirmClickListener;
+import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog.ConfirmClickListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.weather.ZWeather.R;
 
@@ -66,7 +66,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 		);
 		// The tags that mapBindings used to locate these views are cleared once each view has been
 		// taken from the array.
-		this.layoutAccurate.setTag(null);
+		this.buttonBar.setTag(null);
 		this.rootLayout = (RelativeLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.iconView = (ImageView) bindings[1];
@@ -98,7 +98,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 
 	@Override
 	public void setPresenter(@Nullable ConfirmClickListener Presenter) {
-		this.presenter = Presenter;
+		this.mPresenter = Presenter;
 		// Bit 0x1 marks a presenter change. It is set under the same lock that executeBindings
 		// uses to read and clear the flags.
 		synchronized (this) {
@@ -121,7 +121,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 		// Only the 0x2 bit rebinds listeners. A presenter change needs no rebind, because each
 		// click reads presenter at the moment it happens.
 		if ((dirtyFlags & 0x2L) != 0) {
-			this.layoutAccurate.setOnClickListener(mActionClickListener);
+			this.buttonBar.setOnClickListener(mActionClickListener);
 			this.iconView.setOnClickListener(mIconClickListener);
 			this.contentLayout.setOnClickListener(mContentClickListener);
 		}
@@ -133,7 +133,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 		switch (sourceId) {
 			case 1: {
 				boolean variablePresenterJavaLangObjectNull = false;
-				ConfirmClickListener presenterOnClickPresenterLocation = presenter;
+				ConfirmClickListener presenterOnClickPresenterLocation = mPresenter;
 				variablePresenterJavaLangObjectNull = (presenterOnClickPresenterLocation) != (null);
 				if (variablePresenterJavaLangObjectNull) {
 					presenterOnClickPresenterLocation.onClose();
@@ -142,7 +142,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 			}
 			case 2: {
 				boolean variablePresenterJavaLangObjectNull = false;
-				ConfirmClickListener presenterOnClickPresenterLocation = presenter;
+				ConfirmClickListener presenterOnClickPresenterLocation = mPresenter;
 				variablePresenterJavaLangObjectNull = (presenterOnClickPresenterLocation) != (null);
 				if (variablePresenterJavaLangObjectNull) {
 					presenterOnClickPresenterLocation.onAccurate();
@@ -151,7 +151,7 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 			}
 			case 3: {
 				boolean variablePresenterJavaLangObjectNull = false;
-				ConfirmClickListener presenterOnClickPresenterLocation = presenter;
+				ConfirmClickListener presenterOnClickPresenterLocation = mPresenter;
 				variablePresenterJavaLangObjectNull = (presenterOnClickPresenterLocation) != (null);
 				if (variablePresenterJavaLangObjectNull) {
 					presenterOnClickPresenterLocation.onInaccurate();

@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
  * Binds the native ad layout. There are no variables or expressions, so this class only maps views
  * into the superclass fields.
  */
-public class NativeAdBinding extends com.quaronia.accurate.weather.databinding.HolderAdWall2Binding  {
+public class NativeAdBinding extends HolderAdWall3Binding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

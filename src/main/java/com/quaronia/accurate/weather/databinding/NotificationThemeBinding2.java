@@ -89,7 +89,7 @@ public class NotificationThemeBinding2 extends NotificationThemeBinding  {
     public void setTheme(@Nullable NotificationThemeModel Theme) {
         // Only stores the model. No flag is set and no rebind is requested, so the views do not
         // change here.
-        this.theme = Theme;
+        this.mTheme = Theme;
     }
 
     @Override

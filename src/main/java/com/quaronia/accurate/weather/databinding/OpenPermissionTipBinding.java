@@ -76,6 +76,6 @@ public abstract class OpenPermissionTipBinding extends ViewDataBinding {
   public static OpenPermissionTipBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated activity_open_permission_tip. The layout id selects
     // which binding class is created.
-    return ViewDataBinding.<OpenPermissionTipBinding>bind(component, view, R.layout.activity_open_permission_tip);
+    return (OpenPermissionTipBinding) ViewDataBinding.bind(component, view, R.layout.activity_open_permission_tip);
   }
 }

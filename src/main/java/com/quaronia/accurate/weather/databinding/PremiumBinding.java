@@ -105,7 +105,7 @@ public class PremiumBinding extends FragmentBillingBinding  {
         // Drops the tag used during mapping; setRootTag then links this binding to the root view.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PremiumBinding extends FragmentBillingBinding  {
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reads under the same lock that sets and clears the flags, so a pending bit is not
             // missed.
@@ -124,11 +124,11 @@ public class PremiumBinding extends FragmentBillingBinding  {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class PremiumBinding extends FragmentBillingBinding  {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to apply, so the pass only clears pending bits.
             this.dirtyFlags = 0L;

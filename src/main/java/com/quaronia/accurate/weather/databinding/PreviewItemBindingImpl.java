@@ -76,7 +76,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
         // Only id 4 is accepted. Other ids return false, and a value of the wrong type throws
         // ClassCastException.
         if (4 == variableId) {
-            setPreview((com.quaronia.accurate.weather.model.PreviewImage) variable);
+            setWidgetModel((com.quaronia.accurate.weather.model.PreviewImage) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
     }
 
     @Override
-    public void setPreview(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.PreviewImage Preview) {
+    public void setWidgetModel(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.PreviewImage Preview) {
         // The field is stored before the flag is raised under the lock. A rebind that sees the
         // flag therefore also reads the new preview.
         this.mWidgetModel = Preview;

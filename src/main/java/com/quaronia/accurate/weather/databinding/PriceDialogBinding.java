@@ -18,7 +18,7 @@ import com.weather.ZWeather.R;
 
 /**
  * Binding for the upgrade dialog. Two clicks go through ClickListener ids into
- * _internalCallbackOnViewClicked, which forwards them to the current view model.
+ * onViewClicked, which forwards them to the current view model.
  */
 public class PriceDialogBinding extends UpgradeDialogInfoBinding implements ClickListener.ClickCallback {
   @Nullable
@@ -66,7 +66,7 @@ public class PriceDialogBinding extends UpgradeDialogInfoBinding implements Clic
     this.root = (RelativeLayout) bindings[0];
     this.root.setTag(null);
     setRootTag(root);
-    // Ids 1 and 2 are the case labels in _internalCallbackOnViewClicked, so changing one means
+    // Ids 1 and 2 are the case labels in onViewClicked, so changing one means
     // changing the other.
     mCallback2 = new ClickListener(this, 2);
     mCallback1 = new ClickListener(this, 1);
@@ -139,7 +139,7 @@ public class PriceDialogBinding extends UpgradeDialogInfoBinding implements Clic
   }
 
   @Override
-  public final void _internalCallbackOnViewClicked(int __sourceId, View view) {
+  public final void onViewClicked(int __sourceId, View view) {
     boolean viewModelJavaLangObjectNull = false;
     switch(__sourceId) {
       case 1: {

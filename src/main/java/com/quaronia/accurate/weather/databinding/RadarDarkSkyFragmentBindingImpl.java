@@ -123,7 +123,7 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
 
     @Override
     public void setViewState(@Nullable com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback ViewState) {
-        this.mViewState = ViewState;
+        this.viewState = ViewState;
         synchronized (this) {
             // 0x1 marks the view state dirty, but no view depends on it. The listeners read
             // mViewState when an event fires, so a new view state takes effect without reattaching
@@ -165,7 +165,7 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
     public final void onGroupChecked(int callbackArg1, android.widget.RadioGroup callbackArg2, int callbackArg3) {
         // localize variables for thread safety
         // viewState
-        com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = mViewState;
+        com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = this.viewState;
         // viewState != null
         boolean viewStateJavaLangObjectNull = false;
 
@@ -188,7 +188,7 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
             case 2: {
                 // localize variables for thread safety
                 // viewState
-                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = mViewState;
+                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = this.viewState;
                 // viewState != null
                 boolean viewStateJavaLangObjectNull = false;
 
@@ -207,7 +207,7 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
             case 3: {
                 // localize variables for thread safety
                 // viewState
-                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = mViewState;
+                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = this.viewState;
                 // viewState != null
                 boolean viewStateJavaLangObjectNull = false;
 
@@ -225,7 +225,7 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
             case 1: {
                 // localize variables for thread safety
                 // viewState
-                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = mViewState;
+                com.quaronia.accurate.weather.ui.radar.RadarWebFragment.RadarMenuCallback viewState = this.viewState;
                 // viewState != null
                 boolean viewStateJavaLangObjectNull = false;
 

@@ -9,7 +9,7 @@ import com.weather.ZWeather.R;
 
 /**
  * Binds the radar map screen. Ten buttons share one click path: each gets a numbered
- * ClickCallback, and _internalCallbackOnClick uses that number to pick the RadarButtonListener
+ * ClickCallback, and onClick uses that number to pick the RadarButtonListener
  * method.
  */
 public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
@@ -178,7 +178,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
         this.btnLayerTemp.setTag(null);
         this.btnLayerUv.setTag(null);
         this.btnLayerWind.setTag(null);
-        this.btnLayerRain.setTag(null);
+        this.btnLight.setTag(null);
         this.btnSystem.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
@@ -238,7 +238,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
 
     @Override
     public void setRadarLayer(@Nullable com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer) {
-        this.radarLayer = radarLayer;
+        this.mRadarLayer = radarLayer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -268,17 +268,17 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             this.btnLayerTemp.setOnClickListener(mCallback6);
             this.btnLayerUv.setOnClickListener(mCallback10);
             this.btnLayerWind.setOnClickListener(mCallback7);
-            this.btnLayerRain.setOnClickListener(mCallback2);
+            this.btnLight.setOnClickListener(mCallback2);
             this.btnSystem.setOnClickListener(mCallback1);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -295,7 +295,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 2: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -312,7 +312,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 3: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -329,7 +329,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 4: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -346,7 +346,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 5: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -363,7 +363,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 6: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -380,7 +380,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 7: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -397,7 +397,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 8: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -414,7 +414,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 9: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 
@@ -431,7 +431,7 @@ public class RadarLayerBinding extends RadarMapsFragmentBinding implements com.q
             }
             case 10: {
                 // localize variables for thread safety
-                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.radarLayer;
+                com.quaronia.accurate.weather.ui.radar.RadarMapFragment.RadarButtonListener radarLayer = this.mRadarLayer;
                 // radarLayer != null
                 boolean radarLayerJavaLangObjectNull = false;
 

@@ -338,7 +338,7 @@ public abstract class RadarMapsFragmentBinding extends ViewDataBinding {
   @NonNull
   public static RadarMapsFragmentBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RadarMapsFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_radar_maps, root, attachToRoot, component);
+    return (RadarMapsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radar_maps, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -347,6 +347,6 @@ public abstract class RadarMapsFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // There is no parent here, so the root layout params from XML are lost, and the caller must
     // add the returned view to a container.
-    return (RadarMapsFragmentBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_radar_maps, null, false, component);
+    return (RadarMapsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_radar_maps, null, false, component);
   }
 }

@@ -105,7 +105,7 @@ public class RadarMenuBinding extends RadarDarkSkyFragmentBinding
     setRootTag(root);
     // Callback ids: 1 is linearEnd, 2 is frameMenu, 3 is radioGroup and 4 is imageLeft, as
     // attached in executeBindings. Ids 1, 2 and 4 must match the case labels in
-    // _internalCallbackOnViewClicked.
+    // onViewClicked.
     mCallback3 = new CheckedChangeListener(this, 3);
     mCallback1 = new ClickListener(this, 1);
     mCallback4 = new ClickListener(this, 4);
@@ -180,7 +180,7 @@ public class RadarMenuBinding extends RadarDarkSkyFragmentBinding
   }
 
   @Override
-  public final void onCheckedChanged(int __sourceId, RadioGroup view, int checkedId) {
+  public final void onGroupChecked(int __sourceId, RadioGroup view, int checkedId) {
     // There is only one checked-change callback (id 3), so __sourceId is not inspected.
     DarkSkyRadarFragment.MenuListener viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -190,7 +190,7 @@ public class RadarMenuBinding extends RadarDarkSkyFragmentBinding
   }
 
   @Override
-  public final void _internalCallbackOnViewClicked(int __sourceId, View view) {
+  public final void onViewClicked(int __sourceId, View view) {
     boolean viewModelJavaLangObjectNull = false;
     switch(__sourceId) {
       case 1: {

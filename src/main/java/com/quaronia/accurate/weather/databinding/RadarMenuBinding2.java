@@ -20,7 +20,7 @@ import com.weather.ZWeather.R;
  * Radar screen: three click views and the layer RadioGroup forward to the RadarFragment.Callback
  * held in radarModel.
  */
-public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener, com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeListener {
+public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener, com.quaronia.accurate.weather.ui.listener.CheckedChangeListener.CheckedChangeCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -101,14 +101,14 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         touchOverlay.setTag(null);
         viewFail.setTag(null);
         setRootTag(root);
-        // Source ids 1, 2 and 4 go to onCallbackClick and 3 goes to onCallbackCheckedChanged. They
+        // Source ids 1, 2 and 4 go to onClick and 3 goes to onGroupChecked. They
         // must stay unique and match the cases that read them.
         clickListener4 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 4);
         clickListener2 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 2);
-        checkedChangeListener = new com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback(this, 3);
+        checkedChangeListener = new com.quaronia.accurate.weather.ui.listener.CheckedChangeListener(this, 3);
         clickListener1 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 1);
         // Leaves only 0x2 pending, so the first pass attaches all four listeners.
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         boolean variableSet = true;
         // Variable id 1 is the callback; other ids return false.
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback) variable);
+            setRadarModel((com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback) variable);
         }
         else {
             variableSet = false;
@@ -125,18 +125,18 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Copy and clear under the lock, then apply outside it, so a change made during the pass
         // is kept for the next one.
         long dirtyFlags = 0;
@@ -165,7 +165,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
     }
 
     @Override
-    public final void onCallbackCheckedChanged(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onGroupChecked(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // sourceId is not checked because 3 is the only checked-change source. The callback is
         // read at change time; while it is null, the change is dropped.
         com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback vm = this.radarModel;
@@ -176,7 +176,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // An unknown source id does nothing.
         switch (sourceId) {
             case 4: {
@@ -209,7 +209,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         }
     }
     @Override
-    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback Callback) {
+    public void setRadarModel(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback Callback) {
         // Listeners already attached read the new callback on the next event; 0x1 alone does not
         // rerun the listener setup in n().
         this.radarModel = Callback;
@@ -217,6 +217,6 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.n0();
+        super.requestRebind();
     }
 }

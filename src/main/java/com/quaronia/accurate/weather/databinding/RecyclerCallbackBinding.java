@@ -100,7 +100,7 @@ public class RecyclerCallbackBinding extends DialogSwitchCityBinding implements 
      * it is null does nothing. sourceId is ignored because only one listener exists.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // cityItem
         com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.ActionCallback cityItem = mCityItem;
         // cityItem != null

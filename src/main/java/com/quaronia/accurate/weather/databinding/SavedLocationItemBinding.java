@@ -46,7 +46,7 @@ public class SavedLocationItemBinding extends ItemCitySelectBinding {
         boolean variableSet = true;
         // Variable id 4 is the only one handled. Any other id returns false.
         if (4 == variableId) {
-            setCity((com.quaronia.accurate.weather.model.LocationItem) variable);
+            setModel((com.quaronia.accurate.weather.model.LocationItem) variable);
         }
         else {
             variableSet = false;
@@ -80,10 +80,10 @@ public class SavedLocationItemBinding extends ItemCitySelectBinding {
     }
 
     @Override
-    public void setCity(@Nullable com.quaronia.accurate.weather.model.LocationItem Item) {
+    public void setModel(@Nullable com.quaronia.accurate.weather.model.LocationItem Item) {
         // This only stores the item. No dirty bit is set and no rebind is requested, so no view
         // changes here.
-        this.mItem = Item;
+        this.model = Item;
     }
 
     @Override

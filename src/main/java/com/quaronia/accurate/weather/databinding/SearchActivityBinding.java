@@ -48,7 +48,7 @@ public class SearchActivityBinding extends CitySearchFragmentBinding {
 				, (RecyclerView) bindings[2]
 				, (View) bindings[1]
 		);
-		this.frameContent.setTag(null);
+		this.container.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.ui.setting.GeneralSettingListener;
+import com.quaronia.accurate.weather.ui.setting.GeneralSettingFragment.GeneralSettingListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 import com.weather.ZWeather.R;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.generated.callback.OnClickListener;
+import com.quaronia.accurate.weather.ui.listener.ClickListener;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
 import com.weather.ZWeather.R;
 
@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
  * Binding for the unit settings screen. Clicks on four rows are forwarded to a
  * UnitSettingListener, and no other values are bound.
  */
-public class SettingBinding extends FragmentSettingBinding implements OnClickListener.ClickCallback {
+public class SettingBinding extends FragmentSettingBinding implements ClickListener.ClickCallback {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -108,10 +108,10 @@ public class SettingBinding extends FragmentSettingBinding implements OnClickLis
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackUnit = new OnClickListener(this, 1);
-        mCallbackWind = new OnClickListener(this, 3);
-        mCallbackPressure = new OnClickListener(this, 4);
-        mCallbackLocation = new OnClickListener(this, 2);
+        mCallbackUnit = new ClickListener(this, 1);
+        mCallbackWind = new ClickListener(this, 3);
+        mCallbackPressure = new ClickListener(this, 4);
+        mCallbackLocation = new ClickListener(this, 2);
         invalidateAll();
     }
 

@@ -140,6 +140,6 @@ public abstract class SettingFragmentBinding extends ViewDataBinding {
   public static SettingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of fragment_setting. Any other layout's root yields no binding of this
     // type.
-    return ViewDataBinding.<SettingFragmentBinding>bind(component, view, R.layout.fragment_setting);
+    return (SettingFragmentBinding) ViewDataBinding.bind(component, view, R.layout.fragment_setting);
   }
 }

@@ -154,7 +154,7 @@ public class SettingUnitsBinding extends Setting2FragmentBinding implements com.
 
     @Override
     public void setViewModel(@Nullable GeneralSettingFragment.GeneralSettingListener ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Only marks the change. executeBindings does nothing for bit 0x1, because taps read
             // mViewModel when they happen. A new or null view model therefore takes effect without
@@ -195,7 +195,7 @@ public class SettingUnitsBinding extends Setting2FragmentBinding implements com.
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelNotNull = false;
         // localize variables for thread safety
-        GeneralSettingFragment.GeneralSettingListener viewModel = mViewModel;
+        GeneralSettingFragment.GeneralSettingListener viewModel = this.viewModel;
         viewModelNotNull = viewModel != null;
         // With no view model every tap does nothing. Ids outside 1 to 5 match no case and are
         // ignored.

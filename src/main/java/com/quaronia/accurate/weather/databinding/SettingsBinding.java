@@ -305,7 +305,7 @@ public class SettingsBinding extends FragmentSetting2Binding implements ClickCal
     }
 
     @Override
-    public final void onCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source ids 1 to 6 come from the ClickCallback instances built in the constructor; any
         // other id is ignored.
         switch (sourceId) {

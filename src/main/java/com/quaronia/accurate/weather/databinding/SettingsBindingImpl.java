@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * click dispatch for the settings rows: each row gets a ClickListener with a fixed source id, and
  * onViewClicked routes that id to one SettingsActionListener method
  */
-public class SettingsBindingImpl extends SettingsBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
+public class SettingsBindingImpl extends DrawerSettingFooterBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -137,13 +137,13 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
         , (CustomTextView) bindings[37]
         );
     // clears the binding tags left on the clickable rows once they are mapped
-    this.dateFormat.setTag(null);
-    this.languageSettings.setTag(null);
-    this.timeSetting.setTag(null);
-    this.rateLayout.setTag(null);
-    this.removeAdLayout.setTag(null);
-    this.rootLayout.setTag(null);
-    this.settingsLayout.setTag(null);
+    this.rowTemperature.setTag(null);
+    this.rowPressure.setTag(null);
+    this.rowRain.setTag(null);
+    this.rowWind.setTag(null);
+    this.rowVisibility.setTag(null);
+    this.rowAutoUpdate.setTag(null);
+    this.rowTimeFormat.setTag(null);
     // rows 3 to 9 have no field in the base class, so they are kept here to receive their
     // listeners
     this.unitTempLayout = (RelativeLayout) bindings[3];
@@ -206,7 +206,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
         // id 1 is the settingsActions variable, the same id passed to notifyPropertyChanged; any
         // other id returns false so the caller knows it was not taken
         if (1 == variableId) {
-            setSettingsActions((SettingFragment.SettingsActionListener) variable);
+            setListener((SettingFragment.SettingsActionListener) variable);
         }
         else {
             variableSet = false;
@@ -215,10 +215,10 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
   }
 
   @Override
-  public void setSettingsActions(@androidx.annotation.Nullable SettingFragment.SettingsActionListener SettingsActions) {
+  public void setListener(@androidx.annotation.Nullable SettingFragment.SettingsActionListener SettingsActions) {
     // sets bit 0x1, which no binding step reads: the listeners never change and each click reads
     // mSettingsActions again, so a new listener takes effect on the next click without rebinding
-    this.mSettingsActions = SettingsActions;
+    this.listener = SettingsActions;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -242,19 +242,19 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
     }
         // click listeners are attached once, after invalidateAll()
         if ((dirtyFlags & 0x2L) != 0) {
-            this.dateFormat.setOnClickListener(mDateFormatCallback);
-            this.languageSettings.setOnClickListener(mLanguageSettingsCallback);
+            this.rowTemperature.setOnClickListener(mDateFormatCallback);
+            this.rowPressure.setOnClickListener(mLanguageSettingsCallback);
             this.timeFormatLayout.setOnClickListener(mTimeFormatCallback);
-            this.rateLayout.setOnClickListener(mRateCallback);
-            this.removeAdLayout.setOnClickListener(mRemoveAdCallback);
-            this.settingsLayout.setOnClickListener(mSettingsCallback);
+            this.rowWind.setOnClickListener(mRateCallback);
+            this.rowVisibility.setOnClickListener(mRemoveAdCallback);
+            this.rowTimeFormat.setOnClickListener(mSettingsCallback);
             this.unitTempLayout.setOnClickListener(mUnitTempCallback);
             this.unitWindLayout.setOnClickListener(mUnitWindCallback);
             this.unitRainLayout.setOnClickListener(mUnitRainCallback);
             this.unitPressureLayout.setOnClickListener(mUnitPressureCallback);
             this.unitVisibilityLayout.setOnClickListener(mUnitVisibilityCallback);
             this.privacyPolicy.setOnClickListener(mPrivacyPolicyCallback);
-            this.timeSetting.setOnClickListener(mTimeSettingCallback);
+            this.rowRain.setOnClickListener(mTimeSettingCallback);
         }
     }
     // callback impls
@@ -265,10 +265,10 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
         boolean sourceDynamic = false;
         switch(sourceId) {
             case 1: {
-                // the field is read once into a local so that setSettingsActions(null) between the
+                // the field is read once into a local so that setListener(null) between the
                 // check and the call cannot cause a NullPointerException; clicks made while no
                 // listener is set are dropped
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onLanguageSettingsClick();
@@ -276,7 +276,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 2: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onDateFormatClick();
@@ -284,7 +284,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 3: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onUnitTempClick();
@@ -292,7 +292,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 4: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onUnitWindClick();
@@ -300,7 +300,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 5: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onUnitRainClick();
@@ -308,7 +308,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 6: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onUnitPressureClick();
@@ -316,7 +316,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 7: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onUnitVisibilityClick();
@@ -324,7 +324,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 8: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onTimeFormatClick();
@@ -332,7 +332,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 9: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onPrivacyPolicyClick();
@@ -340,7 +340,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 10: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onRemoveAdClick();
@@ -348,7 +348,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 11: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onRateClick();
@@ -356,7 +356,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 12: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onTimeSettingClick();
@@ -364,7 +364,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.quaronia
                 break;
             }
             case 13: {
-                SettingFragment.SettingsActionListener settingsActions = mSettingsActions;
+                SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
                     settingsActions.onSettingsClick();

@@ -52,7 +52,7 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
                 , (View) bindings[3]
         );
         // addCityButton is slot 1 as passed to the superclass.
-        this.addCityButton.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -86,7 +86,7 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
         boolean variableSet = true;
         // Id 1 is settingsPresenter. Any other id is rejected with false.
         if (1 == variableId) {
-            setSettingsPresenter((com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener) variable);
+            setListener((com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -94,8 +94,8 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
     }
 
     @Override
-    public void setSettingsPresenter(@Nullable EditLocationFragment2.EditActionListener variable) {
-        this.settingsPresenter = variable;
+    public void setListener(@Nullable EditLocationFragment2.EditActionListener variable) {
+        this.mListener = variable;
         synchronized (this) {
             // Bit 0x1 is not tested in executeBindings. The click handler reads settingsPresenter
             // when the click happens, so no rebind of the listener is needed.
@@ -119,7 +119,7 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.addCityButton.setOnClickListener(this.clickCallback1);
+            this.container.setOnClickListener(this.clickCallback1);
         }
     }
 
@@ -128,7 +128,7 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
     @Override
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener settingsPresenter = this.settingsPresenter;
+        com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener settingsPresenter = this.mListener;
         // settingsPresenter != null
         boolean settingsPresenterJavaLangObjectNull = false;
 
@@ -138,7 +138,7 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
         if (settingsPresenterJavaLangObjectNull) {
 
 
-            settingsPresenter.onAddCityClick();
+            settingsPresenter.onAddCity();
         }
     }
 }

@@ -102,7 +102,7 @@ public class SettingsUnitsBinding extends SettingFragmentBinding implements Clic
         boolean variableSet = false;
         switch (sourceId) {
             case 1: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.mViewModel;
                 {
                     variableSet = (viewModel != null);
                 }
@@ -112,7 +112,7 @@ public class SettingsUnitsBinding extends SettingFragmentBinding implements Clic
                 break;
             }
             case 2: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.mViewModel;
                 {
                     variableSet = (viewModel != null);
                 }
@@ -122,7 +122,7 @@ public class SettingsUnitsBinding extends SettingFragmentBinding implements Clic
                 break;
             }
             case 3: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.mViewModel;
                 {
                     variableSet = (viewModel != null);
                 }
@@ -132,7 +132,7 @@ public class SettingsUnitsBinding extends SettingFragmentBinding implements Clic
                 break;
             }
             case 4: {
-                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener viewModel = this.mViewModel;
                 {
                     variableSet = (viewModel != null);
                 }
@@ -146,7 +146,7 @@ public class SettingsUnitsBinding extends SettingFragmentBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.SettingFragment2.OnSettingClickListener Callback) {
-        this.viewModel = Callback;
+        this.mViewModel = Callback;
         synchronized (this) {
             // Only bit 1 is set, and it triggers no listener work. The row listeners read
             // viewModel when clicked.

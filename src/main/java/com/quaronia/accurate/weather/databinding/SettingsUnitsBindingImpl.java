@@ -116,8 +116,8 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
                 , (CustomTextView) bindings[13]
         );
         // Clears the binding tags once the views have been found.
-        this.rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.optionsContainer.setTag(null);
+        this.temperatureIcon.setTag(null);
         this.unitTempRow = (RelativeLayout) bindings[2];
         this.unitTempRow.setTag(null);
         this.unitWindRow = (RelativeLayout) bindings[3];
@@ -173,7 +173,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
         boolean variableSet = true;
         // Id 1 is settingsCallback. Any other id is rejected with false.
         if (1 == variableId) {
-            setSettingsCallback((com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener) variable);
+            setListener((com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener) variable);
         } else {
             variableSet = false;
         }
@@ -181,8 +181,8 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
     }
 
     @Override
-    public void setSettingsCallback(@Nullable UnitSettingDialog.Listener variable) {
-        this.settingsCallback = variable;
+    public void setListener(@Nullable UnitSettingDialog.Listener variable) {
+        this.mListener = variable;
         synchronized (this) {
             // Bit 0x1 is never tested in executeBindings. The listeners read settingsCallback at
             // click time, so a new callback takes effect without re-attaching anything.
@@ -209,7 +209,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
         // Listeners are attached only after invalidateAll. They never change afterwards, so
         // attaching them once is enough.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.rootLayout.setOnClickListener(this.clickCallback1);
+            this.optionsContainer.setOnClickListener(this.clickCallback1);
             this.unitTempRow.setOnClickListener(this.clickCallback2);
             this.unitWindRow.setOnClickListener(this.clickCallback3);
             this.unitRainRow.setOnClickListener(this.clickCallback4);
@@ -226,7 +226,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
     @Override
     public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener settingsCallback = this.settingsCallback;
+        com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener settingsCallback = this.mListener;
         // settingsCallback != null
         boolean settingsCallbackJavaLangObjectNull = false;
 
@@ -248,7 +248,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onUnitVisibilityClick();
+                    settingsCallback.onVisibilityClick();
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onUnitRainClick();
+                    settingsCallback.onRainClick();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onUnitTempClick();
+                    settingsCallback.onTemperatureClick();
                 }
                 break;
             }
@@ -273,7 +273,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onCloseClick();
+                    settingsCallback.onDismiss();
                 }
                 break;
             }
@@ -289,7 +289,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onUnitPressureClick();
+                    settingsCallback.onPressureClick();
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onUnitWindClick();
+                    settingsCallback.onWindSpeedClick();
                 }
                 break;
             }
@@ -305,7 +305,7 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
 
                 settingsCallbackJavaLangObjectNull = (settingsCallback) != (null);
                 if (settingsCallbackJavaLangObjectNull) {
-                    settingsCallback.onCloseClick();
+                    settingsCallback.onDismiss();
                 }
                 break;
             }

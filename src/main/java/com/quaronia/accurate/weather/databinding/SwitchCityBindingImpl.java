@@ -114,7 +114,7 @@ public class SwitchCityBindingImpl extends SwitchCityDialogBinding implements co
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClicked(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // callback.onDismiss()
         final com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.DismissListener callback = this.callback;

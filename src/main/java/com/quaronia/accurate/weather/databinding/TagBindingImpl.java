@@ -81,7 +81,7 @@ public class TagBindingImpl extends ItemSelectLocationBinding  {
     @Override
     public void setItem(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.LocationItem Item) {
         // Stores the value only. It requests no rebind, and executeBindings does not read it.
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override

@@ -100,7 +100,7 @@ public class TopBarListBinding extends FragmentDrawerEditLocationBinding impleme
 
     @Override
     public void setSettingItem(@Nullable com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener SettingItem) {
-        this.mSettingItem = SettingItem;
+        this.settingItem = SettingItem;
         synchronized(this) {
             // No rewiring is needed, because the callbacks read mSettingItem when clicked.
             mDirtyFlags |= 0x1L;
@@ -133,14 +133,14 @@ public class TopBarListBinding extends FragmentDrawerEditLocationBinding impleme
 
     // Dispatches a click by the callback id given to each listener
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // Cases are keyed by callback id, in no particular order. If the listener is null, the
         // click does nothing.
         switch(sourceId) {
             case 3: {
                 boolean settingItemJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = mSettingItem;
+                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = this.settingItem;
 
                 settingItemJavaLangObjectNull = (settingItem) != (null);
                 if (settingItemJavaLangObjectNull) {
@@ -150,7 +150,7 @@ public class TopBarListBinding extends FragmentDrawerEditLocationBinding impleme
             }
             case 4: {
                 boolean settingItemJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = mSettingItem;
+                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = this.settingItem;
 
                 settingItemJavaLangObjectNull = (settingItem) != (null);
                 if (settingItemJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class TopBarListBinding extends FragmentDrawerEditLocationBinding impleme
             }
             case 1: {
                 boolean settingItemJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = mSettingItem;
+                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = this.settingItem;
 
                 settingItemJavaLangObjectNull = (settingItem) != (null);
                 if (settingItemJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class TopBarListBinding extends FragmentDrawerEditLocationBinding impleme
             }
             case 2: {
                 boolean settingItemJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = mSettingItem;
+                com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment.DrawerEditListener settingItem = this.settingItem;
 
                 settingItemJavaLangObjectNull = (settingItem) != (null);
                 if (settingItemJavaLangObjectNull) {

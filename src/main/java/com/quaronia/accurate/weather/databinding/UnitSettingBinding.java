@@ -143,7 +143,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
         dateFormatRow = (RelativeLayout) bindings[7];
         this.dateFormatRow.setTag(null);
         setRootTag(root);
-        // The second argument is the source id that onCallbackClick switches on. Ids 1 to 7 run
+        // The second argument is the source id that onClick switches on. Ids 1 to 7 run
         // from tempRow to dateFormatRow, and each must stay unique and match its case.
         visibilityClick = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 5);
         rainClick = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 3);
@@ -153,7 +153,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
         windClick = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 2);
         dateFormatClick = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 7);
         // Leaves only 0x2 pending, so the first pass attaches the listeners.
-        V();
+        invalidateAll();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
         // Variable id 1 is the callback; any other id returns false, so the caller knows it was
         // not taken.
         if (1 == variableId) {
-            setCallback((com.quaronia.accurate.weather.ui.setting.GeneralSettingsFragment.Callback) variable);
+            setSettingModel((com.quaronia.accurate.weather.ui.setting.GeneralSettingsFragment.Callback) variable);
         }
         else {
             variableSet = false;
@@ -171,19 +171,19 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
     }
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 marks a full pass; only setCallback sets 0x1.
             this.dirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, then applied outside it. A change arriving
         // mid-pass sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -215,7 +215,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // An unknown source id falls through with no action.
         switch (sourceId) {
             case 5: {
@@ -224,7 +224,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onVisibilityUnitClick();
+                    vm.onVisibilityClicked();
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onRainUnitClick();
+                    vm.onRainClicked();
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onTempUnitClick();
+                    vm.onTemperatureClicked();
                 }
                 break;
             }
@@ -251,7 +251,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onTimeFormatClick();
+                    vm.onTimeClicked();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onPressureUnitClick();
+                    vm.onPressureClicked();
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onWindUnitClick();
+                    vm.onWindClicked();
                 }
                 break;
             }
@@ -278,14 +278,14 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
                 boolean settingModelJavaLangObjectNull = false;
                 settingModelJavaLangObjectNull = (vm) != (null);
                 if (settingModelJavaLangObjectNull) {
-                    vm.onDateFormatClick();
+                    vm.onDateClicked();
                 }
                 break;
             }
         }
     }
     @Override
-    public void setCallback(@Nullable com.quaronia.accurate.weather.ui.setting.GeneralSettingsFragment.Callback Callback) {
+    public void setSettingModel(@Nullable com.quaronia.accurate.weather.ui.setting.GeneralSettingsFragment.Callback Callback) {
         // Listeners already attached pick up the new callback on the next click without rebinding.
         this.settingModel = Callback;
         synchronized(this) {
@@ -294,6 +294,6 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
         }
         // 1 is the same variable id that setVariable accepts.
         notifyPropertyChanged(1);
-        super.n0();
+        super.requestRebind();
     }
 }

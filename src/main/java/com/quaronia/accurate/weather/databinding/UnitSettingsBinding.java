@@ -120,7 +120,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
         this.footerText = (com.quaronia.accurate.weather.widget.CustomTextView) bindings[9];
         this.footerText.setTag(null);
         setRootTag(root);
-        // The second argument is the id passed back to onCallbackClick, and that id, not the field
+        // The second argument is the id passed back to onClick, and that id, not the field
         // name, selects the handler. Ids 1 to 9 go to close, temperature, wind, rain, pressure,
         // visibility, time format, date format, and close again from the footer.
         mCallback8 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 8);
@@ -212,7 +212,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
 
     // Dispatches a click by the callback id given to each listener
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
 
         // Each case copies mUnitSetting once and calls it only when non-null. A click before a
         // listener is set, or after it is cleared, does nothing.

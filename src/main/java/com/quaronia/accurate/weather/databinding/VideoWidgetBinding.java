@@ -49,7 +49,7 @@ public class VideoWidgetBinding extends DialogWidgetTipsBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class VideoWidgetBinding extends DialogWidgetTipsBinding {
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class VideoWidgetBinding extends DialogWidgetTipsBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class VideoWidgetBinding extends DialogWidgetTipsBinding {
         // Slot order must match DialogWidgetTipsBinding's parameters. For example, the button
         // comes from slot 8 and the video view from slot 9.
         super(bRecorderComponent, root, 0, (CustomTextView) bindings[8], (RelativeLayout) bindings[2], (RelativeLayout) bindings[5], (CustomTextView) bindings[1], (CustomTextView) bindings[4], (TextView) bindings[7], (ImageView) bindings[3], (ImageView) bindings[6], (TextureVideoView) bindings[9]);
-        // Marks every bit dirty. V() below then sets the value to 1.
+        // Marks every bit dirty. invalidateAll() below then sets the value to 1.
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ViewPagerDrawerBinding extends FragmentHomeBinding {
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -51,7 +51,7 @@ public class ViewPagerDrawerBinding extends FragmentHomeBinding {
 
 
     @Override
-    public boolean T() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class ViewPagerDrawerBinding extends FragmentHomeBinding {
     }
 
     @Override
-    public void V() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ViewPagerDrawerBinding extends FragmentHomeBinding {
 
     private ViewPagerDrawerBinding(androidx.databinding.DataBindingComponent bRecorderComponent, View root, Object[] bindings) {
         super(bRecorderComponent, root, 0, (FrameLayout) bindings[3], (AdBannerView) bindings[4], (FrameLayout) bindings[5], (FitsSystemWindowDrawerLayout) bindings[0], (FitsSystemWindowViewPager) bindings[1], (ViewPagerIndicator) bindings[2]);
-        // Marks every bit dirty until V() sets the value to 1.
+        // Marks every bit dirty until invalidateAll() sets the value to 1.
         this.dirtyFlags = -1;
         // drawerLayout is the root view, so clearing its tag here covers the root, and no separate
         // root field is needed.
         this.drawerLayout.setTag(null);
         setRootTag(root);
-        V();
+        invalidateAll();
     }
 
     @Override

@@ -92,6 +92,6 @@ public abstract class WeatherSunMoonHolderBinding extends ViewDataBinding {
   public static WeatherSunMoonHolderBinding bind(@NonNull View view, @Nullable Object component) {
     // Reuses an existing view. It must be the root of holder_weather_sun_moon, or no binding of
     // this type is produced.
-    return ViewDataBinding.<WeatherSunMoonHolderBinding>bind(component, view, R.layout.holder_weather_sun_moon);
+    return (WeatherSunMoonHolderBinding) ViewDataBinding.bind(component, view, R.layout.holder_weather_sun_moon);
   }
 }

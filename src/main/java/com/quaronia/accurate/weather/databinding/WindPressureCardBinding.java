@@ -16,7 +16,7 @@ import com.weather.ZWeather.R;
 /**
  * Wind and pressure card binding with no variables. It only maps fourteen views by id.
  */
-public class WindPressureCardBinding extends HolderWeatherWindBinding {
+public class WindPressureCardBinding extends WeatherWindBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
