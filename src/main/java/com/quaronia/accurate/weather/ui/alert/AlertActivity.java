@@ -42,7 +42,7 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
         context.startActivity(intent);
     }
 
-    @h.a.a
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> injector;
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
@@ -62,13 +62,13 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
     }
 
     private void initViews() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Both values are read back under the same keys that start() wrote.
-        h().a().b(R.id.container, AlertFragment.newInstance((LocationModel) getIntent().getParcelableExtra(KEY_LOCATION),
+        getSupportFragmentManager().beginTransaction().b(R.id.container, AlertFragment.newInstance((LocationModel) getIntent().getParcelableExtra(KEY_LOCATION),
                 getIntent().getParcelableArrayListExtra(KEY_ALERT_MODEL))).f();
     }
 }

@@ -73,12 +73,12 @@ public class AlertActivity2 extends BaseFragment {
     class AlertAdapter extends BaseListAdapter<AlertModel, ItemAlertBinding> {
 
         @Override
-        protected boolean areItemsTheSame(AlertModel oldItem, AlertModel newItem) {
+        protected boolean areItemsSame(AlertModel oldItem, AlertModel newItem) {
             return false;
         }
 
         @Override
-        protected boolean areContentsTheSame(AlertModel oldItem, AlertModel newItem) {
+        protected boolean areContentsSame(AlertModel oldItem, AlertModel newItem) {
             return false;
         }
 
@@ -153,7 +153,7 @@ public class AlertActivity2 extends BaseFragment {
 
         @NonNull
         @Override
-        protected ItemAlertBinding createDefaultBinding(ViewGroup viewGroup) {
+        protected ItemAlertBinding createBinding(ViewGroup viewGroup) {
             return DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_alert, viewGroup, false);
         }
     }

@@ -4,27 +4,27 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Copies a DispatchingAndroidInjector from the provider into AlertActivity.injector.
  */
-public final class AlertActivityMembersInjector implements g_2<AlertActivity> {
+public final class AlertActivityMembersInjector implements MembersInjector<AlertActivity> {
 
-  private final c_2<DispatchingAndroidInjector<Fragment>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;
 
-  public AlertActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+  public AlertActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     this.injectorProvider = injectorProvider;
   }
 
-  public static g_2<AlertActivity> create(c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+  public static MembersInjector<AlertActivity> create(Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     return new AlertActivityMembersInjector(injectorProvider);
   }
 
   @Override
-  public void a(AlertActivity instance) {
+  public void injectMembers(AlertActivity instance) {
     // Queries the provider once for each instance injected.
     injectInjector(instance, injectorProvider.get());
   }

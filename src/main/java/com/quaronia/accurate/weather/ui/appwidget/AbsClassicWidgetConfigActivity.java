@@ -124,10 +124,10 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity {
     private void setupViews() {
         setupToolbar();
         // The subclass edits previewLayout between these two calls.
-        previewLayout.c(binding.contentLayout);
+        previewLayout.clone(binding.contentLayout);
         binding.iconImage.setImageResource(getPreviewDrawableRes());
         configurePreview();
-        previewLayout.a(binding.contentLayout);
+        previewLayout.applyTo(binding.contentLayout);
         opacity = widgetConfig.getAlpha(appWidgetId);
         float progress;
         // the round 3x1 widget maps the seek bar onto the 0.24..1 opacity range
@@ -180,7 +180,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity {
     private void setupToolbar() {
         try {
             binding.toolbar.setTitle("");
-            a(binding.toolbar);
+            setSupportActionBar(binding.toolbar);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,9 +32,9 @@ public class AqiLevelDetailActivity extends BaseActivity {
     }
 
     private void setupView() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         AqiLevelDetailActivity.AqiLevelAdapter adapter = new AqiLevelDetailActivity.AqiLevelAdapter();
         // Each row is one AQI band, lowest first, and holds six resource ids in a fixed order:

@@ -26,12 +26,12 @@ public class BillingActivity extends BaseActivity {
     }
 
     private void setupView() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The activity_billing layout must provide R.id.container to hold the fragment.
-        h().a().b(R.id.container, SubscriptionFragment.newInstance()).f();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, SubscriptionFragment.newInstance()).commit();
     }
 
 

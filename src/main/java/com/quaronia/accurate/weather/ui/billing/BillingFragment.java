@@ -113,7 +113,7 @@ public class BillingFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // A status change finishes the activity unless defaultEnabled is set and the vip type is
         // 0.
-        AppSettings.getInstance().vipTypeLiveData().j(this, this::onProStatusChanged);
+        AppSettings.getInstance().vipTypeLiveData().observe(this, this::onProStatusChanged);
 
         int trialDays = BillingHelper.getInstance().getYearlyDays();
         binding.tvHourlyForecast.setText(String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 120));
@@ -184,9 +184,9 @@ public class BillingFragment extends Fragment {
         // The close icon stays transparent and has no click listener until the countdown completes
         // or fails, so it cannot be tapped early.
         binding.ivClose.setAlpha(0f);
-        disposables.b(Observable
+        disposables.add(Observable
                 .intervalRange(0L, 450L, 0, 10L, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onCountdownTick, this::onCountdownError, this::showCloseButton));
     }

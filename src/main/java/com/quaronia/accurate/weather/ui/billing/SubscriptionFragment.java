@@ -90,7 +90,7 @@ public class SubscriptionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Any change of VIP type closes the hosting activity. The one exception is when debugging
         // is allowed and the VIP type is still 0.
-        AppSettings.getInstance().getVipTypeLiveData().a(this, integer -> {
+        AppSettings.getInstance().getVipTypeLiveData().observe(this, integer -> {
             // Stay only while debugging is allowed and no VIP type is set
             if (App.allowDebug && AppSettings.getVipType(getContext()) == 0) {
                 return;

@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.ActivityWeatherBriefingBinding;
 import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
@@ -141,7 +141,7 @@ public class BriefWeatherActivity extends BaseActivity {
         super.onDestroy();
         // Cleanup failures are printed and ignored so that destruction completes.
         try {
-            f_2.b(App.getInstance()).b();
+            Glide.get(App.getInstance()).clearMemory();
             System.gc();
         } catch (Exception e) {
             e.printStackTrace();

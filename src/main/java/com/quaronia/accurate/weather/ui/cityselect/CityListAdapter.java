@@ -51,7 +51,7 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
         this.clickListener = listener;
         items = new ArrayList<>();
         items.add(new LocationItem());
-        this.conditionsByKey = new d.f.a<>();
+        this.conditionsByKey = new androidx.collection.ArrayMap<>();
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -45,7 +45,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import event.CityEvent;
+import com.quaronia.accurate.weather.rx.message.Message;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -102,7 +102,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         // must check it first.
         mapFragment.getMapAsync(this);
 
-        getSupportFragmentManager().r().y(R.id.map_container, mapFragment).n();
+        getSupportFragmentManager().beginTransaction().y(R.id.map_container, mapFragment).n();
 
         // onMapReady is delivered on the main thread after onCreate returns, so latitude and
         // longitude are already set when it reads them.
@@ -112,7 +112,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private void observeLocation() {
-        viewModel.getAddressResult().j(this, resource -> onAddressResolved(resource));
+        viewModel.getAddressResult().observe(this, resource -> onAddressResolved(resource));
     }
 
     /**
@@ -289,7 +289,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private static void postCityChanged(CityModel cityModel) {
-        RxBus.getInstance().post(new CityEvent(0, cityModel));
+        RxBus.getInstance().post(new Message(0, cityModel));
     }
 
     private void loadCityByKey(String key) {

@@ -34,7 +34,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.disposables.Disposable;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Shows a small map preview that expands to full screen. A long press looks up the location under
@@ -273,7 +273,7 @@ public class CityMapFragment extends BaseFragment
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
 
-        getChildFragmentManager().r().y(R.id.map_container, mapFragment).n();
+        getChildFragmentManager().beginTransaction().y(R.id.map_container, mapFragment).n();
         return binding.getRoot();
     }
 

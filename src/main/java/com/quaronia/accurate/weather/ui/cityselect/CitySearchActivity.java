@@ -46,7 +46,7 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_city);
-        h().a().b(R.id.container,CitySearchFragment.newInstance()).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,CitySearchFragment.newInstance()).commitAllowingStateLoss();
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.e1.e_2;
-import g.a.u0.b;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * with an optional auto-location entry at index 0.
  */
 public class CitySearchViewModel extends ViewModel {
-    private e_2<String> queryProcessor;
+    private PublishSubject<String> queryProcessor;
 
     private MediatorLiveData<Resource<List<LocationModel>>> locationsLiveData = new MediatorLiveData<>();
     private MutableLiveData<Resource<List<LocationModel>>> locationsSource = new MutableLiveData<>();
@@ -42,7 +42,7 @@ public class CitySearchViewModel extends ViewModel {
     private WeatherRemoteRepository weatherRepository;
     private LocationRepository locationRepository;
 
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private AppSettings preferences;
 
@@ -50,7 +50,7 @@ public class CitySearchViewModel extends ViewModel {
     CitySearchViewModel(AppSettings appSettings, WeatherRemoteRepository weatherRepository, LocationRepository locationRepository, WeatherRepository appRepository) {
         this.locationRepository = locationRepository;
         this.weatherRepository = weatherRepository;
-        this.queryProcessor = e_2.f();
+        this.queryProcessor = PublishSubject.create();
         this.preferences = appSettings;
         // A null resource or null data leaves the current value untouched. The list is copied
         // before sorting, so the source data keeps its order.
@@ -100,7 +100,7 @@ public class CitySearchViewModel extends ViewModel {
      * Typing "Lo" then "Lon" within 200 ms searches only "Lon". Repeating the same query back to
      * back triggers no new search.
      */
-    b0<List<CitySearchSuggestion>> searchSuggestions() {
+    Observable<List<CitySearchSuggestion>> searchSuggestions() {
         return queryProcessor
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
@@ -152,7 +152,7 @@ public class CitySearchViewModel extends ViewModel {
     }
 
     private void addDisposable(Disposable d) {
-        disposables.b(d);
+        disposables.add(d);
     }
 
     void addCity(CityModel city) {

@@ -23,20 +23,19 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import mapper.SuggestionMapper;
+import com.quaronia.accurate.weather.rx.search.CitySuggestionMapper;
 
-import rxutil.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
-import scheduler.IoSchedulers;
 
 /**
  * Backs the city picker and map screens. It exposes search suggestions, top cities,
@@ -51,14 +50,14 @@ public class CitySelectViewModel extends ViewModel {
     private MutableLiveData<Resource<List<LocationModel>>> topCities = new MutableLiveData<>();
     private MutableLiveData<Resource<List<LocationModel>>> cityResult = new MutableLiveData<>();
     private MutableLiveData<Resource<Address>> addressResult = new MutableLiveData<>();
-    private e_2<String> queries;
+    private PublishSubject<String> queries;
     private CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     CitySelectViewModel(AppSettings appSettings, WeatherDataRepository weatherRepository, WeatherRepository locationRepository, WeatherCache globalDataSource) {
         this.locationRepository = locationRepository;
         this.weatherRepository = weatherRepository;
-        this.queries = e_2.g();
+        this.queries = PublishSubject.create();
         this.appSettings = appSettings;
         this.globalDataSource = globalDataSource;
     }
@@ -99,15 +98,15 @@ public class CitySelectViewModel extends ViewModel {
 
     public void requestAddress(Context context, double lat, double lng) {
         Observable.<Resource<Address>>create(e -> reverseGeocode(context, lat, lng, e))
-                .compose(RxSchedulers.applyMain())
-                .compose(IoSchedulers.applyIo())
+                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(SingleSchedulers.ioToMainTransformer())
                 .doOnNext(this::postAddress)
                 .subscribe();
 
     }
 
     private void postAddress(Resource<Address> ad) throws Exception {
-        addressResult.q(ad);
+        addressResult.setValue(ad);
     }
 
     private void postCityResult(Resource<List<LocationModel>> cities) throws Exception {
@@ -128,7 +127,7 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     private void addDisposable(Disposable d) {
-        disposables.b(d);
+        disposables.add(d);
     }
 
     /**
@@ -138,8 +137,8 @@ public class CitySelectViewModel extends ViewModel {
     private ObservableSource<List<CitySearchSuggestion>> searchCities(String query) throws Exception {
 
         return this.locationRepository.searchCities(query)
-                .compose(IoSchedulers.applyIo())
-                .map(new SuggestionMapper(query));
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .map(new CitySuggestionMapper(query));
     }
 
     private ObservableSource<LocationModel> lookupLocation(Location location) throws Exception {
@@ -167,7 +166,7 @@ public class CitySelectViewModel extends ViewModel {
     Observable<LocationModel> findLocation(double latitude, double longitude) {
 
         return weatherRepository.getLocationByCoords((float) latitude, (float) longitude, false, false, false)
-                .compose(RxSchedulers.applyMain())
+                .compose(SingleSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -178,7 +177,7 @@ public class CitySelectViewModel extends ViewModel {
     Observable<LocationModel> findLocationByAlias(double latitude, double longitude, String alias) {
 
         return weatherRepository.getLocationByCoordsWithAlias((float) latitude, (float) longitude, alias, false, false)
-                .compose(RxSchedulers.applyMain())
+                .compose(SingleSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -188,7 +187,7 @@ public class CitySelectViewModel extends ViewModel {
      */
     public Observable<LocationModel> getLocationByKey(String key) {
         return weatherRepository.getLocationByKey(key)
-                .compose(RxSchedulers.applyMain())
+                .compose(SingleSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -204,13 +203,13 @@ public class CitySelectViewModel extends ViewModel {
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .flatMap(this::searchCities)
-                .compose(RxSchedulers.applyMainTransform());
+                .compose(SingleSchedulers.mainOnlyTransformer());
     }
 
     void loadCityByKey(String key) {
         addDisposable(weatherRepository.searchLocations(key)
-                .compose(IoSchedulers.applyIo())
-                .compose(RxSchedulers.applyMain())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(SingleSchedulers.mainOnlyTransformer())
                 .subscribe(this::postCityResult));
     }
 
@@ -226,8 +225,8 @@ public class CitySelectViewModel extends ViewModel {
 
         addDisposable(
                 location.flatMap(this::lookupLocation)
-                        .compose(RxSchedulers.applyMain())
-                        .compose(IoSchedulers.applyIo())
+                        .compose(SingleSchedulers.mainOnlyTransformer())
+                        .compose(SingleSchedulers.ioToMainTransformer())
                         .doOnNext(location1 -> saveSelectedLocation(context, location1))
                         .subscribe()
         );
@@ -239,8 +238,8 @@ public class CitySelectViewModel extends ViewModel {
     void loadTopCities() {
 
         addDisposable(weatherRepository.getTopCities(50)
-                .compose(IoSchedulers.applyIo())
-                .compose(RxSchedulers.applyMain())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(SingleSchedulers.mainOnlyTransformer())
                 .subscribe(this::handleTopCities));
     }
 

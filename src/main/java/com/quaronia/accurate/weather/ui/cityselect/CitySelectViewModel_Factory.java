@@ -7,7 +7,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for CitySelectViewModel. Each get() builds a new instance and takes a fresh value

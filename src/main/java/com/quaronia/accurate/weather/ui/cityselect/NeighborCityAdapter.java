@@ -37,12 +37,12 @@ public class NeighborCityAdapter extends BaseListAdapter<LocationModel, Neighbor
     }
 
     @Override
-    protected boolean areItemsTheSame(@NonNull LocationModel oldItem, @NonNull LocationModel newItem) {
+    protected boolean areItemsSame(@NonNull LocationModel oldItem, @NonNull LocationModel newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(@NonNull LocationModel oldItem, @NonNull LocationModel newItem) {
+    protected boolean areContentsSame(@NonNull LocationModel oldItem, @NonNull LocationModel newItem) {
         return false;
     }
 
@@ -68,7 +68,7 @@ public class NeighborCityAdapter extends BaseListAdapter<LocationModel, Neighbor
 
     @Override
     @NonNull
-    protected NeighborCityItemBinding createDefaultBinding(ViewGroup parent) {
+    protected NeighborCityItemBinding createBinding(ViewGroup parent) {
         NeighborCityItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_neighbor_city, parent, false);
         binding.getRoot().setOnClickListener(v -> onItemClicked(binding, v));
         return binding;

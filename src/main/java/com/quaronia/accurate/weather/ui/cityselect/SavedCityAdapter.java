@@ -40,12 +40,12 @@ public class SavedCityAdapter extends BaseListAdapter<LocationModel, ItemTopCity
      * update.
      */
     @Override
-    protected boolean areItemsTheSame(LocationModel oldItem, LocationModel newItem) {
+    protected boolean areItemsSame(LocationModel oldItem, LocationModel newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(LocationModel oldItem, LocationModel newItem) {
+    protected boolean areContentsSame(LocationModel oldItem, LocationModel newItem) {
         return false;
     }
 
@@ -63,7 +63,7 @@ public class SavedCityAdapter extends BaseListAdapter<LocationModel, ItemTopCity
 
     @Override
     @NonNull
-    protected ItemTopCityBinding createDefaultBinding(ViewGroup parent) {
+    protected ItemTopCityBinding createBinding(ViewGroup parent) {
         ItemTopCityBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_top_city,
                 parent, false);
         // The listener is attached once per binding and reads the bound location at click time, so

@@ -43,9 +43,9 @@ public class SelectCityActivity extends BaseActivity implements HasSupportFragme
      * p() returning null.
      */
     private void setupActionBar() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class BaseAppCompatFragment extends androidx.appcompat.app.e_2 {
+public abstract class BaseAppCompatFragment extends androidx.appcompat.app.AppCompatDialogFragment {
 
     /**
      * This only forwards to super, so subclasses overriding it should keep calling super.

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.ui.common;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,11 +19,17 @@ public abstract class BaseBindingHolder<T extends ViewDataBinding> extends Lifec
         init();
     }
 
+    /**
+     * Hook for subclasses, run at the end of the constructor.
+     */
+    protected void init() {
+    }
+
     private void setupBinding() {
     }
 
     @Override
-    @i_2
+    @CallSuper
     protected void dispatchDestroy() {
         setupBinding();
         super.dispatchDestroy();

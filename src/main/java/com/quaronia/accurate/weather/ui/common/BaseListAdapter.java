@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.e0;
+import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +38,7 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
             // positions themselves return true for those.
             bindItem(holder.binding, items.get(position));
         }
-        holder.binding.b();
+        holder.binding.executePendingBindings();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
     }
 
     @SuppressLint("StaticFieldLeak")
-    @e0
+    @MainThread
     public void updateItems(final List<T> newItems) {
         // Each call takes a new id, and a diff is applied only if its id is still current when it
         // finishes. For example, if calls 1 and 2 both start and diff 1 ends last, diff 1 is
@@ -79,25 +79,25 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
                     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
                         // size of the new list
                         @Override
-                        public int a() {
+                        public int getNewListSize() {
                             return newItems.size();
                         }
 
                         // size of the old list
                         @Override
-                        public int b() {
+                        public int getOldListSize() {
                             return current.size();
                         }
 
                         @Override
-                        public boolean a(int oldItemPosition, int newItemPosition) {
+                        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = current.get(oldItemPosition);
                             T newItem = newItems.get(newItemPosition);
                             return areItemsSame(oldItem, newItem);
                         }
 
                         @Override
-                        public boolean b(int oldItemPosition, int newItemPosition) {
+                        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = current.get(oldItemPosition);
                             T newItem = newItems.get(newItemPosition);
                             return areContentsSame(oldItem, newItem);

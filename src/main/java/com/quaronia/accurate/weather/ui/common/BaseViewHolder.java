@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Each holder owns its own Lifecycle through a LifecycleDispatcher created with this holder as its
  * owner. The adapter drives all state changes through the dispatch methods.
  */
-public abstract class BaseViewHolder extends BaseBindingHolder<ViewDataBinding> implements LifecycleOwner {
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
 
     private final LifecycleDispatcher lifecycleDispatcher;
 

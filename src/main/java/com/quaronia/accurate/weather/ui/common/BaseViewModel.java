@@ -13,7 +13,8 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import io.reactivex.Observable;
-import scheduler.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -89,9 +90,9 @@ public abstract class BaseViewModel extends ViewModel {
         return repository.getCurrentConditions(locationKey, true,
                         refresh, allowExpired)
                 .timeout(6, TimeUnit.SECONDS)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(transformer.RxTransformers.applyDefaults())
-                .doOnNext(currentConditions::q);
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
+                .doOnNext(currentConditions::setValue);
     }
 
     protected Observable<Resource<DailyForecastModel>> fetchDailyForecast(
@@ -100,8 +101,8 @@ public abstract class BaseViewModel extends ViewModel {
             boolean allowExpired) {
         return repository.getDailyForecast(45, locationKey, true,
                         refresh, allowExpired)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(transformer.RxTransformers.applyDefaults())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(dailyForecasts::q);
     }
 
@@ -111,9 +112,9 @@ public abstract class BaseViewModel extends ViewModel {
             boolean allowExpired) {
         return repository.getHourlyForecast(240, locationKey, true,
                         refresh, allowExpired)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(transformer.RxTransformers.applyDefaults())
-                .doOnNext(hourlyForecasts::q);
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
+                .doOnNext(hourlyForecasts::setValue);
     }
 
     @Deprecated

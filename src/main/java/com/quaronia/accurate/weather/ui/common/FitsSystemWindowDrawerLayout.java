@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.e0;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
@@ -36,7 +36,7 @@ public class FitsSystemWindowDrawerLayout extends DrawerLayout {
         super.addView(child, index, params);
         // This overload is the one every other addView variant ends in, so it runs for each child,
         // including inflated ones.
-        e0.y0(child);
+        ViewCompat.requestApplyInsets(child);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.e0;
+import androidx.core.view.ViewCompat;
 
 /**
  * FrameLayout that also hands the original window insets to every child, so one child consuming
@@ -36,7 +36,7 @@ public class FitsSystemWindowFrameLayout extends FrameLayout {
         super.addView(child, index, params);
         // Reached from every addView variant, so it runs for each child, inflated or added in
         // code.
-        e0.y0(child);
+        ViewCompat.requestApplyInsets(child);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)

@@ -10,7 +10,7 @@ import android.view.WindowInsets;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.e0;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -31,7 +31,7 @@ public class FitsSystemWindowViewPager extends ViewPager {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
         // Reached from every addView variant, including pages the pager adds itself.
-        e0.y0(child);
+        ViewCompat.requestApplyInsets(child);
     }
 
     @TargetApi(Build.VERSION_CODES.O_MR1)

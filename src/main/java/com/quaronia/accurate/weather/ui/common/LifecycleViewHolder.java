@@ -1,38 +1,53 @@
 package com.quaronia.accurate.weather.ui.common;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.annotation.i_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.annotation.CallSuper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * ViewHolder that is its own LifecycleOwner, so observers can follow the row's attach, detach and
  * destroy.
  */
-public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding> implements LifecycleOwner {
+public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implements LifecycleOwner {
     private final LifecycleHelper lifecycleHelper = new LifecycleHelper(this);
 
     public LifecycleViewHolder(View itemView) {
         super(itemView);
     }
 
+    /**
+     * Hides the row (no height) until refresh() shows it again.
+     */
+    protected final void refreshState() {
+        this.itemView.setVisibility(View.GONE);
+        this.itemView.getLayoutParams().height = 0;
+    }
+
+    protected final void refresh() {
+        this.itemView.setVisibility(View.VISIBLE);
+        this.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        this.itemView.requestLayout();
+    }
+
     public final Lifecycle.State getCurrentState() {
         return this.getLifecycle().getCurrentState();
     }
 
-    @i_2
+    @CallSuper
     protected void dispatchStart() {
         this.lifecycleHelper.dispatchStart();
     }
 
-    @i_2
+    @CallSuper
     protected void dispatchCreate() {
         this.lifecycleHelper.dispatchCreate();
     }
 
-    @i_2
+    @CallSuper
     protected void dispatchDestroy() {
         // This sends ON_STOP and then ON_DESTROY.
         this.lifecycleHelper.dispatchDestroy();
@@ -43,7 +58,7 @@ public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding
         return this.lifecycleHelper.getLifecycle();
     }
 
-    @i_2
+    @CallSuper
     protected void dispatchStop() {
         // Pause is sent before stop, so a resumed holder steps down through STARTED to CREATED in
         // order.
@@ -51,12 +66,12 @@ public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding
         this.lifecycleHelper.dispatchStop();
     }
 
-    @i_2
+    @CallSuper
     public void dispatchPause() {
         this.lifecycleHelper.dispatchPause();
     }
 
-    @i_2
+    @CallSuper
     public void dispatchResume() {
         this.lifecycleHelper.dispatchResume();
     }

@@ -78,8 +78,8 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
             return;
         }
 
-        h()
-                .a()
+        getSupportFragmentManager()
+                .beginTransaction()
                 .b(R.id.container, DailyPagerFragment.newInstance(forecast,aqi, locationModel, epochDateTime, bgRes))
                 .f();
         // The bid interstitial is tried only for users who have rated. Any exception from the ad

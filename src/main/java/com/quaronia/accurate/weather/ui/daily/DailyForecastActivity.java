@@ -58,12 +58,12 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         // returns it below.
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Observed with this activity as owner, so the title updates whenever the VIP type
         // changes. Any nonzero value gives 30 days and 0 gives 15.
-        AppSettings.getInstance().getVipTypeLiveData().a(this, integer -> binding.toolbar.setTitle(String.format(
+        AppSettings.getInstance().getVipTypeLiveData().observe(this, integer -> binding.toolbar.setTitle(String.format(
                 Locale.getDefault(),
                 getString(R.string.daily_forecast_format),
                 integer!=0 ?30:15
@@ -73,8 +73,8 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         Intent myIntent = getIntent();
         // Not null-checked here; start() refuses a null location for launches that go through it.
         LocationModel locationModel = myIntent.getParcelableExtra(LOCATION_MODEL_KEY);
-        h()
-                .a()
+        getSupportFragmentManager()
+                .beginTransaction()
                 .b(R.id.container, DailyForecastFragment.newInstance(locationModel))
                 .f();
 

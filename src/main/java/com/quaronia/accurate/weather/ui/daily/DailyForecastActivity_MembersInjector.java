@@ -4,30 +4,30 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * injectDispatchingInjector writes fragmentInjector directly, so that field must stay visible
  * within this package rather than private.
  */
 public final class DailyForecastActivity_MembersInjector
-    implements g_2<DailyForecastActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> provider;
+    implements MembersInjector<DailyForecastActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> provider;
 
   public DailyForecastActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> provider) {
+      Provider<DispatchingAndroidInjector<Fragment>> provider) {
     this.provider = provider;
   }
 
-  public static g_2<DailyForecastActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> provider) {
+  public static MembersInjector<DailyForecastActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> provider) {
     return new DailyForecastActivity_MembersInjector(provider);
   }
 
   @Override
-  public void a(DailyForecastActivity instance) {
+  public void injectMembers(DailyForecastActivity instance) {
     injectDispatchingInjector(instance, provider.get());
   }
 

@@ -28,7 +28,7 @@ import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.Locale;
 
@@ -41,7 +41,7 @@ public class DailyForecastFragment extends BaseFragment {
      * Must be set before onActivityCreated hands it to ViewModelProviders. The injector writes it
      * directly, so it cannot be private.
      */
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private FragmentDailyForecastBinding binding;

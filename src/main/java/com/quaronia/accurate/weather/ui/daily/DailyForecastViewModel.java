@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.daily;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
@@ -14,17 +14,17 @@ import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 public class DailyForecastViewModel extends ViewModel {
     private WeatherRemoteRepository forecastRepository;
 
-    private q<Resource<DailyForecastModel>> dailyForecastLiveData = new q<>();
-    private q<Resource<ForecastAqiV2Model>> aqiLiveData = new q<>();
-    private q<Resource<CurrentConditionModel>> conditionLiveData = new q<>();
+    private MutableLiveData<Resource<DailyForecastModel>> dailyForecastLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<ForecastAqiV2Model>> aqiLiveData = new MutableLiveData<>();
+    private MutableLiveData<Resource<CurrentConditionModel>> conditionLiveData = new MutableLiveData<>();
     private AppSettings settingsManager;
 
-    @a
+    @Inject
     DailyForecastViewModel(AppSettings settingsManager, WeatherRemoteRepository forecastRepository) {
         this.settingsManager = settingsManager;
         this.forecastRepository = forecastRepository;

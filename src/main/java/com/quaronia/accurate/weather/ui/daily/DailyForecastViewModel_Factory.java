@@ -3,22 +3,22 @@ package com.quaronia.accurate.weather.ui.daily;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new view model from the two providers, in constructor order: settings first,
  * then the remote repository. newInstance takes both instances directly.
  */
-public final class DailyForecastViewModel_Factory implements g_2<DailyForecastViewModel> {
-  private final c_2<AppSettings> settingsManagerProvider;
+public final class DailyForecastViewModel_Factory implements Factory<DailyForecastViewModel> {
+  private final Provider<AppSettings> settingsManagerProvider;
 
-  private final c_2<WeatherRemoteRepository> forecastRepositoryProvider;
+  private final Provider<WeatherRemoteRepository> forecastRepositoryProvider;
 
   public DailyForecastViewModel_Factory(
-      c_2<AppSettings> settingsManagerProvider,
-      c_2<WeatherRemoteRepository> forecastRepositoryProvider) {
+      Provider<AppSettings> settingsManagerProvider,
+      Provider<WeatherRemoteRepository> forecastRepositoryProvider) {
     this.settingsManagerProvider = settingsManagerProvider;
     this.forecastRepositoryProvider = forecastRepositoryProvider;
   }
@@ -29,14 +29,14 @@ public final class DailyForecastViewModel_Factory implements g_2<DailyForecastVi
   }
 
   public static DailyForecastViewModel_Factory create(
-      c_2<AppSettings> settingsManagerProvider,
-      c_2<WeatherRemoteRepository> forecastRepositoryProvider) {
+      Provider<AppSettings> settingsManagerProvider,
+      Provider<WeatherRemoteRepository> forecastRepositoryProvider) {
     return new DailyForecastViewModel_Factory(settingsManagerProvider, forecastRepositoryProvider);
   }
 
   public static DailyForecastViewModel provideInstance(
-      c_2<AppSettings> settingsManagerProvider,
-      c_2<WeatherRemoteRepository> forecastRepositoryProvider) {
+      Provider<AppSettings> settingsManagerProvider,
+      Provider<WeatherRemoteRepository> forecastRepositoryProvider) {
     return new DailyForecastViewModel(
         settingsManagerProvider.get(), forecastRepositoryProvider.get());
   }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 public class DailyLocationViewModel extends ViewModel {
     private WeatherRepository repository;
-    @a
+    @Inject
     DailyLocationViewModel(WeatherRepository repository) {
         this.repository = repository;
     }

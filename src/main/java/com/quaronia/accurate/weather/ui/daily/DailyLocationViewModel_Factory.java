@@ -2,18 +2,18 @@ package com.quaronia.accurate.weather.ui.daily;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get builds a fresh DailyLocationViewModel, passing provider.get() every time. newInstance
  * takes the repository directly.
  */
-public final class DailyLocationViewModel_Factory implements g_2<DailyLocationViewModel> {
-  private final c_2<WeatherRepository> provider;
+public final class DailyLocationViewModel_Factory implements Factory<DailyLocationViewModel> {
+  private final Provider<WeatherRepository> provider;
 
-  public DailyLocationViewModel_Factory(c_2<WeatherRepository> provider) {
+  public DailyLocationViewModel_Factory(Provider<WeatherRepository> provider) {
     this.provider = provider;
   }
 
@@ -22,11 +22,11 @@ public final class DailyLocationViewModel_Factory implements g_2<DailyLocationVi
     return provideInstance(provider);
   }
 
-  public static DailyLocationViewModel_Factory create(c_2<WeatherRepository> provider) {
+  public static DailyLocationViewModel_Factory create(Provider<WeatherRepository> provider) {
     return new DailyLocationViewModel_Factory(provider);
   }
 
-  public static DailyLocationViewModel provideInstance(c_2<WeatherRepository> provider) {
+  public static DailyLocationViewModel provideInstance(Provider<WeatherRepository> provider) {
     return new DailyLocationViewModel(provider.get());
   }
 

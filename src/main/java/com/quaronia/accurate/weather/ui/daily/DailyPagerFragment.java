@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +77,7 @@ public class DailyPagerFragment extends BaseFragment {
         // Tabs are created from the adapter's titles here, so highlightTab can only find a tab
         // after this call.
         bindingHolder.getValue().tabLayout.setupWithViewPager(bindingHolder.getValue().pager);
-        bindingHolder.getValue().pager.a(new ViewPager.i_2() {
+        bindingHolder.getValue().pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -139,8 +139,8 @@ public class DailyPagerFragment extends BaseFragment {
                             return;
                         }
                         int selectTab = selectedTab;
-                        bindingHolder.getValue().pager.a(selectTab == 0 ? 1 : 0, false);
-                        bindingHolder.getValue().pager.a(selectTab, false);
+                        bindingHolder.getValue().pager.setCurrentItem(selectTab == 0 ? 1 : 0, false);
+                        bindingHolder.getValue().pager.setCurrentItem(selectTab, false);
                     }, 300L);
                 }
             });
@@ -173,7 +173,7 @@ public class DailyPagerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         ((AppCompatActivity) getActivity()).setSupportActionBar(bindingHolder.getValue().toolbar);
         if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().d(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -238,7 +238,7 @@ public class DailyPagerFragment extends BaseFragment {
      * dailyForecastBeans is a subList view of the model's list, capped by VIP type. It must be
      * rebuilt through updateForecasts whenever the cap changes.
      */
-    private static class DailyPagerAdapter extends k_2 {
+    private static class DailyPagerAdapter extends FragmentPagerAdapter {
         @NonNull
         private final DailyForecastModel dailyForecast;
         @NonNull
@@ -248,7 +248,7 @@ public class DailyPagerFragment extends BaseFragment {
         private List<DailyForecastBean> dailyForecastBeans;
 
         @Override
-        public int a() {
+        public int getCount() {
             // Zero pages until updateForecasts sees a non-null list.
             return dailyForecastBeans == null ? 0 : dailyForecastBeans.size();
         }
@@ -262,7 +262,7 @@ public class DailyPagerFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             AqiV2Model.DataBean aqiDataBean = null;
             // Each day takes the AQI entry at the same index; days past the end of the AQI list
             // get null.
@@ -274,7 +274,7 @@ public class DailyPagerFragment extends BaseFragment {
 
         @Nullable
         @Override
-        public CharSequence b(int position) {
+        public CharSequence getPageTitle(int position) {
             TimeZone tz = this.location.getTimeZone().toTimeZone();
             long timestamp = dailyForecastBeans.get(position).getEpochDateMillis();
             String shortDate = DateUtils.formatWeekDay(timestamp, tz);

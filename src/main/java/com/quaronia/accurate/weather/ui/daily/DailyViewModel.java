@@ -11,7 +11,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 
 public class DailyViewModel extends BaseViewModel {
 
-    @q4.a_2
+    @javax.inject.Inject
     DailyViewModel(AppSettings appSettings, WeatherRepository2 weatherRepository2) {
         super(appSettings, weatherRepository2);
     }

@@ -65,7 +65,7 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     private void initViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The observer follows this activity's lifecycle, so the title is re-formatted on every
         // vip change while visible. Type 0 shows 48; any other value shows 120.

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.hourly;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
@@ -22,7 +22,7 @@ public class HourlyForecastViewModel extends ViewModel {
      * Returned as the forecast LiveData; each result from loadHourlyForecast replaces the previous
      * one.
      */
-    private q<Resource<List<HourlyForecastModel>>> forecastData = new q<>();
+    private MutableLiveData<Resource<List<HourlyForecastModel>>> forecastData = new MutableLiveData<>();
     private WeatherRemoteRepository repository;
     @Inject
     HourlyForecastViewModel(AppSettings settings, WeatherRemoteRepository repository) {

@@ -17,7 +17,7 @@ import dagger.android.support.HasSupportFragmentInjector;
  */
 public class IndicesActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @h.a.a
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     @Override

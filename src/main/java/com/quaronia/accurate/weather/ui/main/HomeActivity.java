@@ -61,9 +61,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private static Boolean exitPending = false;
 
-    @h.a.a
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
-    @h.a.a
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private ActivityMainBinding binding;
@@ -91,7 +91,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideMemory() {
         try {
-            Glide.b(getApplicationContext()).b();
+            Glide.get(getApplicationContext()).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (stateSaved) {
                         return;
                     }
-                    UnitSettingDialog.show(h());
+                    UnitSettingDialog.show(getSupportFragmentManager());
                 }, 500);
             } else if (hasLocationAndPermission() && launchCount >= 2 && !AppSettings.RateFlags.isRateMeEnabled(this)) {
                 binding.getRoot().postDelayed(() -> {
@@ -122,14 +122,14 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!mainReady) {
                         return;
                     }
-                    RateDialogFragment.showDialog(h());
+                    RateDialogFragment.showDialog(getSupportFragmentManager());
                 }, 500);
             } else if (launchCount == 3 && !WidgetTipDialogFragment.isWidgetTipShown()) {
                 binding.getRoot().postDelayed(() -> {
                     if (stateSaved) {
                         return;
                     }
-                    WidgetTipDialogFragment.showDialog(h());
+                    WidgetTipDialogFragment.showDialog(getSupportFragmentManager());
                 }, 500);
             } else if (launchCount == 4
                     && !AppSettings.isAdEnabled(this)
@@ -147,7 +147,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                     if (!mainReady) {
                         return;
                     }
-                    RateDialogFragment.showDialog(h());
+                    RateDialogFragment.showDialog(getSupportFragmentManager());
                 }, 500);
             }
             // This call is inside the same try, so an exception in the steps above skips
@@ -178,9 +178,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      * afterwards, so it sits above the main fragment.
      */
     private void showMainFragment() {
-        h().a()
-                .a(R.id.container, MainFragment.newInstance(), "MainFragment")
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, MainFragment.newInstance(), "MainFragment")
+                .commitAllowingStateLoss();
         showSplash();
     }
 
@@ -195,9 +195,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             hideSplash();
             showStartupPrompts();
         });
-        h().a()
-                .a(R.id.container, splashFragment)
-                .f();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, splashFragment)
+                .commit();
 
         getWindow().setBackgroundDrawable(null);
     }
@@ -207,7 +207,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
      */
     private void hideSplash() {
         if (splashFragment != null) {
-            h().a()
+            getSupportFragmentManager().beginTransaction()
                     .a(0, R.anim.trans_splash_out)
                     .d(splashFragment)
                     .f();
@@ -286,7 +286,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
             if (splashFragment != null && splashFragment.onBackPressed()) {
                 return;
             }
-            MainFragment mainFragment = (MainFragment) h().a("MainFragment");
+            MainFragment mainFragment = (MainFragment) getSupportFragmentManager().findFragmentByTag("MainFragment");
             if (mainFragment != null && mainFragment.onBackPressed()) {
                 return;
             } else {
@@ -295,7 +295,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
                 if (!AppSettings.RateFlags.isRateMeEnabled(this) && hasLocationAndPermission()) {
                     if (mainReady) {
                         try {
-                            RateDialogFragment.showDialog(h());
+                            RateDialogFragment.showDialog(getSupportFragmentManager());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -311,7 +311,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
                     // The timer clears the flag after 2000 ms, so the next press shows the toast
                     // again.
-                    g.a.b0.timer(2000L, TimeUnit.MILLISECONDS, g.a.s0.d.a.a()).subscribe(aLong -> exitPending = false);
+                    io.reactivex.Observable.timer(2000L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aLong -> exitPending = false);
                 } else {
                     // 连续按两次返回键 停掉app
                     finish();

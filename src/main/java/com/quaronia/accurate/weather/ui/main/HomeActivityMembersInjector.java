@@ -5,29 +5,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns two package-private fields of HomeActivity. This must run before onCreate, which builds
  * the view model with viewModelFactory.
  */
-public final class HomeActivityMembersInjector implements g_2<HomeActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HomeActivityMembersInjector implements MembersInjector<HomeActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public HomeActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public HomeActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<HomeActivity> create(c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<HomeActivity> create(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new HomeActivityMembersInjector(androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @Override
-    public void a(HomeActivity instance) {
+    public void injectMembers(HomeActivity instance) {
         // The two fields are independent, so their order does not matter. Each provider is read
         // once per injection.
         injectAndroidInjector(instance, this.androidInjectorProvider.get());

@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.d_2;
-import androidx.databinding.m_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaronia.accurate.weather.App;
@@ -41,9 +41,9 @@ import com.wm.weather.accuapi.location.CityModel;
 import java.util.List;
 import java.util.Locale;
 
-import m3.RxBus;
-import q3.SplashEvent;
-import q4.Inject;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
+import javax.inject.Inject;
 
 /**
  * Home screen: a pager with one weather page per saved location key, plus an end-side drawer
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment {
      * view model from it.
      */
     @Inject
-    m0_2.b_2 viewModelFactory;
+    ViewModelProvider.b_2 viewModelFactory;
 
     /**
      * Null until onActivityCreated. onResume and the permission callbacks, which come later in the
@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentHomeBinding homeBinding = m_2.j(inflater,
+        FragmentHomeBinding homeBinding = DataBindingUtil.j(inflater,
                 R.layout.fragment_home, container, false);
         binding = new BindingHolder<>(this, homeBinding);
         return binding.get().getRoot();
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment {
         // false. The drawer listener in onActivityCreated sets the hint true in a and false in b.
         drawerFragment = DrawerLocationFragment.newInstance(this::toggleDrawer);
         drawerFragment.setUserVisibleHint(false);
-        getChildFragmentManager().r()
+        getChildFragmentManager().beginTransaction()
                 .y(R.id.container_drawer, drawerFragment)
                 .p();
     }
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseFragment {
 
                 // The result is only logged. The automatic city is saved and the pending flag
                 // cleared whether background location was granted or not.
-                if (d_2.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
+                if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION) ==
                         PackageManager.PERMISSION_GRANTED) {
                     AnalyticsHelper.logEventParam("请求后台定位_启动页", "request_result", "suc");
                 } else {
@@ -171,14 +171,14 @@ public class HomeFragment extends BaseFragment {
     /**
      * Reached only from Q on, 100 ms after foreground location is granted.
      */
-    @androidx.annotation.s0_2(api = Build.VERSION_CODES.Q)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.Q)
     private void checkBackgroundLocationPermission() {
         // Saves the automatic city directly when background location is already granted or the r
         // check is false. Otherwise the rationale dialog runs first, and it ends in a save on
         // either answer.
-        if (d_2.checkSelfPermission(getActivity(),
+        if (ContextCompat.checkSelfPermission(getActivity(),
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || !androidx.core.app.b_2.r(
+                || !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                 getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
             viewModel.saveLocation(CityModel.autoLocationCity());
         } else {
@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         final HomeFragment fragment = this;
         // Needs viewModelFactory to have been injected before this point.
-        viewModel = androidx.lifecycle.p0_2.f(getActivity(), viewModelFactory)
+        viewModel = androidx.lifecycle.ViewModelProviders.f(getActivity(), viewModelFactory)
                 .a(HomeViewModel.class);
 
         // Location keys rebuild the pager. The selected key moves the pager after a 100 ms delay.
@@ -347,7 +347,7 @@ public class HomeFragment extends BaseFragment {
      * Marks the automatic city as pending before asking. If the user leaves for settings, onResume
      * adds the city once permission is back and clears the flag.
      */
-    @androidx.annotation.s0_2(api = Build.VERSION_CODES.Q)
+    @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.Q)
     private void showBackgroundLocationRationale() {
         AppSettings.setNeedAddAutoLocationCity(getContext());
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
@@ -456,12 +456,12 @@ public class HomeFragment extends BaseFragment {
 
     /**
      * Fallback when location is unavailable. It opens manual city search, re-arms the tips dialog
-     * for the next onResume, and posts SplashEvent(3) on the bus.
+     * for the next onResume, and posts LocationStateEvent(3) on the bus.
      */
     private void openCitySearch() {
         CitySearchActivity.start(getContext());
         permissionRequested = false;
-        RxBus.get().post(new SplashEvent(3));
+        RxBus.getInstance().post(new LocationStateEvent(3));
     }
 
     private void selectLocation(String locationKey) {
@@ -523,7 +523,7 @@ public class HomeFragment extends BaseFragment {
      * One WeatherFragment per location key. The automatic key gets the location indicator icon and
      * every other key gets 0.
      */
-    private static class LocationPagerAdapter extends androidx.fragment.app.t_2 implements ViewPagerIndicator.PageIconProvider {
+    private static class LocationPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter implements ViewPagerIndicator.PageIconProvider {
         @NonNull
         private List<String> locationKeys;
 
@@ -546,7 +546,7 @@ public class HomeFragment extends BaseFragment {
          * Each page receives its position and the total page count.
          */
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return WeatherFragment.newInstance(locationKeys.get(position),
                     position,
                     getCount());

@@ -1,22 +1,22 @@
 package com.quaronia.accurate.weather.ui.main;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import h4.MembersInjector;
-import q4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HomeFragment.viewModelFactory. This must run before onActivityCreated reads it, and the
  * provider is queried on every injectMembers call.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
-    private final Provider<m0_2.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.b_2> viewModelFactoryProvider;
 
-    public HomeFragmentMembersInjector(Provider<m0_2.b_2> viewModelFactoryProvider) {
+    public HomeFragmentMembersInjector(Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<HomeFragment> create(Provider<m0_2.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
         return new HomeFragmentMembersInjector(viewModelFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     /**
      * Writes the field directly, so it must stay non-private and in this package.
      */
-    public static void injectViewModelFactory(HomeFragment instance, m0_2.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(HomeFragment instance, ViewModelProvider.b_2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

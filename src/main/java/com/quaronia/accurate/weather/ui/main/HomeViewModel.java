@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.rx.RxBus;
@@ -25,11 +25,11 @@ public class HomeViewModel extends ViewModel {
     private WeatherRepository cityRepository;
     private LocationRepository favoriteRepository;
 
-    private g.a.u0.b disposables = new g.a.u0.b();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    private q<Boolean> visibleLiveData = new q<>();
+    private MutableLiveData<Boolean> visibleLiveData = new MutableLiveData<>();
 
-    @h.a.a
+    @javax.inject.Inject
     HomeViewModel(AppSettings settings, WeatherRepository cityRepository, LocationRepository favoriteRepository, RemoteConfigManager updateManager) {
         this.settings = settings;
         this.cityRepository = cityRepository;
@@ -46,7 +46,7 @@ public class HomeViewModel extends ViewModel {
         // refreshes the location in response.
         disposables.b(RxBus.getInstance().toObservable(Status.class)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .subscribe(status -> visibleLiveData.a(true)));
+                .subscribe(status -> visibleLiveData.postValue(true)));
     }
 
     public void removeCity(CityModel cityModel) {
@@ -94,6 +94,6 @@ public class HomeViewModel extends ViewModel {
         // Stops both constructor subscriptions, so the repository and the dialog state no longer
         // change.
         disposables.dispose();
-        visibleLiveData.b(false);
+        visibleLiveData.setValue(false);
     }
 }

@@ -85,7 +85,7 @@ public class MainFragment extends BaseFragment {
     private void requestBackgroundLocation() {
         // The auto location city is added whether or not background access is granted. Only the
         // rationale case hands that decision to the dialog.
-        boolean hasBackgroundLocation = androidx.core.content.c_2.a(
+        boolean hasBackgroundLocation = androidx.core.content.ContextCompat.checkSelfPermission(
                 getActivity(),
                 ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         boolean shouldShowRequestBackgroundRationale = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), ACCESS_BACKGROUND_LOCATION);
@@ -217,10 +217,10 @@ public class MainFragment extends BaseFragment {
      */
     @SuppressLint("WrongConstant")
     public void toggleDrawer() {
-        if (binding.getValue().drawerLayout.e(Gravity.END)) {
-            binding.getValue().drawerLayout.a(Gravity.END);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.END);
         } else {
-            binding.getValue().drawerLayout.g(Gravity.END);
+            binding.getValue().drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -231,7 +231,7 @@ public class MainFragment extends BaseFragment {
         // the viewModel is taken from the Activity scope.
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
 
-        viewModel.getCityNames().a(this, locations -> {
+        viewModel.getCityNames().observe(this, locations -> {
             // The indicator shows only when there are two or more cities; a null list hides it.
             binding.getValue().viewPagerIndicator.setVisibility(locations != null && locations.size() >= 2 ? View.VISIBLE : View.GONE);
             // The adapter is built once; after that it only receives the new list.
@@ -245,7 +245,7 @@ public class MainFragment extends BaseFragment {
             binding.getValue().viewPager.setCurrentItem(indexOfLocation(AppSettings.getPagerPosition(getContext())), false);
         });
 
-        viewModel.getLocationName().a(this, locationKey -> {
+        viewModel.getLocationName().observe(this, locationKey -> {
 
             // Runs 100 ms later, when the view may already be gone, hence the binding check.
             ThreadUtils.postDelayed(() -> {
@@ -268,7 +268,7 @@ public class MainFragment extends BaseFragment {
 
         binding.getValue().viewPagerIndicator.setWithViewPager(binding.getValue().viewPager);
         binding.getValue().viewPager.setOffscreenPageLimit(1);
-        binding.getValue().viewPager.a(new ViewPager.OnPageChangeListener() {
+        binding.getValue().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -289,16 +289,16 @@ public class MainFragment extends BaseFragment {
         binding.getValue().drawerLayout.setScrimColor(
                 getResources().getColor(R.color.transparent_black_30));
         // The drawer fragment is marked visible only while the drawer is open.
-        binding.getValue().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        binding.getValue().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(true);
                 }
             }
 
             @Override
-            public void b(@NonNull View drawerView) {
+            public void onDrawerClosed(@NonNull View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(false);
                 }
@@ -310,8 +310,8 @@ public class MainFragment extends BaseFragment {
     @Override
     public boolean onBackPressed() {
         // Returns true only in the branch that consumed the press.
-        if (binding.getValue().drawerLayout.e(Gravity.END)) {
-            binding.getValue().drawerLayout.a(Gravity.END);
+        if (binding.getValue().drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.getValue().drawerLayout.closeDrawer(Gravity.END);
             return true;
         } else {
             return false;
@@ -340,12 +340,12 @@ public class MainFragment extends BaseFragment {
                 return;
             }
             // Both fine and coarse location have to be granted.
-            if (androidx.core.content.c_2.a(
+            if (androidx.core.content.ContextCompat.checkSelfPermission(
                     getActivity(),
                     ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
                     &&
-                    androidx.core.content.c_2.a(
+                    androidx.core.content.ContextCompat.checkSelfPermission(
                             getActivity(),
                             ACCESS_COARSE_LOCATION) ==
                             PackageManager.PERMISSION_GRANTED) {
@@ -402,7 +402,7 @@ public class MainFragment extends BaseFragment {
         // fine-location state catches changes made outside the app. This check looks only at fine
         // location, while the request result needs both fine and coarse.
         boolean useLocation = AppSettings.isUseLocation(getContext());
-        if (androidx.core.content.c_2.a(getContext(), ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             if (useLocation) {
                 // so the location city should not be added;
@@ -476,7 +476,7 @@ public class MainFragment extends BaseFragment {
         // The drawer fragment starts hidden from the user, and the drawer listener flips the hint
         // when the drawer opens or closes.
         drawerFragment.setUserVisibleHint(false);
-        getChildFragmentManager().a()
+        getChildFragmentManager().beginTransaction()
                 .b(R.id.container_drawer, drawerFragment)
                 .h();
     }
@@ -500,7 +500,7 @@ public class MainFragment extends BaseFragment {
     /**
      * One WeatherFragment page per location key.
      */
-    private static class MainPagerAdapter extends androidx.fragment.app.l_2
+    private static class MainPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter
             implements ViewPagerIndicator.PageIconProvider {
 
         @NonNull
@@ -515,17 +515,17 @@ public class MainFragment extends BaseFragment {
 
         private void setLocations(@NonNull List<String> locations) {
             this.locations = locations;
-            b();
+            notifyDataSetChanged();
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             // Each page receives its key, its position and the current page count.
-            return WeatherFragment.newInstance(locations.get(position), position, a());
+            return WeatherFragment.newInstance(locations.get(position), position, getCount());
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return locations.size();
         }
 
@@ -538,7 +538,7 @@ public class MainFragment extends BaseFragment {
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // POSITION_NONE: pages are always rebuilt
             return -2;
         }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.x;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -34,9 +34,9 @@ import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.location.TimeZoneBean;
 
-import g.a.b0;
-import g.a.u0.b;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,19 +46,19 @@ import java.util.concurrent.TimeUnit;
  * the repository and pushes results into its section's holder. Subscriptions are tracked either in
  * compositeDisposable or, for sections where only the newest request may land, in their own field.
  */
-public class MainViewModel extends x {
+public class MainViewModel extends ViewModel {
 
-    private final b compositeDisposable = new b();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     /**
      * Single-slot subscriptions. Each is disposed and replaced on every new request for its
      * section, so a slower earlier response cannot overwrite a newer one.
      */
-    private c_2 alertsDisposable;
+    private Disposable alertsDisposable;
 
-    private c_2 aqiDisposable;
-    private c_2 aqiNewDisposable;
-    private c_2 minuteCastDisposable;
-    private c_2 indicesDisposable;
+    private Disposable aqiDisposable;
+    private Disposable aqiNewDisposable;
+    private Disposable minuteCastDisposable;
+    private Disposable indicesDisposable;
 
     private WeatherRemoteRepository weatherRepository;
     private com.quaronia.accurate.weather.repository2.RemoteConfigManager locationRepository;
@@ -66,21 +66,21 @@ public class MainViewModel extends x {
     private LocationRepository locationProvider;
     private AppSettings settingsStore;
 
-    private final q<Resource<List<AlertModel>>> alertsData = new q<>();
-    private final q<Resource<AqiModel>> aqiData = new q<>();
-    private final q<Resource<AqiNewModel>> aqiNewData = new q<>();
-    private final q<Resource<ForecastAqiV2Model>> forecastAqiData = new q<>();
-    private final q<Resource<MinuteCastPrem>> minuteCastData = new q<>();
-    private final q<LocationModel> locationData = new q<>();
-    private final q<Resource<CurrentConditionModel>> currentConditionData = new q<>();
-    private final q<Resource<List<HourlyForecastModel>>> hourlyForecastData = new q<>();
-    private final q<Resource<DailyForecastModel>> dailyForecastData = new q<>();
-    private final q<Resource<IndicesModel>> indicesData = new q<>();
-    private final q<Boolean> finishedData = new q<>();
+    private final MutableLiveData<Resource<List<AlertModel>>> alertsData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<AqiModel>> aqiData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<AqiNewModel>> aqiNewData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ForecastAqiV2Model>> forecastAqiData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<MinuteCastPrem>> minuteCastData = new MutableLiveData<>();
+    private final MutableLiveData<LocationModel> locationData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<CurrentConditionModel>> currentConditionData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecastData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<DailyForecastModel>> dailyForecastData = new MutableLiveData<>();
+    private final MutableLiveData<Resource<IndicesModel>> indicesData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> finishedData = new MutableLiveData<>();
 
     private TimeZoneBean timeZone;
 
-    @h.a.a
+    @javax.inject.Inject
     MainViewModel(AppSettings appSettings, RemoteConfigManager remoteConfigManager,
                   WeatherRepository weatherRepository, WeatherRemoteRepository weatherRemoteRepository, LocationRepository locationRepository) {
         this.weatherRepository = weatherRemoteRepository;
@@ -132,21 +132,21 @@ public class MainViewModel extends x {
      * A 6-second timeout and any other error both end this stream without an item, so callers see
      * only completion. loadCurrentCondition relies on that completion to set finishedData.
      */
-    private b0<Resource<CurrentConditionModel>> fetchCurrentCondition(String locationKey, boolean fetchNextHour, boolean forceRemote) {
+    private Observable<Resource<CurrentConditionModel>> fetchCurrentCondition(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         return weatherRepository.getCurrentCondition(locationKey, true, fetchNextHour, forceRemote)
                 .timeout(6, TimeUnit.SECONDS)
-                .onErrorResumeNext(b0.empty());
+                .onErrorResumeNext(Observable.empty());
     }
 
-    private b0<Resource<DailyForecastModel>> fetchDailyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
+    private Observable<Resource<DailyForecastModel>> fetchDailyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         return weatherRepository.getDailyForecast(45, locationKey, true, fetchNextHour, forceRemote);
     }
 
-    private b0<Resource<List<HourlyForecastModel>>> fetchHourlyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
+    private Observable<Resource<List<HourlyForecastModel>>> fetchHourlyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         return weatherRepository.getHourlyForecast(24, locationKey, true, fetchNextHour, forceRemote);
     }
 
-    private b0<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
+    private Observable<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
         return weatherRepository.getMinuteCastByCoordinates(latitude, longitude, "1minute");
     }
 
@@ -155,11 +155,11 @@ public class MainViewModel extends x {
      * double to float before the lookup. singleOrError turns a lookup with no result, or with more
      * than one, into an error that reaches doOnError.
      */
-    b0<LocationModel> fetchLocation(Context context, boolean lastKnown) {
+    Observable<LocationModel> fetchLocation(Context context, boolean lastKnown) {
         // Posted before any location request starts, so listeners see the state change even when
         // the lookup fails at once.
         RxBus.getInstance().post(new LocationStateEvent(0));
-        b0<Location> locationObservable;
+        Observable<Location> locationObservable;
         if (lastKnown) {
             locationObservable = locationProvider.getLastKnownLocation(context);
         } else {
@@ -168,7 +168,7 @@ public class MainViewModel extends x {
 
         return locationObservable.flatMap(location -> {
             //noinspection UnnecessaryLocalVariable
-            b0<LocationModel> result = weatherRepository
+            Observable<LocationModel> result = weatherRepository
                     .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false);
             return result;
         }).compose(SingleSchedulers.computationToMainTransformer()).singleOrError().q().doOnNext(locationModel -> {
@@ -189,7 +189,7 @@ public class MainViewModel extends x {
             if (!isNetworkAvailable) {
                 AnalyticsLogger.logEventWithBundle("无网络定位失败");
             }
-            finishedData.b(true);
+            finishedData.setValue(true);
             AnalyticsLogger.logEventWithBundle("定位失败");
         });
     }
@@ -199,7 +199,7 @@ public class MainViewModel extends x {
 
 
 
-    b0<LocationModel> fetchLocationDefault(Context context) {
+    Observable<LocationModel> fetchLocationDefault(Context context) {
         return fetchLocation(context, false);
     }
 
@@ -290,7 +290,7 @@ public class MainViewModel extends x {
      * A null key yields an empty stream, so chained work such as the flatMap in loadAll never
      * runs. Unlike fetchLocation, this neither saves the last key nor sets the selected location.
      */
-    b0<LocationModel> loadLocationByKey(String locationKey) {
+    Observable<LocationModel> loadLocationByKey(String locationKey) {
         if (locationKey != null) {
             return weatherRepository
                     .getLocationByKey(locationKey)
@@ -303,7 +303,7 @@ public class MainViewModel extends x {
                         }
                     });
         }
-        return b0.empty();
+        return Observable.empty();
     }
 
     /**
@@ -311,10 +311,10 @@ public class MainViewModel extends x {
      * whichever delivers last wins. loadMinuteCast and loadDailyForecast behave the same way.
      */
     void loadHourlyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
-        c_2 disposable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
+        Disposable disposable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(hourlyForecastData::b);
+                .subscribe(hourlyForecastData::setValue);
         addDisposable(disposable);
 
     }
@@ -349,8 +349,8 @@ public class MainViewModel extends x {
     }
 
     @Override
-    protected void b() {
-        super.b();
+    protected void onCleared() {
+        super.onCleared();
         compositeDisposable.dispose();
         disposeAlerts();
         disposeIndices();
@@ -362,11 +362,11 @@ public class MainViewModel extends x {
      * fetchCurrentCondition, since those end empty.
      */
     void loadCurrentCondition(String locationKey, boolean fetchNextHour, boolean forceRemote, boolean isAutoLocation) {
-        c_2 disposable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
+        Disposable disposable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnComplete(() -> {
-                    finishedData.b(true);
+                    finishedData.setValue(true);
                 }).subscribe(currentCondition -> {
                     currentConditionData.b(currentCondition);
                     // Auto-located results share one fixed cache key, so each new auto location
@@ -380,7 +380,7 @@ public class MainViewModel extends x {
     }
 
     void loadMinuteCast(float latitude, float longitude) {
-        c_2 disposable = fetchMinuteCast(latitude, longitude)
+        Disposable disposable = fetchMinuteCast(latitude, longitude)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .subscribe(minuteCastData::b);
@@ -399,7 +399,7 @@ public class MainViewModel extends x {
     }
 
     void loadDailyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
-        c_2 disposable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
+        Disposable disposable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .subscribe(dailyForecastData::b);
@@ -413,23 +413,23 @@ public class MainViewModel extends x {
      * only controls writing the zipped bundle to the widget cache.
      */
     void loadAll(String locationKey, boolean fetchNextHour, boolean forceRemote, boolean refreshWidget, boolean isAutoLocation) {
-        c_2 disposable = loadLocationByKey(locationKey)
+        Disposable disposable = loadLocationByKey(locationKey)
                 .flatMap(locationModel -> {
-                    b0<Resource<CurrentConditionModel>> currentConditionObservable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
+                    Observable<Resource<CurrentConditionModel>> currentConditionObservable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
                             .compose(SingleSchedulers.computationToMainTransformer())
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .doOnNext(currentCondition -> {
                                 currentConditionData.b(currentCondition);
                                 weatherCache.putCurrentCondition(isAutoLocation ? "auto_location_key" : locationKey, currentCondition.data);
                             })
-                            .doFinally(() -> finishedData.b(true));
+                            .doFinally(() -> finishedData.setValue(true));
 
-                    b0<Resource<List<HourlyForecastModel>>> hourlyForecastObservable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
+                    Observable<Resource<List<HourlyForecastModel>>> hourlyForecastObservable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .compose(SingleSchedulers.computationToMainTransformer())
-                            .doOnNext(hourlyForecastData::b);
+                            .doOnNext(hourlyForecastData::setValue);
 
-                    b0<Resource<DailyForecastModel>> dailyForecastObservable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
+                    Observable<Resource<DailyForecastModel>> dailyForecastObservable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .compose(SingleSchedulers.computationToMainTransformer())
                             .doOnNext(dailyForecastData::b);
@@ -437,13 +437,13 @@ public class MainViewModel extends x {
                     // The zip below emits only when every source emits at least once. If any
                     // section ends empty, the widget cache is not written. takeLast(1) keeps just
                     // the final value of the sources it is applied to.
-                    b0<Resource<MinuteCastPrem>> minuteCastObservable = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
+                    Observable<Resource<MinuteCastPrem>> minuteCastObservable = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .compose(SingleSchedulers.computationToMainTransformer())
                             .doOnNext(minuteCastData::b);
 
                     // Combines the final result of each source into one bundle for the widget cache
-                    return b0.zip(b0.just(locationModel),
+                    return Observable.zip(Observable.just(locationModel),
                             currentConditionObservable.takeLast(1),
                             hourlyForecastObservable.takeLast(1),
                             dailyForecastObservable.takeLast(1),
@@ -454,7 +454,7 @@ public class MainViewModel extends x {
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .doOnComplete(() -> {
-                    finishedData.b(true);
+                    finishedData.setValue(true);
                 })
                 .subscribe(remoteUpdateWork -> {
                     // By this point every screen holder has already been updated. This step only
@@ -480,11 +480,11 @@ public class MainViewModel extends x {
      * Restores the place whose key fetchLocation saved. If that key comes back null, the result is
      * an empty stream.
      */
-    b0<LocationModel> loadLocation(Context context) {
+    Observable<LocationModel> loadLocation(Context context) {
         return loadLocationByKey(AppSettings.getLastLocalKey(context));
     }
 
-    private void addDisposable(c_2 disposable) {
-        compositeDisposable.b(disposable);
+    private void addDisposable(Disposable disposable) {
+        compositeDisposable.add(disposable);
     }
 }

@@ -6,30 +6,30 @@ import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainViewModel from five providers. Each field is named after the view-model field it ends
  * up in, so weatherCacheProvider, for instance, supplies the WeatherRepository.
  */
-public final class MainViewModelFactory2 implements g_2<MainViewModel> {
-  private final c_2<AppSettings> settingsStoreProvider;
+public final class MainViewModelFactory2 implements Factory<MainViewModel> {
+  private final Provider<AppSettings> settingsStoreProvider;
 
-  private final c_2<RemoteConfigManager> locationRepositoryProvider;
+  private final Provider<RemoteConfigManager> locationRepositoryProvider;
 
-  private final c_2<WeatherRepository> weatherCacheProvider;
+  private final Provider<WeatherRepository> weatherCacheProvider;
 
-  private final c_2<WeatherRemoteRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRemoteRepository> weatherRepositoryProvider;
 
-  private final c_2<LocationRepository> locationProviderProvider;
+  private final Provider<LocationRepository> locationProviderProvider;
 
-  public MainViewModelFactory2(c_2<AppSettings> settingsStoreProvider,
-      c_2<RemoteConfigManager> locationRepositoryProvider,
-      c_2<WeatherRepository> weatherCacheProvider,
-      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
-      c_2<LocationRepository> locationProviderProvider) {
+  public MainViewModelFactory2(Provider<AppSettings> settingsStoreProvider,
+      Provider<RemoteConfigManager> locationRepositoryProvider,
+      Provider<WeatherRepository> weatherCacheProvider,
+      Provider<WeatherRemoteRepository> weatherRepositoryProvider,
+      Provider<LocationRepository> locationProviderProvider) {
     this.settingsStoreProvider = settingsStoreProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.weatherCacheProvider = weatherCacheProvider;
@@ -37,11 +37,11 @@ public final class MainViewModelFactory2 implements g_2<MainViewModel> {
     this.locationProviderProvider = locationProviderProvider;
   }
 
-  public static MainViewModelFactory2 create(c_2<AppSettings> settingsStoreProvider,
-      c_2<RemoteConfigManager> locationRepositoryProvider,
-      c_2<WeatherRepository> weatherCacheProvider,
-      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
-      c_2<LocationRepository> locationProviderProvider) {
+  public static MainViewModelFactory2 create(Provider<AppSettings> settingsStoreProvider,
+      Provider<RemoteConfigManager> locationRepositoryProvider,
+      Provider<WeatherRepository> weatherCacheProvider,
+      Provider<WeatherRemoteRepository> weatherRepositoryProvider,
+      Provider<LocationRepository> locationProviderProvider) {
     return new MainViewModelFactory2(settingsStoreProvider, locationRepositoryProvider,
         weatherCacheProvider, weatherRepositoryProvider, locationProviderProvider);
   }
@@ -52,11 +52,11 @@ public final class MainViewModelFactory2 implements g_2<MainViewModel> {
    * LocationRepository. Reordering that constructor's parameters requires changing this call and
    * newInstance.
    */
-  public static MainViewModel provideInstance(c_2<AppSettings> settingsStoreProvider,
-      c_2<RemoteConfigManager> locationRepositoryProvider,
-      c_2<WeatherRepository> weatherCacheProvider,
-      c_2<WeatherRemoteRepository> weatherRepositoryProvider,
-      c_2<LocationRepository> locationProviderProvider) {
+  public static MainViewModel provideInstance(Provider<AppSettings> settingsStoreProvider,
+      Provider<RemoteConfigManager> locationRepositoryProvider,
+      Provider<WeatherRepository> weatherCacheProvider,
+      Provider<WeatherRemoteRepository> weatherRepositoryProvider,
+      Provider<LocationRepository> locationProviderProvider) {
     return new MainViewModel(settingsStoreProvider.get(), locationRepositoryProvider.get(),
         weatherCacheProvider.get(), weatherRepositoryProvider.get(), locationProviderProvider.get());
   }

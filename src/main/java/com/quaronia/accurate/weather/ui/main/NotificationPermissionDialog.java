@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.m_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.quaronia.accurate.weather.App;
@@ -67,7 +67,7 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = m_2.j(inflater, R.layout.dialog_notification_permission, container, false);
+        binding = DataBindingUtil.j(inflater, R.layout.dialog_notification_permission, container, false);
         return binding.getRoot();
     }
 

@@ -20,8 +20,8 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.i0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.quaronia.accurate.weather.databinding.DialogOverlayPermissionBinding;
 import com.quaronia.accurate.weather.service.brief.BriefScheduler;
 import com.quaronia.accurate.weather.settings.AppSettings;
@@ -75,7 +75,7 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
 
                         @Override
                         public void onOpChanged(String op, String packageName) {
-                            if (!i0.a((CharSequence) packageName, (CharSequence) getContext().getPackageName())) {
+                            if (!StringUtils.equals((CharSequence) packageName, (CharSequence) getContext().getPackageName())) {
                                 return;
                             }
                             if (isDetached()) {
@@ -126,7 +126,7 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
             return;
         }
         ThreadUtils.post(() -> {
-            Intent intent = s.f(getActivity().getPackageName());
+            Intent intent = IntentUtils.getLaunchAppDetailsSettingsIntent(getActivity().getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             getActivity().startActivity(intent);

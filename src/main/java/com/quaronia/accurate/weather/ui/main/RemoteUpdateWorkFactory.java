@@ -4,20 +4,20 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.w0.j_2;
+import io.reactivex.functions.Function5;
 
 /**
  * Combines five results into one snapshot. The arguments are cast by position, so they must arrive
  * as the location followed by four resources.
  */
-public final class RemoteUpdateWorkFactory implements j_2 {
+public final class RemoteUpdateWorkFactory implements Function5 {
     public static final RemoteUpdateWorkFactory INSTANCE = new RemoteUpdateWorkFactory();
 
     private RemoteUpdateWorkFactory() {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         return new RemoteUpdateWork.WeatherSnapshot((LocationModel) obj, (Resource) obj2, (Resource) obj3, (Resource) obj4, (Resource) obj5);
     }
 }

@@ -4,9 +4,9 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import l4.j_2;
+import io.reactivex.functions.Function5;
 
-public final class RemoteUpdateWorkParamsFactory implements j_2 {
+public final class RemoteUpdateWorkParamsFactory implements Function5 {
     /**
      * Argument order is location, hourly, current condition, daily, minutely. A wrong type throws
      * ClassCastException; nulls pass through.

@@ -66,11 +66,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 import consent.ConsentStatusEvent;
-import event.SplashEvent;
-import inject.Inject;
-import schedulers.RxSchedulers;
+import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 public class SplashActivity extends BaseActivity implements HasSupportFragmentInjector, InterstitialAdCallback {
     public static final String TAG = "SplashActivity";
@@ -259,7 +259,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         locationRequested = false;
         // onLocationCheckEvent starts the loading bar only for types 0 and 1, so type 3 does not
         // start it.
-        RxBus.getDefault().publish(new SplashEvent(3));
+        RxBus.getInstance().post(new LocationStateEvent(3));
     }
     private void trackLaunch() {
         // The first launch time is saved only while both the launch count and the first time are
@@ -312,14 +312,14 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
     }
 
-    // ---- SplashEvent：权限结果分发 ----
+    // ---- LocationStateEvent：权限结果分发 ----
 
-    private void onLocationCheckEvent(SplashEvent event) throws Exception {
+    private void onLocationCheckEvent(LocationStateEvent event) throws Exception {
 
-        new StringBuilder().append("disposable receive event: ").append(event.type);
+        new StringBuilder().append("disposable receive event: ").append(event.state);
         // onResume publishes on every resume. loadingStarted makes sure the bar is started only
         // once.
-        if (event.type == 0 || event.type == 1) {
+        if (event.state == 0 || event.state == 1) {
             if (!loadingStarted) {
                 loadingStarted = true;
                 startLoadingAnimation();
@@ -555,7 +555,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                 AppSettings.clearNeedAddAutoLocationCity(this);
             }
             requestingPermission = false;
-            RxBus.getDefault().publish(new SplashEvent(0));
+            RxBus.getInstance().post(new LocationStateEvent(0));
         } else {
             // When permission is missing, the auto city is removed and useLocation is turned off,
             // keeping the settings in line with the permission.
@@ -571,7 +571,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             } else {
                 // 不需要自动定位，直接完成流程
                 requestingPermission = false;
-                RxBus.getDefault().publish(new SplashEvent(1));
+                RxBus.getInstance().post(new LocationStateEvent(1));
             }
         }
     }
@@ -827,11 +827,11 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         }
 
         trackLaunch();
-        // Subscribed in onCreate, before onResume publishes the first SplashEvent, so that event
+        // Subscribed in onCreate, before onResume publishes the first LocationStateEvent, so that event
         // is not missed. It is bound to the lifecycle.
-        splashEventSubscription = RxBus.getDefault().observable(SplashEvent.class)
+        splashEventSubscription = RxBus.getInstance().toObservable(LocationStateEvent.class)
                 .compose(Live.bindToLifecycle(this))
-                .compose(RxSchedulers.applySchedulers())
+                .compose(SingleSchedulers.ioToMainTransformer())
                 .subscribe(this::onLocationCheckEvent);
 
         // Consent is requested only when UMP is on and ads are not yet allowed. umpRequesting
@@ -844,9 +844,9 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             umpRequesting = true;
             // The subscription is made before requestConsent so a consent event sent right away is
             // still received.
-            umpDisposable = RxBus.getDefault().observable(ConsentStatusEvent.class)
+            umpDisposable = RxBus.getInstance().toObservable(ConsentStatusEvent.class)
                     .compose(Live.bindToLifecycle(this))
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(this::onUmpFinished);
             ConsentManager.getInstance().requestConsent(this);
         }else {

@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.widget.ScalableTextureView;
 import com.weather.ZWeather.R;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ public class SplashFragment extends BaseFragment implements BackPressHandler {
     private FragmentScopedValue<SplashFragmentBinding> bindingValue;
     private FinishListener finishListener;
 
-    private g.a.u0.c_2 timerDisposable;
+    private io.reactivex.disposables.Disposable timerDisposable;
     /**
      * splashReady lets only the first state 0 or 1 event start the timer. finishScheduled lets
      * state 2 post its delayed finish only once.
@@ -76,7 +76,7 @@ public class SplashFragment extends BaseFragment implements BackPressHandler {
             return;
         }
         // Errors are ignored, so only a timer emission leads to finishSplash.
-        timerDisposable = b0.timer(5000L, TimeUnit.MILLISECONDS, g.a.s0.d.a.a())
+        timerDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS, io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     finishSplash();
                 }, throwable -> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherCache;
@@ -40,38 +40,38 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
-import events.SplashEvent;
+import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
 
-import q4.a_2;
+import javax.inject.Inject;
 
-import transformers.CommonTransformers;
 
 public class WeatherViewModel extends BaseViewModel {
-    private final w_2<Resource<List<AlertModel>>> alertsLiveData = new w_2();
+    private final MutableLiveData<Resource<List<AlertModel>>> alertsLiveData = new MutableLiveData();
     private Disposable aqiDisposable;
-    private final w_2<Resource<AqiModel>> aqiLiveData = new w_2();
+    private final MutableLiveData<Resource<AqiModel>> aqiLiveData = new MutableLiveData();
     private Disposable aqiNewDisposable;
-    private final w_2<Resource<AqiNewModel>> aqiNewLiveData = new w_2();
-    private final w_2<Resource<ForecastAqiV2Model>> aqiV2LiveData = new w_2();
+    private final MutableLiveData<Resource<AqiNewModel>> aqiNewLiveData = new MutableLiveData();
+    private final MutableLiveData<Resource<ForecastAqiV2Model>> aqiV2LiveData = new MutableLiveData();
     private Disposable alertsDisposable;
-    private final w_2<LocationModel> locationLiveData = new w_2();
-    private final w_2<Resource<MinuteCastPrem>> minuteCastLiveData = new w_2();
-    private final w_2<Resource<IndicesModel>> indexOne = new w_2();
-    private final w_2<Resource<IndicesModel>> indexTwo = new w_2();
-    private final w_2<Resource<IndicesModel>> indexThree = new w_2();
-    private final w_2<Resource<IndicesModel>> indexFour = new w_2();
-    private final w_2<Resource<IndicesModel>> indexFive = new w_2();
-    private final w_2<Resource<List<IndicesModel>>> indexListOne = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indexListTwo = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indexListThree = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indexListFour = new w_2<>();
-    private final w_2<Resource<List<IndicesModel>>> indexListFive = new w_2<>();
+    private final MutableLiveData<LocationModel> locationLiveData = new MutableLiveData();
+    private final MutableLiveData<Resource<MinuteCastPrem>> minuteCastLiveData = new MutableLiveData();
+    private final MutableLiveData<Resource<IndicesModel>> indexOne = new MutableLiveData();
+    private final MutableLiveData<Resource<IndicesModel>> indexTwo = new MutableLiveData();
+    private final MutableLiveData<Resource<IndicesModel>> indexThree = new MutableLiveData();
+    private final MutableLiveData<Resource<IndicesModel>> indexFour = new MutableLiveData();
+    private final MutableLiveData<Resource<IndicesModel>> indexFive = new MutableLiveData();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indexListOne = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indexListTwo = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indexListThree = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indexListFour = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<IndicesModel>>> indexListFive = new MutableLiveData<>();
     // Set to true when a load finishes or the location lookup fails.
-    private final w_2<Boolean> errorLiveData = new w_2();
+    private final MutableLiveData<Boolean> errorLiveData = new MutableLiveData();
     private RemoteConfigRepository firebaseRepository;
     private final WeatherCache globalDataSource;
     private WeatherRepository locationRepository;
@@ -81,7 +81,7 @@ public class WeatherViewModel extends BaseViewModel {
      */
     private TimeZoneBean timeZone;
 
-    @a_2
+    @Inject
     WeatherViewModel(AppSettings appSettings, RemoteConfigRepository firebaseRepository, WeatherCache globalDataSource, WeatherRepository2 repository, WeatherRepository locationRepository) {
         super(appSettings, repository);
         this.firebaseRepository = firebaseRepository;
@@ -93,7 +93,7 @@ public class WeatherViewModel extends BaseViewModel {
         // When resolveLocation returns an empty stream, flatMap never runs, but doOnComplete still
         // raises the error flag. Params are only emitted after the location and all four forecast
         // streams have each produced a value.
-        addDisposable(resolveLocation(locationKey).flatMap(locationModel -> zipWeatherData(locationKey, useCache, onlyCache, locationModel)).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnComplete(() -> onFetchComplete()).subscribe(params -> scheduleRemoteUpdate(isSelectedCityKey, params)));
+        addDisposable(resolveLocation(locationKey).flatMap(locationModel -> zipWeatherData(locationKey, useCache, onlyCache, locationModel)).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnComplete(() -> onFetchComplete()).subscribe(params -> scheduleRemoteUpdate(isSelectedCityKey, params)));
     }
 
     // Only the selected city schedules the background update.
@@ -119,58 +119,58 @@ public class WeatherViewModel extends BaseViewModel {
         // Not trimmed with takeLast, so every minute-cast emission reaches minuteCastLiveData
         // through doOnNext, but only the first one is paired by zip. Coordinates are narrowed to
         // float before the request.
-        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnNext(this.minuteCastLiveData::q);
+        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(this.minuteCastLiveData::q);
         return Observable.zip(Observable.just(locationModel), currentConditions.takeLast(1), hourlyForecast.takeLast(1), dailyForecast.takeLast(1), minutelyForecast, new RemoteUpdateWorkParamsFactory());
     }
 
     private void onFetchFinally() throws Exception {
-        this.errorLiveData.q(true);
+        this.errorLiveData.setValue(true);
     }
 
     private void onFetchComplete() throws Exception {
-        this.errorLiveData.q(true);
+        this.errorLiveData.setValue(true);
     }
 
     void loadAqi(String locationKey) {
         // The previous request is disposed first, so a slower earlier response cannot overwrite a
         // newer one in aqiLiveData.
         cancelAqiSubscription();
-        this.aqiDisposable = this.repository.getAqi(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.aqiLiveData::q);
+        this.aqiDisposable = this.repository.getAqi(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiLiveData::q);
     }
 
     void loadAqiByCoordinates(double latitude, double longitude) {
         // The previous request is disposed first, so only the latest coordinates' result reaches
         // aqiNewLiveData.
         cancelAqiNewSubscription();
-        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.aqiNewLiveData::q);
+        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiNewLiveData::q);
     }
 
     void loadIndexForecast(String locationKey) {
         // Each numeric argument is tied to one LiveData, indexOne to indexFive in this order.
         // Swapping arguments changes which getter exposes which index. Repeated calls add new
         // subscriptions through addDisposable.
-        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexOne::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexTwo::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexThree::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexFour::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexFive::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexOne::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexTwo::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexThree::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFour::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFive::q));
     }
 
     public void loadIndexHistory(String locationKey) {
         // As with loadIndexForecast, each argument maps to a fixed list LiveData, indexListOne to
         // indexListFive in this order.
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListOne::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListTwo::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListThree::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListFour::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.indexListFive::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListOne::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListTwo::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListThree::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFour::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFive::q));
     }
 
     void loadHurricanes() {
         // defaultIfEmpty covers the case where nothing reaches map, such as when every storm-list
         // emission has null data. saveHurricanes ignores that LOADING value, so the cached
         // hurricanes stay as they were.
-        addDisposable(this.repository.getTropicalStorms().flatMap(resource -> fetchHurricaneDetails(resource)).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).map(results -> mergeHurricaneResults(results)).defaultIfEmpty(Resource.loading(null)).subscribe(hurricanes -> saveHurricanes(hurricanes)));
+        addDisposable(this.repository.getTropicalStorms().flatMap(resource -> fetchHurricaneDetails(resource)).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).map(results -> mergeHurricaneResults(results)).defaultIfEmpty(Resource.loading(null)).subscribe(hurricanes -> saveHurricanes(hurricanes)));
     }
 
     private ObservableSource<List<Resource<HurricaneInfoBean>>> fetchHurricaneDetails(Resource<List<BasicStormModel>> listResource) throws Exception {
@@ -179,7 +179,7 @@ public class WeatherViewModel extends BaseViewModel {
         }
         // Storm details whose data is null are dropped before toList. toList emits exactly one
         // list, which is empty when the storm list was empty or no detail had data.
-        return Observable.fromIterable(listResource.data).flatMap(stormModel -> fetchStormDetail(stormModel)).compose(RxSchedulers.applySchedulers()).filter(resource -> hasData(resource)).toList().toObservable();
+        return Observable.fromIterable(listResource.data).flatMap(stormModel -> fetchStormDetail(stormModel)).compose(SingleSchedulers.ioToMainTransformer()).filter(resource -> hasData(resource)).toList().toObservable();
     }
 
     private static boolean hasData(Resource resource) throws Exception {
@@ -221,7 +221,7 @@ public class WeatherViewModel extends BaseViewModel {
         // The previous request is disposed first, so alertsLiveData only receives results for the
         // latest key.
         cancelAlertsSubscription();
-        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).subscribe(this.alertsLiveData::q);
+        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.alertsLiveData::q);
     }
 
     Observable<LocationModel> loadCurrentLocation(Context context) {
@@ -232,7 +232,7 @@ public class WeatherViewModel extends BaseViewModel {
         Observable<Location> locationObservable;
         // Posted as soon as this method is called, before anyone subscribes to the returned
         // stream.
-        RxBus.getInstance().post(new SplashEvent(0));
+        RxBus.getInstance().post(new LocationStateEvent(0));
         if (realtime) {
             locationObservable = this.locationRepository.getLocationFromCache(context);
         } else {
@@ -241,7 +241,7 @@ public class WeatherViewModel extends BaseViewModel {
         // singleOrError turns a location stream with no items, or more than one, into an error,
         // which is then handled by onLocationError. The doOnNext and doOnError side effects run
         // after applySchedulers, so they run on its observing scheduler.
-        return locationObservable.flatMap(location -> fetchWeatherByCoordinates(context, location)).compose(RxSchedulers.applySchedulers()).singleOrError().toObservable().doOnNext(locationModel -> onLocationResolved(context, locationModel)).doOnError(throwable -> onLocationError(context, throwable));
+        return locationObservable.flatMap(location -> fetchWeatherByCoordinates(context, location)).compose(SingleSchedulers.ioToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> onLocationResolved(context, locationModel)).doOnError(throwable -> onLocationError(context, throwable));
     }
 
     private ObservableSource<LocationModel> fetchWeatherByCoordinates(Context context, Location location) throws Exception {
@@ -270,7 +270,7 @@ public class WeatherViewModel extends BaseViewModel {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             AnalyticsHelper.logEvent2("无网络定位失败");
         }
-        this.errorLiveData.q(true);
+        this.errorLiveData.setValue(true);
         AnalyticsHelper.logEvent2("定位失败");
     }
 
@@ -281,7 +281,7 @@ public class WeatherViewModel extends BaseViewModel {
     Observable<LocationModel> resolveLocation(String locationKey) {
         Observable<LocationModel> locationObservable = Observable.empty();
         if (locationKey != null) {
-            return this.repository.getLocationByKey(locationKey).compose(CommonTransformers.applyCommon()).compose(RxSchedulers.applySchedulers()).doOnNext(locationModel -> updateLocation(locationModel));
+            return this.repository.getLocationByKey(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(locationModel -> updateLocation(locationModel));
         }
         return locationObservable;
     }

@@ -64,7 +64,7 @@ public class MinuteCastForecastActivity extends BaseActivity {
     private void showMinuteCastFragment() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
         getSupportFragmentManager().beginTransaction().b(R.id.container, MinuteCastFragment.newInstance(

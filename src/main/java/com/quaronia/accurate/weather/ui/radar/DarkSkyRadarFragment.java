@@ -356,7 +356,7 @@ public class DarkSkyRadarFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        com.bumptech.glide.f_2.a(binding.getValue().imageRight)
+        com.bumptech.glide.Glide.with(binding.getValue().imageRight)
                 .e()
                 .a(Integer.valueOf(R.mipmap.bg_radar))
                 .a(binding.getValue().imageRight);

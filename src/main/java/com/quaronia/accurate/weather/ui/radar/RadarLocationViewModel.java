@@ -1,14 +1,14 @@
 package com.quaronia.accurate.weather.ui.radar;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.quaronia.accurate.weather.global.WeatherCache;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-public class RadarLocationViewModel extends k0_2 {
+public class RadarLocationViewModel extends ViewModel {
 
     private WeatherCache dataSource;
 

@@ -215,7 +215,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
             frameDisposable =
                 Observable
                     .intervalRange(existSize, needPreload, 0, 200, TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         this::onPreloadTick,
@@ -262,7 +262,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         // doFinally runs on success, error or disposal, so the play button is re-enabled in every
         // case.
         fetchDisposable = radarApi.fetchSeries(filter)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(this::onLoadFinished)
             .subscribe(
@@ -821,7 +821,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
         // Map calls before onMapReady are skipped because map is still null.
-        getChildFragmentManager().r()
+        getChildFragmentManager().beginTransaction()
             .y(R.id.map_container, mapFragment)
             .n();
 
@@ -848,7 +848,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         cancelDisposable(playDisposable);
         // The tick value is unused; the next frame is derived from the seek bar's progress.
         playDisposable = Observable
-            .interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.c())
+            .interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::onPlayTick);
     }

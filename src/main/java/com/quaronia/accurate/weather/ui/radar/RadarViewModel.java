@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModel;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 public class RadarViewModel extends ViewModel {
 
     private WeatherRepository repository;
 
-    @a
+    @Inject
     RadarViewModel(WeatherRepository repository) {
         this.repository = repository;
     }

@@ -2,12 +2,12 @@ package com.quaronia.accurate.weather.ui.radar;
 
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
-public final class RadarViewModelFactory implements f.l.g_2<RadarViewModel> {
-  private final c_2<WeatherRepository> repositoryProvider;
+public final class RadarViewModelFactory implements dagger.internal.Factory<RadarViewModel> {
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  public RadarViewModelFactory(c_2<WeatherRepository> repositoryProvider) {
+  public RadarViewModelFactory(Provider<WeatherRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -18,11 +18,11 @@ public final class RadarViewModelFactory implements f.l.g_2<RadarViewModel> {
     return newRadarViewModel(repositoryProvider);
   }
 
-  public static RadarViewModelFactory create(c_2<WeatherRepository> repositoryProvider) {
+  public static RadarViewModelFactory create(Provider<WeatherRepository> repositoryProvider) {
     return new RadarViewModelFactory(repositoryProvider);
   }
 
-  public static RadarViewModel newRadarViewModel(c_2<WeatherRepository> repositoryProvider) {
+  public static RadarViewModel newRadarViewModel(Provider<WeatherRepository> repositoryProvider) {
     return new RadarViewModel(repositoryProvider.get());
   }
 

@@ -55,7 +55,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         // The radar implementation is picked by the remote configuration
         BaseFragment fragment = remoteConfigManager.getRadarType() == 2
                 ? RadarWebFragment.newInstance(locationModel) : DarkSkyRadarFragment.newInstance(locationModel);
-        h().a().b(R.id.container, fragment).f();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 
     /**

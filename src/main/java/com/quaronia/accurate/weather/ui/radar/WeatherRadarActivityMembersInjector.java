@@ -6,32 +6,32 @@ import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Assigns the activity's fragmentInjector and settings fields directly, so both fields must be
  * visible within this package.
  */
-public final class WeatherRadarActivityMembersInjector implements f.g_2<WeatherRadarActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class WeatherRadarActivityMembersInjector implements dagger.MembersInjector<WeatherRadarActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private final c_2<RemoteConfigManager> viewModelFactoryProvider;
+  private final Provider<RemoteConfigManager> viewModelFactoryProvider;
 
   public WeatherRadarActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      c_2<RemoteConfigManager> viewModelFactoryProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<RemoteConfigManager> viewModelFactoryProvider) {
     this.fragmentInjectorProvider = fragmentInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static f.g_2<WeatherRadarActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      c_2<RemoteConfigManager> viewModelFactoryProvider) {
+  public static dagger.MembersInjector<WeatherRadarActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<RemoteConfigManager> viewModelFactoryProvider) {
     return new WeatherRadarActivityMembersInjector(fragmentInjectorProvider, viewModelFactoryProvider);
   }
 
   @Override
-  public void a(WeatherRadarActivity instance) {
+  public void injectMembers(WeatherRadarActivity instance) {
     // The fragment injector is set first, then settings. Each value is taken from its provider at
     // injection time.
     injectFragmentInjector(instance, fragmentInjectorProvider.get());

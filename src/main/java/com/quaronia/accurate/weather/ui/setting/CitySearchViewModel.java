@@ -2,14 +2,14 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModel;
 
-import g.a.u0.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for city search, with no behaviour beyond the base lifecycle.
  */
 public class CitySearchViewModel extends ViewModel {
 
-    private c_2 disposables;
+    private Disposable disposables;
 
     @Override
     protected void onCleared() {

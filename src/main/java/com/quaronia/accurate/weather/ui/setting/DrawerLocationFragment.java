@@ -429,7 +429,7 @@ public class DrawerLocationFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull BindingViewHolder<ItemCardCityBinding> holder, int position, @NonNull List<Object> payloads) {
             CityModel city = items.get(position);
             bindItem(holder.binding, city);
-            holder.binding.q();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -469,12 +469,12 @@ public class DrawerLocationFragment extends BaseFragment {
          * Returning false from both methods makes every item compare as different.
          */
         @Override
-        protected boolean areItemsTheSame(CityModel oldItem, CityModel newItem) {
+        protected boolean areItemsSame(CityModel oldItem, CityModel newItem) {
             return false;
         }
 
         @Override
-        protected boolean areContentsTheSame(CityModel oldItem, CityModel newItem) {
+        protected boolean areContentsSame(CityModel oldItem, CityModel newItem) {
             return false;
         }
 
@@ -521,7 +521,7 @@ public class DrawerLocationFragment extends BaseFragment {
 
         @NonNull
         @Override
-        protected ItemCardCityBinding createDefaultBinding(ViewGroup parent) {
+        protected ItemCardCityBinding createBinding(ViewGroup parent) {
             // The click handlers read binding.getCity() at click time, so a recycled holder
             // reports the city it currently shows.
             ItemCardCityBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

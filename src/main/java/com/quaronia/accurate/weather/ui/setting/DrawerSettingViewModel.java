@@ -34,8 +34,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rxutil.RxSchedulers;
-import transformer.RxTransformers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import vip.VipType;
 
 /**
@@ -66,7 +66,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
 
     private void addDisposable(Disposable disposable) {
         // Tracked so that onCleared disposes the pending location request.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private g0_2<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
@@ -228,8 +228,8 @@ public class DrawerSettingViewModel extends AndroidViewModel {
         // transformers, then store each result through saveLocation.
         addDisposable(locationRepository.requestLocation(context)
                 .flatMap(location -> fetchWeatherForLocation(location))
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.apply())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(location -> saveLocation(context, location))
                 .subscribe());
     }

@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * Screen for editing saved locations. It hands out the fragment injector, so fragments attached
@@ -27,7 +27,7 @@ import h.a.a;
  */
 public class EditLocationActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     private EditLocationBinding binding;
@@ -38,9 +38,9 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
     }
 
     private void initViews() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The click listener and the transaction share this one instance, so the button always
@@ -54,9 +54,9 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
             binding.imageView.setImageResource(result ? R.mipmap.btn_complete : R.mipmap.btn_edit);
         });
 
-        h().a()
-                .b(R.id.container, fragment)
-                .f();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, fragment)
+                .commit();
 
         // The interstitial is requested only once the user has rated the app.
         if (AppSettings.isRated(this)) {

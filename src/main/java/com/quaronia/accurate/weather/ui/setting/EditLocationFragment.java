@@ -66,7 +66,7 @@ public class EditLocationFragment extends BaseFragment {
         // Keys with a non-null condition are remembered so that the cities observer does not
         // request them again. A null map is ignored. The map replaces the adapter's conditions as
         // a whole.
-        viewModel.getConditions().a(this, map -> {
+        viewModel.getConditions().observe(this, map -> {
             if (map == null) {
                 return;
             }
@@ -91,24 +91,24 @@ public class EditLocationFragment extends BaseFragment {
                 viewModel.loadCondition(city.getKey());
             }
         });
-        viewModel.getTempUnit().a(this, unit -> {
+        viewModel.getTempUnit().observe(this, unit -> {
             if (cityAdapter != null) {
                 cityAdapter.setTemperatureUnit(unit);
             }
         });
         // The style value is unused. Every row is simply redrawn.
-        viewModel.getDisplayStyle().a(this, unit -> {
+        viewModel.getDisplayStyle().observe(this, unit -> {
             if (cityAdapter != null) {
                 cityAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.getSelectedKey().a(this, key -> {
+        viewModel.getSelectedKey().observe(this, key -> {
             if (cityAdapter != null) {
                 cityAdapter.selectedKey = key;
                 cityAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.getWindUnit().a(this, unit -> {
+        viewModel.getWindUnit().observe(this, unit -> {
             // The wind unit value itself is unused. Each emission only decides whether the top
             // container is shown.
             if (App.allowDebug && AppSettings.getVipType(getContext()) == 0) {
@@ -333,7 +333,7 @@ public class EditLocationFragment extends BaseFragment {
         public void onBindViewHolder(@NonNull BindingViewHolder<ItemCardCityBinding> holder, int position, @NonNull List<Object> payloads) {
             // Payloads are ignored and every bind is a full rebind.
             bindItem(holder.binding, items.get(position));
-            holder.binding.b();
+            holder.binding.executePendingBindings();
         }
 
         @Override

@@ -233,7 +233,7 @@ public class EditLocationFragment2 extends BaseFragment {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.b(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });
@@ -318,7 +318,7 @@ public class EditLocationFragment2 extends BaseFragment {
                 return true;
             });
             bindItem(holder.binding, items.get(position));
-            holder.binding.b();
+            holder.binding.executePendingBindings();
         }
 
         @Override
@@ -353,13 +353,13 @@ public class EditLocationFragment2 extends BaseFragment {
         }
 
         @Override
-        protected boolean isItemSame(CityModel oldItem, CityModel newItem) {
+        protected boolean areItemsSame(CityModel oldItem, CityModel newItem) {
             // Always false: no two cities count as the same item.
             return false;
         }
 
         @Override
-        protected boolean isContentSame(CityModel oldItem, CityModel newItem) {
+        protected boolean areContentsSame(CityModel oldItem, CityModel newItem) {
             return false;
         }
     }

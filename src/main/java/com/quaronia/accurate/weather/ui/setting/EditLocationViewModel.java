@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -19,7 +19,7 @@ import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.u0.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -40,10 +40,10 @@ public class EditLocationViewModel extends AndroidViewModel {
     private WeatherRepository cityManager;
     private AppSettings settings;
 
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private WeatherWorkScheduler scheduler;
 
-    private q<Boolean> editingState = new q<>();
+    private MutableLiveData<Boolean> editingState = new MutableLiveData<>();
 
     @Inject
     EditLocationViewModel(App app, AppSettings settings, WeatherRepository cityManager, WeatherRemoteRepository weatherRepository, LocationRepository locationRepository, WeatherWorkScheduler scheduler) {
@@ -54,7 +54,7 @@ public class EditLocationViewModel extends AndroidViewModel {
         this.settings = settings;
         this.scheduler = scheduler;
         // Starts as false, so the first toggle always enters edit mode.
-        editingState.b(false);
+        editingState.setValue(false);
     }
 
     void loadCurrentLocation(Context context) {
@@ -91,7 +91,7 @@ public class EditLocationViewModel extends AndroidViewModel {
         scheduler.scheduleRemoteUpdate();
     }
 
-    public q<HashMap<String, CurrentConditionModel>> getConditions() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getConditions() {
         return cityManager.getConditionsMap();
     }
 
@@ -129,7 +129,7 @@ public class EditLocationViewModel extends AndroidViewModel {
         if (value == null) {
             value = false;
         }
-        editingState.b(!value);
+        editingState.setValue(!value);
         return !value;
     }
 
@@ -145,7 +145,7 @@ public class EditLocationViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     void removeCity(CityModel city) {
@@ -161,12 +161,12 @@ public class EditLocationViewModel extends AndroidViewModel {
         }
     }
 
-    private g.a.b0<Resource<CurrentConditionModel>> fetchConditions(String cityKey, boolean needAlerts, boolean last) {
+    private io.reactivex.Observable<Resource<CurrentConditionModel>> fetchConditions(String cityKey, boolean needAlerts, boolean last) {
         // After 6 seconds without a result, or on any error, the stream ends empty, so nothing is
         // stored for that key.
         return weatherRepository.getCurrentCondition(cityKey, true, needAlerts, last)
                 .timeout(6, TimeUnit.SECONDS)
-                .onErrorResumeNext(g.a.b0.empty());
+                .onErrorResumeNext(io.reactivex.Observable.empty());
 
     }
 

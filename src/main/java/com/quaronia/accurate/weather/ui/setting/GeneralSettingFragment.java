@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.PermissionUtils;
 import com.weather.ZWeather.R;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * General settings. Each selection group starts from the stored AppSettings value and passes picks
@@ -34,7 +34,7 @@ import h.a.a;
  */
 public class GeneralSettingFragment extends BaseFragment {
 
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     FragmentScopedValue<Setting2FragmentBinding> binding;
@@ -78,10 +78,10 @@ public class GeneralSettingFragment extends BaseFragment {
                 AppSettings.getUpdateFrequency(getContext()),
                 i -> viewModel.setFirstDayOfWeek(i));
         // The toggles' checked state is set only by these observers.
-        viewModel.isNotificationEnabled().a(this, b -> {
+        viewModel.isNotificationEnabled().observe(this, b -> {
             binding.getValue().toggle1.setChecked(b);
         });
-        viewModel.isBriefEnabled().a(this, b -> {
+        viewModel.isBriefEnabled().observe(this, b -> {
             binding.getValue().toggle2.setChecked(b);
         });
         // This row is always hidden.

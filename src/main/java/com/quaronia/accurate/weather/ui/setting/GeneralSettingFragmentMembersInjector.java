@@ -2,28 +2,28 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets GeneralSettingFragment's viewModelFactory. It must run before onViewCreated, which passes
  * the factory to ViewModelProviders.
  */
 public final class GeneralSettingFragmentMembersInjector
-        implements g_2<GeneralSettingFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+        implements MembersInjector<GeneralSettingFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public GeneralSettingFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public GeneralSettingFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<GeneralSettingFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<GeneralSettingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new GeneralSettingFragmentMembersInjector(viewModelFactoryProvider);
   }
 
   @Override
-  public void a(GeneralSettingFragment instance) {
+  public void injectMembers(GeneralSettingFragment instance) {
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 

@@ -30,9 +30,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
-import transformer.RxTransformers;
 
 /**
  * Location settings model. Every subscription goes into disposables and is cancelled in onCleared.
@@ -63,13 +63,13 @@ public class LocationSettingViewModel extends AndroidViewModel {
         this.appSettings = appSettings;
         this.remoteUpdateManager = remoteUpdateManager;
 
-        this.toggleState.q(false);
+        this.toggleState.setValue(false);
     }
 
     private WorkScheduler remoteUpdateManager;
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -129,8 +129,8 @@ public class LocationSettingViewModel extends AndroidViewModel {
     void refreshLocation(Context context) {
         addDisposable(locationRepository.getLastKnownLocation(context)
                 .flatMap(this::fetchCurrentWeather)
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.defaultTransformer())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(locationModel -> LocationSettingViewModel.this.saveLocation(context, locationModel))
                 .subscribe());
     }
@@ -157,7 +157,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         if (!TextUtils.isEmpty(key)) {
             // results are stored under the key that was asked for
             addDisposable(fetchCurrentConditions(key, true, false)
-                    .compose(RxSchedulers.applySchedulers()).compose(RxTransformers.defaultTransformer())
+                    .compose(SingleSchedulers.ioToMainTransformer()).compose(EmptyOnErrorTransformer.getInstance())
                     .subscribe(resource -> saveCurrentCondition(locationKey, resource)));
         }
     }
@@ -180,8 +180,8 @@ public class LocationSettingViewModel extends AndroidViewModel {
         }
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchLocation(key)
-                    .compose(RxSchedulers.applySchedulers())
-                    .compose(RxTransformers.defaultTransformer())
+                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(EmptyOnErrorTransformer.getInstance())
                     .subscribe(locationModel -> cacheLocation(locationKey, locationModel)));
         }
     }
@@ -195,7 +195,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         if (toggleState == null) {
             toggleState = false;
         }
-        this.toggleState.q(!toggleState);
+        this.toggleState.setValue(!toggleState);
         return !toggleState;
     }
 

@@ -23,7 +23,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * Settings screen hosting GeneralSettingFragment. Back behaves differently when the screen was
@@ -37,10 +37,10 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
      */
     public static final String EXTRA_FROM_DAILY_WEATHER = "KEY_FROM_DAILY_WEATHER_ACTIVITY";
 
-    @a
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     UnitSettingViewModel viewModel;
@@ -55,9 +55,9 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private void initViews() {
-        a(binding.toolbar);
-        if (p() != null) {
-            p().d(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The emitted value is ignored and the VIP type is read again from AppSettings. The button
@@ -71,9 +71,9 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
         });
         binding.btnRemoveAd.setOnClickListener(v -> AdLauncher.getInstance().launch((Context) this));
 
-        h().a()
-                .b(R.id.container, GeneralSettingFragment.newInstance())
-                .f();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, GeneralSettingFragment.newInstance())
+                .commit();
     }
 
     @Override

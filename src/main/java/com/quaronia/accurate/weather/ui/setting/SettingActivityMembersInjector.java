@@ -5,35 +5,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills SettingActivity's package-private fields. onCreate reads viewModelFactory, so this must
  * run before it.
  */
-public final class SettingActivityMembersInjector implements g_2<SettingActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+public final class SettingActivityMembersInjector implements MembersInjector<SettingActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
     public SettingActivityMembersInjector(
-            c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<SettingActivity> create(
-            c_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<SettingActivity> create(
+            Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new SettingActivityMembersInjector(
                 androidInjectorProvider, viewModelFactoryProvider);
     }
 
     @Override
-    public void a(SettingActivity instance) {
+    public void injectMembers(SettingActivity instance) {
         // Each provider is read once per injected instance.
         injectAndroidInjector(instance, androidInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());

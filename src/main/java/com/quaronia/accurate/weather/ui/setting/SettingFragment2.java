@@ -25,7 +25,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.List;
 
-import q4.Inject;
+import javax.inject.Inject;
 
 /**
  * A simple {@link Fragment} subclass.

@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.work.WorkScheduler;
 
 import dagger.internal.Factory;
 
-import q4.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for DrawerSettingViewModel. get() asks every provider again on each call and

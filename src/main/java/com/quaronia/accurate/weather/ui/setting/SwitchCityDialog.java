@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.ItemSelectLocationBinding;
@@ -48,7 +48,7 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
     /**
      * Data is placed in fields before show. A failure to show is logged and otherwise ignored.
      */
-    public static void showDialog(g_2 fragmentManager, List<CityModel> cities, LocationModel location, OnCitySelectedListener listener) {
+    public static void showDialog(FragmentManager fragmentManager, List<CityModel> cities, LocationModel location, OnCitySelectedListener listener) {
         try {
             final SwitchCityDialog dialog = new SwitchCityDialog();
             dialog.cities = cities;
@@ -223,13 +223,13 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
 
 
         @Override
-        protected boolean isItemSame(LocationItem oldItem, LocationItem newItem) {
+        protected boolean areItemsSame(LocationItem oldItem, LocationItem newItem) {
             // Always false: no two rows count as the same item.
             return false;
         }
 
         @Override
-        protected boolean isContentSame(LocationItem oldItem, LocationItem newItem) {
+        protected boolean areContentsSame(LocationItem oldItem, LocationItem newItem) {
             return false;
         }
     }

@@ -23,20 +23,20 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DensityUtils;
 import com.weather.ZWeather.R;
 
-import dagger.android.support.g_2;
+import dagger.android.support.DaggerDialogFragment;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * A unit picker that cannot be cancelled. Each row opens a single-choice dialog that writes
  * through UnitSettingViewModel, and the row labels update from the settings streams, not from the
  * click.
  */
-public class UnitSettingDialog extends g_2 {
+public class UnitSettingDialog extends DaggerDialogFragment {
 
     DialogUnitSettingBinding binding;
 
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     UnitSettingViewModel viewModel;
@@ -57,7 +57,7 @@ public class UnitSettingDialog extends g_2 {
      * exception while creating or showing it is printed and swallowed, so the caller is never told
      * it failed.
      */
-    public static void show(androidx.fragment.app.g_2 manager) {
+    public static void show(androidx.fragment.app.FragmentManager manager) {
         try {
             UnitSettingDialog dialogFragment = new UnitSettingDialog();
             dialogFragment.setCancelable(false);

@@ -4,40 +4,40 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.h_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills UnitSettingDialog's injected fields, pulling a new factory from the provider on every
  * injection.
  */
-public final class UnitSettingDialog_MembersInjector implements g_2<UnitSettingDialog> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> childInjectorProvider;
+public final class UnitSettingDialog_MembersInjector implements MembersInjector<UnitSettingDialog> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider;
 
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     
     public UnitSettingDialog_MembersInjector(
-            c_2<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.childInjectorProvider = childInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<UnitSettingDialog> create(
-            c_2<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
-            c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<UnitSettingDialog> create(
+            Provider<DispatchingAndroidInjector<Fragment>> childInjectorProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new UnitSettingDialog_MembersInjector(childInjectorProvider, viewModelFactoryProvider);
     }
 
 
     @Override
-    public void a(UnitSettingDialog instance) {
+    public void injectMembers(UnitSettingDialog instance) {
         // The child injector is handed over first, then the ViewModel factory that onViewCreated
         // needs.
-        h_2.a(instance, childInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
     

@@ -22,7 +22,7 @@ import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class UnitSettingFragment extends BaseFragment {
 
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     FragmentScopedValue<FragmentSettingBinding> binding;
@@ -174,23 +174,23 @@ public class UnitSettingFragment extends BaseFragment {
             }
         });
 
-        viewModel.getTemperatureUnit().a(this, integer -> {
+        viewModel.getTemperatureUnit().observe(this, integer -> {
             binding.getValue().temperatureText.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
         });
 
-        viewModel.getWindUnit().a(this, integer -> {
+        viewModel.getWindUnit().observe(this, integer -> {
             // 0 shows km/h, 1 shows mph, and any other value shows m/s.
             binding.getValue().windText.setText(integer == 0 ? R.string.kmh :
                     (integer == 1 ? R.string.mph : R.string.ms));
         });
-        viewModel.getPressureUnit().a(this, integer -> {
+        viewModel.getPressureUnit().observe(this, integer -> {
             // The stored index picks a label from the same array the dialog lists. An index past
             // the array's end throws.
             binding.getValue().pressureText.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
         });
         // The key, the city list and the location can arrive in any order. Each observer stores
         // its value and redraws the text from all three.
-        viewModel.getLocationKey().a(this, key -> {
+        viewModel.getLocationKey().observe(this, key -> {
             selectedCityKey = key;
             updateLocationText();
         });

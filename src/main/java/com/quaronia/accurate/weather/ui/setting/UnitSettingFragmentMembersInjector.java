@@ -2,28 +2,28 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets UnitSettingFragment's viewModelFactory. It must run before onViewCreated, which passes the
  * factory to ViewModelProviders.
  */
 public final class UnitSettingFragmentMembersInjector
-        implements g_2<UnitSettingFragment> {
-    private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+        implements MembersInjector<UnitSettingFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public UnitSettingFragmentMembersInjector(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public UnitSettingFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static g_2<UnitSettingFragment> create(c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<UnitSettingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new UnitSettingFragmentMembersInjector(viewModelFactoryProvider);
     }
 
     @Override
-    public void a(UnitSettingFragment instance) {
+    public void injectMembers(UnitSettingFragment instance) {
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 

@@ -28,8 +28,8 @@ import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.u0.b;
-import g.a.u0.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public class UnitSettingViewModel extends AndroidViewModel {
     /**
      * Receives every subscription through addDisposable and is disposed in onCleared.
      */
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
-    @h.a.a
+    @javax.inject.Inject
     UnitSettingViewModel(App application, AppSettings settings, WeatherRepository cityRepository,
                          WeatherRemoteRepository locationRepository, LocationRepository forecastRepository,
                          WeatherWorkScheduler weatherWorkScheduler) {
@@ -264,7 +264,7 @@ public class UnitSettingViewModel extends AndroidViewModel {
     /**
      * All subscriptions go through here so that onCleared can dispose them together.
      */
-    private void addDisposable(final c_2 disposable) {
-        disposables.b(disposable);
+    private void addDisposable(final Disposable disposable) {
+        disposables.add(disposable);
     }
 }

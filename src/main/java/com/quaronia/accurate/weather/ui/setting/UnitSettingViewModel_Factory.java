@@ -7,30 +7,30 @@ import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds UnitSettingViewModel from six providers. Nothing is cached, so every get() creates a new
  * instance.
  */
-public final class UnitSettingViewModel_Factory implements g_2<UnitSettingViewModel> {
-    private final c_2<App> appProvider;
+public final class UnitSettingViewModel_Factory implements Factory<UnitSettingViewModel> {
+    private final Provider<App> appProvider;
 
-    private final c_2<AppSettings> settingsProvider;
+    private final Provider<AppSettings> settingsProvider;
 
-    private final c_2<WeatherRepository> cityRepositoryProvider;
+    private final Provider<WeatherRepository> cityRepositoryProvider;
 
-    private final c_2<WeatherRemoteRepository> locationRepositoryProvider;
+    private final Provider<WeatherRemoteRepository> locationRepositoryProvider;
 
-    private final c_2<LocationRepository> forecastRepositoryProvider;
+    private final Provider<LocationRepository> forecastRepositoryProvider;
 
-    private final c_2<WeatherWorkScheduler> weatherWorkSchedulerProvider;
+    private final Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider;
 
-    public UnitSettingViewModel_Factory(c_2<App> appProvider,
-            c_2<AppSettings> settingsProvider, c_2<WeatherRepository> cityRepositoryProvider,
-            c_2<WeatherRemoteRepository> locationRepositoryProvider, c_2<LocationRepository> forecastRepositoryProvider, c_2<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+    public UnitSettingViewModel_Factory(Provider<App> appProvider,
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
+            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
         this.appProvider = appProvider;
         this.settingsProvider = settingsProvider;
         this.cityRepositoryProvider = cityRepositoryProvider;
@@ -45,9 +45,9 @@ public final class UnitSettingViewModel_Factory implements g_2<UnitSettingViewMo
         return provideInstance(appProvider, settingsProvider, cityRepositoryProvider, locationRepositoryProvider, forecastRepositoryProvider, weatherWorkSchedulerProvider);
     }
 
-    public static UnitSettingViewModel_Factory create(c_2<App> appProvider,
-            c_2<AppSettings> settingsProvider, c_2<WeatherRepository> cityRepositoryProvider,
-            c_2<WeatherRemoteRepository> locationRepositoryProvider, c_2<LocationRepository> forecastRepositoryProvider, c_2<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+    public static UnitSettingViewModel_Factory create(Provider<App> appProvider,
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
+            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
         return new UnitSettingViewModel_Factory(appProvider, settingsProvider, cityRepositoryProvider, locationRepositoryProvider, forecastRepositoryProvider, weatherWorkSchedulerProvider);
     }
 
@@ -55,9 +55,9 @@ public final class UnitSettingViewModel_Factory implements g_2<UnitSettingViewMo
      * Calls get() on each provider for every construction, so a provider that returns fresh
      * objects gives each ViewModel its own dependencies.
      */
-    public static UnitSettingViewModel provideInstance(c_2<App> appProvider,
-            c_2<AppSettings> settingsProvider, c_2<WeatherRepository> cityRepositoryProvider,
-            c_2<WeatherRemoteRepository> locationRepositoryProvider, c_2<LocationRepository> forecastRepositoryProvider, c_2<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+    public static UnitSettingViewModel provideInstance(Provider<App> appProvider,
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
+            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
         // Arguments follow the constructor order: WeatherRepository, WeatherRemoteRepository, then
         // LocationRepository. Their types all differ, so a swap fails to compile rather than
         // miswiring.

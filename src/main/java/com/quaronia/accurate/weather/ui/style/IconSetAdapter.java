@@ -44,7 +44,7 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
     }
 
     @Override
-    protected void bindViewHolder(ItemIconSetBinding binding, IconSetModel item) {
+    protected void bindItem(ItemIconSetBinding binding, IconSetModel item) {
         binding.setIconSet(item);
 
         // Six fixed icon indices per row. The views are not in index order: animatedIconThird
@@ -73,12 +73,12 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
      * Both comparisons always return false, so no two items are ever reported as the same.
      */
     @Override
-    protected boolean areItemsTheSame(IconSetModel oldItem, IconSetModel newItem) {
+    protected boolean areItemsSame(IconSetModel oldItem, IconSetModel newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(IconSetModel oldItem, IconSetModel newItem) {
+    protected boolean areContentsSame(IconSetModel oldItem, IconSetModel newItem) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ import com.weather.ZWeather.R;
 
 import java.util.List;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 /**
  * Tab that lists icon sets. Choosing one saves it through the StyleViewModel shared with the other
@@ -32,7 +32,7 @@ public class IconSetFragment extends BaseFragment {
 
     private StyleViewModel viewModel;
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private FragmentStyleIconBinding binding;
@@ -72,7 +72,7 @@ public class IconSetFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
         // onViewCreated runs before onActivityCreated, so adapter exists when onIconSetsChanged
         // first receives a list.
-        viewModel.getIconSets().j(this, this::onIconSetsChanged);
+        viewModel.getIconSets().observe(this, this::onIconSetsChanged);
     }
 
     @Override

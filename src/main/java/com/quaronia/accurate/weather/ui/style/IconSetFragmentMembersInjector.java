@@ -2,23 +2,23 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory on an IconSetFragment, taking a new value from the provider on every
  * injectMembers call.
  */
-public final class IconSetFragmentMembersInjector implements g_2<IconSetFragment> {
-  private final c_2<ViewModelProvider.Factory> factoryProvider;
+public final class IconSetFragmentMembersInjector implements MembersInjector<IconSetFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public IconSetFragmentMembersInjector(c_2<ViewModelProvider.Factory> factoryProvider) {
+  public IconSetFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<IconSetFragment> create(
-      c_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<IconSetFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new IconSetFragmentMembersInjector(factoryProvider);
   }
 

@@ -2,23 +2,23 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory on a StyleSelectionActivity. A new value is taken from the provider
  * on every injectMembers call.
  */
-public final class NotificationStyleFragmentMembersInjector implements g_2<StyleSelectionActivity> {
-  private final c_2<ViewModelProvider.Factory> factoryProvider;
+public final class NotificationStyleFragmentMembersInjector implements MembersInjector<StyleSelectionActivity> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public NotificationStyleFragmentMembersInjector(c_2<ViewModelProvider.Factory> factoryProvider) {
+  public NotificationStyleFragmentMembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static g_2<StyleSelectionActivity> create(
-      c_2<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<StyleSelectionActivity> create(
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new NotificationStyleFragmentMembersInjector(factoryProvider);
   }
 

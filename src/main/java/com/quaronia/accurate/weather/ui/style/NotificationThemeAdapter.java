@@ -47,7 +47,7 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
     }
 
     @Override
-    protected void bindViewHolder(NotificationThemeBinding binding, NotificationThemeModel item) {
+    protected void bindItem(NotificationThemeBinding binding, NotificationThemeModel item) {
         binding.setTheme(item);
         // The preview is loaded only into an empty view. A view that already holds any drawable
         // keeps it.
@@ -73,12 +73,12 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
      * Both comparisons always return false, so no two items are ever reported as the same.
      */
     @Override
-    protected boolean areItemsTheSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
+    protected boolean areItemsSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
+    protected boolean areContentsSame(NotificationThemeModel oldItem, NotificationThemeModel newItem) {
         return false;
     }
 }

@@ -97,7 +97,7 @@ public class StyleDetailActivity extends BaseFragment {
      * Always three pages. Positions must stay in step with getPageTitle and with the index 2 used
      * for ACTION_NOTIFICATION_THEME.
      */
-    private static class StylePagerAdapter extends androidx.fragment.app.o_2 {
+    private static class StylePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         private Context context;
 
@@ -107,7 +107,7 @@ public class StyleDetailActivity extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return IconSetFragment.newInstance();

@@ -25,7 +25,7 @@ import com.weather.ZWeather.R;
 
 import java.util.List;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 /**
  * Fragment that lists notification themes. A tap opens ApplyThemeDialog, and nothing is saved
@@ -35,7 +35,7 @@ public class StyleSelectionActivity extends BaseFragment {
 
     private StyleViewModel viewModel;
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private FragmentStyleNotificationBinding binding;
@@ -81,7 +81,7 @@ public class StyleSelectionActivity extends BaseFragment {
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
         // The adapter is created in onViewCreated, which runs first, so it exists when the first
         // list arrives.
-        viewModel.getNotificationThemes().j(this, this::onNotificationThemesChanged);
+        viewModel.getNotificationThemes().observe(this, this::onNotificationThemesChanged);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.FragmentStyleBinding;
@@ -78,8 +78,8 @@ public class StyleTabsFragment extends BaseFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // A failure in the toolbar calls is only printed, and the tabs still show.
         try {
-            getAppCompatActivity().a(binding.toolbar);
-            getAppCompatActivity().p().d(true);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class StyleTabsFragment extends BaseFragment {
      * Page order is fixed: 0 icon sets, 1 widgets, 2 notifications. Titles and fragments must use
      * the same indices, and ACTION_NOTIFICATION_THEME relies on index 2.
      */
-    private static class StylePagerAdapter extends k_2 {
+    private static class StylePagerAdapter extends FragmentPagerAdapter {
         StylePagerAdapter(FragmentManager supportFragmentManager) {
             super(supportFragmentManager);
         }
@@ -98,7 +98,7 @@ public class StyleTabsFragment extends BaseFragment {
         // page title
         @Nullable
         @Override
-        public CharSequence b(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return App.getInstance().getString(R.string.tab_icon_set);
@@ -115,7 +115,7 @@ public class StyleTabsFragment extends BaseFragment {
 
         // page fragment
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return IconStyleFragment.newInstance();
@@ -131,7 +131,7 @@ public class StyleTabsFragment extends BaseFragment {
 
         // page count
         @Override
-        public int a() {
+        public int getCount() {
             // Must match the cases above. A higher count with no new cases would repeat the
             // widgets tab.
             return 3;

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.ui.style;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.appwidget.AppolloWidget;
@@ -33,7 +33,7 @@ import com.weather.ZWeather.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 /**
  * Supplies the fixed lists shown on the style screens. It also applies icon-set and
@@ -43,7 +43,7 @@ public class StyleViewModel extends AndroidViewModel {
 
     private AppSettings settings;
 
-    @a_2
+    @Inject
     public StyleViewModel(@NonNull App application, AppSettings appSettings) {
         super(application);
         settings = appSettings;
@@ -55,18 +55,18 @@ public class StyleViewModel extends AndroidViewModel {
      * changes it later.
      */
     LiveData<List<IconSetModel>> getIconSets() {
-        w_2<List<IconSetModel>> data = new w_2<>();
+        MutableLiveData<List<IconSetModel>> data = new MutableLiveData<>();
         List<IconSetModel> models= new ArrayList<>();
         models.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set)+" 1",0));
         models.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set)+" 2",1));
         models.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set)+" 3",2));
         models.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set)+" 4",3));
-        data.q(models);
+        data.setValue(models);
         return data;
     }
 
     LiveData<List<NotificationThemeModel>> getNotificationThemes(){
-        w_2<List<NotificationThemeModel>> data = new w_2<>();
+        MutableLiveData<List<NotificationThemeModel>> data = new MutableLiveData<>();
         List<NotificationThemeModel> models= new ArrayList<>();
         // Entries run 0, 1, 3, 2. From the third entry on, list position and the leading number
         // differ, so neither can stand in for the other.
@@ -74,12 +74,12 @@ public class StyleViewModel extends AndroidViewModel {
         models.add(new NotificationThemeModel(1,"Hoeel",1,"file:///android_asset/image/notification_black.png",null,0,null));
         models.add(new NotificationThemeModel(3,"Hoeel",1,"file:///android_asset/image/notification_colorful.png",null,0,null));
         models.add(new NotificationThemeModel(2,"Hoeel",1,"file:///android_asset/image/notification_hourly.png",null,0,null));
-        data.q(models);
+        data.setValue(models);
         return data;
     }
 
     LiveData<List<ThemeItem>> getWidgetModels(){
-        w_2<List<ThemeItem>> data = new w_2<>();
+        MutableLiveData<List<ThemeItem>> data = new MutableLiveData<>();
         List<ThemeItem> models= new ArrayList<>();
 
         // List order, not id order, is the order handed to the adapter. The last argument is the
@@ -101,7 +101,7 @@ public class StyleViewModel extends AndroidViewModel {
         models.add(new ThemeItem(9, "Character", 1, R.drawable.widget_preview_new_1x1, null, 0, null, NewWeatherWidget11.class));
         models.add(new ThemeItem(6, "Little Moment", 1, R.drawable.widget_preview_2x1_translucent, null, 0, null, ClassicWeatherWidget21.class));
 
-        data.q(models);
+        data.setValue(models);
         return data;
     }
 

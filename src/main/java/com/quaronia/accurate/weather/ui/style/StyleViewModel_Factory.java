@@ -5,17 +5,17 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger Factory for StyleViewModel. It holds providers, not resolved values.
  */
 public final class StyleViewModel_Factory implements Factory<StyleViewModel> {
-    private final c_2<App> applicationProvider;
+    private final Provider<App> applicationProvider;
 
-    private final c_2<AppSettings> appSettingsProvider;
+    private final Provider<AppSettings> appSettingsProvider;
 
-    public StyleViewModel_Factory(c_2<App> applicationProvider, c_2<AppSettings> appSettingsProvider) {
+    public StyleViewModel_Factory(Provider<App> applicationProvider, Provider<AppSettings> appSettingsProvider) {
         this.applicationProvider = applicationProvider;
         this.appSettingsProvider = appSettingsProvider;
     }
@@ -29,7 +29,7 @@ public final class StyleViewModel_Factory implements Factory<StyleViewModel> {
         return provideInstance(applicationProvider, appSettingsProvider);
     }
 
-    public static StyleViewModel_Factory create(c_2<App> applicationProvider, c_2<AppSettings> appSettingsProvider) {
+    public static StyleViewModel_Factory create(Provider<App> applicationProvider, Provider<AppSettings> appSettingsProvider) {
         return new StyleViewModel_Factory(applicationProvider, appSettingsProvider);
     }
 
@@ -40,7 +40,7 @@ public final class StyleViewModel_Factory implements Factory<StyleViewModel> {
         return new StyleViewModel(application, appSettings);
     }
 
-    public static StyleViewModel provideInstance(c_2<App> applicationProvider, c_2<AppSettings> appSettingsProvider) {
+    public static StyleViewModel provideInstance(Provider<App> applicationProvider, Provider<AppSettings> appSettingsProvider) {
         return new StyleViewModel(applicationProvider.get(), appSettingsProvider.get());
     }
 }

@@ -60,8 +60,8 @@ public class ThemeStyleActivity extends BaseActivity implements HasSupportFragme
         setContentView(R.layout.activity_theme_style);
 
         getSupportFragmentManager().beginTransaction()
-                .b(R.id.container, StyleTabsFragment.newInstance())
-                .f();
+                .replace(R.id.container, StyleTabsFragment.newInstance())
+                .commit();
 
         // This is logged on every onCreate, including when the activity is recreated.
         AnalyticsLogger.logEventWithBundle("打开主题界面");

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills ThemeStyleActivity's dispatchingAndroidInjector field from a provider.
  */
-public final class ThemeStyleActivity_MembersInjector implements g_2<ThemeStyleActivity> {
-    private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+public final class ThemeStyleActivity_MembersInjector implements MembersInjector<ThemeStyleActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
-    public ThemeStyleActivity_MembersInjector(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public ThemeStyleActivity_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         this.dispatchingInjectorProvider = dispatchingInjectorProvider;
     }
 
@@ -27,7 +27,7 @@ public final class ThemeStyleActivity_MembersInjector implements g_2<ThemeStyleA
         injectDispatchingInjector(instance, dispatchingInjectorProvider.get());
     }
 
-    public static g_2<ThemeStyleActivity> create(c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+    public static MembersInjector<ThemeStyleActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
         return new ThemeStyleActivity_MembersInjector(dispatchingInjectorProvider);
     }
 

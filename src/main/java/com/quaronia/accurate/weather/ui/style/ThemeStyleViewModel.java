@@ -86,7 +86,7 @@ public class ThemeStyleViewModel extends AndroidViewModel {
         list.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 3", 2));
         list.add(new IconSetModel(App.getInstance().getString(R.string.tab_icon_set) + " 4", 3));
 
-        data.b(list);
+        data.setValue(list);
         return data;
     }
 
@@ -103,7 +103,7 @@ public class ThemeStyleViewModel extends AndroidViewModel {
         list.add(new NotificationThemeModel(3, "Hoeel", 1, "file:///android_asset/image/notification_colorful.png", null, 0, null));
         list.add(new NotificationThemeModel(2, "Hoeel", 1, "file:///android_asset/image/notification_hourly.png", null, 0, null));
 
-        data.b(list);
+        data.setValue(list);
         return data;
     }
 

@@ -2,23 +2,23 @@ package com.quaronia.accurate.weather.ui.style;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the view-model factory on a WidgetStyleFragment. The factory is taken from the provider on
  * every injectMembers call, not once at construction.
  */
-public final class ViewModelFactoryMembersInjector implements g_2<WidgetStyleFragment> {
-  private final c_2<ViewModelProvider.Factory> factoryProvider;
+public final class ViewModelFactoryMembersInjector implements MembersInjector<WidgetStyleFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public ViewModelFactoryMembersInjector(c_2<ViewModelProvider.Factory> viewModelFacotryProvider) {
+  public ViewModelFactoryMembersInjector(Provider<ViewModelProvider.Factory> viewModelFacotryProvider) {
     this.factoryProvider = viewModelFacotryProvider;
   }
 
-  public static g_2<WidgetStyleFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFacotryProvider) {
+  public static MembersInjector<WidgetStyleFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFacotryProvider) {
     return new ViewModelFactoryMembersInjector(viewModelFacotryProvider);
   }
 

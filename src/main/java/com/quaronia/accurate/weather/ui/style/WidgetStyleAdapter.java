@@ -61,12 +61,12 @@ public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, WidgetItemBin
     }
 
     @Override
-    protected boolean areItemsTheSame(ThemeItem oldItem, ThemeItem newItem) {
+    protected boolean areItemsSame(ThemeItem oldItem, ThemeItem newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(ThemeItem oldItem, ThemeItem newItem) {
+    protected boolean areContentsSame(ThemeItem oldItem, ThemeItem newItem) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, WidgetItemBin
 
     @NonNull
     @Override
-    protected WidgetItemBinding createDefaultBinding(ViewGroup parent) {
+    protected WidgetItemBinding createBinding(ViewGroup parent) {
         WidgetItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_widget, parent, false);
         binding.getRoot().setOnClickListener(view -> onItemClicked(binding,view));
         return binding;

@@ -25,8 +25,8 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.FragmentStyleWidgetBinding;
@@ -41,7 +41,7 @@ import com.weather.ZWeather.R;
 import java.util.List;
 import java.util.Locale;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 /**
  * Lists widget previews and, where supported, asks the launcher to pin the chosen widget. On API
@@ -53,8 +53,8 @@ public class WidgetStyleFragment extends BaseFragment {
     private static final String ACTION_ADD_WIDGET = "ACTION_APP_ADD_WIDGET";
     private static final String EXTRA_WIDGET_CLAZZ = "KEY_WIDGET_CLAZZ";
 
-    @a_2
-    m0_2.b_2 viewModelFactory;
+    @Inject
+    ViewModelProvider.b_2 viewModelFactory;
 
     private FragmentStyleWidgetBinding binding;
     private StyleViewModel viewModel;
@@ -234,7 +234,7 @@ public class WidgetStyleFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // onActivityCreated runs after onViewCreated, so widgetAdapter already exists when the
         // list is submitted.
-        viewModel = p0_2.d(getParentFragment(), viewModelFactory).a(StyleViewModel.class);
+        viewModel = ViewModelProviders.d(getParentFragment(), viewModelFactory).a(StyleViewModel.class);
         viewModel.getWidgetModels().observe(this, widgets -> this.submitWidgets(widgets));
     }
 

@@ -76,7 +76,7 @@ public class AirAndPollenHolder extends BaseMainCardHolder<AirAndPollenBinding> 
 
 
         @Override
-        protected boolean isSameItem(DailyForecastBean.AirAndPollenBean old, DailyForecastBean.AirAndPollenBean m2) {
+        protected boolean areItemsSame(DailyForecastBean.AirAndPollenBean old, DailyForecastBean.AirAndPollenBean m2) {
             // Rows match by name. Content compares only category and value, so a change in any
             // other field does not rebind the row.
             return ObjectUtils.equals(old.getName(), m2.getName());
@@ -89,12 +89,12 @@ public class AirAndPollenHolder extends BaseMainCardHolder<AirAndPollenBinding> 
         }
 
         @Override
-        protected void bindViewHolder(AirAndPollenItemBinding binding, DailyForecastBean.AirAndPollenBean item) {
+        protected void bindItem(AirAndPollenItemBinding binding, DailyForecastBean.AirAndPollenBean item) {
             binding.setAirAndPollen(item);
         }
 
         @Override
-        protected boolean isContentSame(DailyForecastBean.AirAndPollenBean old, DailyForecastBean.AirAndPollenBean m2) {
+        protected boolean areContentsSame(DailyForecastBean.AirAndPollenBean old, DailyForecastBean.AirAndPollenBean m2) {
             return ObjectUtils.equals(old.getCategory(), m2.getCategory())
                     && ObjectUtils.equals(old.getValue(), m2.getValue());
         }

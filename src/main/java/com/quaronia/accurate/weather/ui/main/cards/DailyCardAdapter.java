@@ -90,7 +90,7 @@ public class DailyCardAdapter extends BaseListAdapter<DailyForecastBean, DailyFo
     }
 
     @Override
-    protected void bind(DailyForecastItemBinding binding, final DailyForecastBean bean) {
+    protected void bindItem(DailyForecastItemBinding binding, final DailyForecastBean bean) {
         try {
             // The background alternates by position: 0 gets bg_card_select, 1 gets
             // bg_card_select_n, 2 gets bg_card_select again.
@@ -133,13 +133,13 @@ public class DailyCardAdapter extends BaseListAdapter<DailyForecastBean, DailyFo
     }
 
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Returning false forces a full rebind on every list update.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 }

@@ -73,7 +73,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     }
 
     @Override
-    protected void bind(ItemDailyForecast2Binding binding, final DailyForecastBean bean) {
+    protected void bindItem(ItemDailyForecast2Binding binding, final DailyForecastBean bean) {
         try {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.rootContainer.getLayoutParams();
             String todayDate = DateUtils.formatDate(System.currentTimeMillis(), timeZone);
@@ -123,13 +123,13 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     }
 
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Returning false makes diffing treat every item as new, so each update rebinds all rows.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 }

@@ -92,7 +92,7 @@ public class DailyListAdapter extends BaseListAdapter<DailyForecastBean, ItemDai
     }
 
     @Override
-    protected void bind(ItemDailyForecastBinding binding, final DailyForecastBean bean) {
+    protected void bindItem(ItemDailyForecastBinding binding, final DailyForecastBean bean) {
         try {
             getPosition(bean);
             // Selection compares epoch dates, so a refreshed bean for the same day stays
@@ -141,13 +141,13 @@ public class DailyListAdapter extends BaseListAdapter<DailyForecastBean, ItemDai
     }
 
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Returning false makes every update rebind all rows.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 

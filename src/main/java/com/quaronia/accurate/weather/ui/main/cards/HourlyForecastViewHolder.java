@@ -188,12 +188,12 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
         }
 
         @Override
-        protected boolean areItemsTheSame(HourlyForecastModel item1, HourlyForecastModel item2) {
+        protected boolean areItemsSame(HourlyForecastModel item1, HourlyForecastModel item2) {
             return ObjectUtils.isEqual(item1, item2);
         }
 
         @Override
-        protected boolean areContentsTheSame(HourlyForecastModel item1, HourlyForecastModel item2) {
+        protected boolean areContentsSame(HourlyForecastModel item1, HourlyForecastModel item2) {
             // Always false, so every row matched by areItemsTheSame is rebound on each update.
             return false;
         }
@@ -214,7 +214,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
         }
 
         @Override
-        protected void bindItemViewHolder(ItemHourlyForestBinding binding, HourlyForecastModel model) {
+        protected void bindItem(ItemHourlyForestBinding binding, HourlyForecastModel model) {
             // Any exception ends the bind at that step, and fields set before it keep their
             // values.
             try {

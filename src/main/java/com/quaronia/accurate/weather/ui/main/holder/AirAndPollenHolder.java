@@ -72,12 +72,12 @@ public class AirAndPollenHolder extends BaseBindingHolder<AirAndPollenHolderBind
          * as a content change.
          */
         @Override
-        protected boolean areItemsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areItemsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtil.isEqual(oldItem.getCategory(), newItem.getCategory()) && ObjectUtil.isEqual(oldItem.getValue(), newItem.getValue());
         }
 
         @Override
-        protected boolean areContentsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areContentsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtil.isEqual(oldItem.getName(), newItem.getName());
         }
 
@@ -88,7 +88,7 @@ public class AirAndPollenHolder extends BaseBindingHolder<AirAndPollenHolderBind
 
         @NonNull
         @Override
-        protected AirAndPollenItemBinding createDefaultBinding(ViewGroup parent) {
+        protected AirAndPollenItemBinding createBinding(ViewGroup parent) {
             return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_air_and_pollen, parent, false);
         }
     }

@@ -54,12 +54,12 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
      * Both checks return false, so every submit rebinds all rows.
      */
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
@@ -116,7 +116,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
 
     @NonNull
     @Override
-    protected ItemDailyForecast2Binding createDefaultBinding(ViewGroup parent) {
+    protected ItemDailyForecast2Binding createBinding(ViewGroup parent) {
         ItemDailyForecast2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_daily_forecast2, parent, false);
         binding.getRoot().setOnClickListener((v) -> onItemClicked(binding, v));
         return binding;

@@ -57,13 +57,13 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
     }
 
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         // Always false, so every submitted list counts as all-new items and every row rebinds.
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
@@ -110,7 +110,7 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
 
     @NonNull
     @Override
-    protected DailyForecastItemBinding2 createDefaultBinding(ViewGroup parent) {
+    protected DailyForecastItemBinding2 createBinding(ViewGroup parent) {
         DailyForecastItemBinding2 binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_daily_forecast,

@@ -69,12 +69,12 @@ public class DailyForecastCardAdapter extends BaseListAdapter<DailyForecastBean,
      * Both checks return false, so every submit rebinds all cards.
      */
     @Override
-    protected boolean areItemsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areItemsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
     @Override
-    protected boolean areContentsTheSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
+    protected boolean areContentsSame(DailyForecastBean oldItem, DailyForecastBean newItem) {
         return false;
     }
 
@@ -125,7 +125,7 @@ public class DailyForecastCardAdapter extends BaseListAdapter<DailyForecastBean,
 
     @NonNull
     @Override
-    protected ItemDailyForecast3Binding createDefaultBinding(ViewGroup parent) {
+    protected ItemDailyForecast3Binding createBinding(ViewGroup parent) {
         ItemDailyForecast3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_daily_forecast3, parent, false);
         binding.getRoot().setOnClickListener((v) -> onItemClicked(binding, v));
         // 0 means no background is set. This applies only to bindings created after the call.

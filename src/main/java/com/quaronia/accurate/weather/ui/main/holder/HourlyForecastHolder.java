@@ -224,12 +224,12 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
         }
 
         @Override
-        protected boolean areItemsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areItemsSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             return false;
         }
 
         @Override
-        protected boolean areContentsTheSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
+        protected boolean areContentsSame(HourlyForecastModel oldItem, HourlyForecastModel newItem) {
             return ObjectUtil.isEqual(oldItem, newItem);
         }
 
@@ -257,7 +257,7 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
 
         @NonNull
         @Override
-        protected ItemHourlyForestBinding createDefaultBinding(ViewGroup parent) {
+        protected ItemHourlyForestBinding createBinding(ViewGroup parent) {
             ItemHourlyForestBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hourly_forest, parent, false);
             // The model is read from the binding at click time, so a recycled view reports the
             // item it currently shows.
