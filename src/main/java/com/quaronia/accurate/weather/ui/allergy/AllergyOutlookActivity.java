@@ -47,7 +47,7 @@ public class AllergyOutlookActivity extends BaseActivity {
             g0().X(true);
         }
         // A missing extra reaches the fragment as null, and that tab is then not added.
-        O().r().y(R.id.container, AllergyOutlookFragment.newInstance(
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, AllergyOutlookFragment.newInstance(
                 getIntent().getParcelableExtra(LOCATION_MODEL_EXTRA),
                 getIntent().getParcelableArrayListExtra(TREE_POLLEN_EXTRA),
                 getIntent().getParcelableArrayListExtra(RAGWEED_POLLEN_EXTRA),

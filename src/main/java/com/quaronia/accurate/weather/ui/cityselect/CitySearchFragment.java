@@ -60,10 +60,10 @@ public class CitySearchFragment extends BaseFragment {
         // search view, so stale suggestions never show under an empty query.
         viewModel.searchSuggestions().compose(Live.bindLifecycle(this)).subscribe(cities -> {
             if (TextUtils.isEmpty(autoClearedBinding.getValue().searchView.getQuery())) {
-                autoClearedBinding.getValue().searchView.c();
+                autoClearedBinding.getValue().searchView.clearSuggestions();
             } else {
-                autoClearedBinding.getValue().searchView.a(cities);
-                autoClearedBinding.getValue().searchView.d();
+                autoClearedBinding.getValue().searchView.swapSuggestions(cities);
+                autoClearedBinding.getValue().searchView.hideProgress();
             }
         });
 
@@ -92,10 +92,10 @@ public class CitySearchFragment extends BaseFragment {
         // submitQuery.
         autoClearedBinding.getValue().searchView.setOnQueryChangeListener((oldQuery, newQuery) -> {
             if (!oldQuery.equals("") && newQuery.equals("")) {
-                autoClearedBinding.getValue().searchView.c();
-                autoClearedBinding.getValue().searchView.d();
+                autoClearedBinding.getValue().searchView.clearSuggestions();
+                autoClearedBinding.getValue().searchView.hideProgress();
             } else {
-                autoClearedBinding.getValue().searchView.f();
+                autoClearedBinding.getValue().searchView.showProgress();
                 viewModel.submitQuery(newQuery);
             }
         });
@@ -136,7 +136,7 @@ public class CitySearchFragment extends BaseFragment {
 
     private void showSearchBar() {
         autoClearedBinding.getValue().container.setVisibility(View.VISIBLE);
-        autoClearedBinding.getValue().searchView.c(true);
+        autoClearedBinding.getValue().searchView.setSearchFocused(true);
     }
 
     /**
@@ -169,15 +169,15 @@ public class CitySearchFragment extends BaseFragment {
         // The scoped binding may already be gone here, hence the null check before touching the
         // search view.
         if (autoClearedBinding.getValue() != null) {
-            autoClearedBinding.getValue().searchView.a();
-            autoClearedBinding.getValue().searchView.c(false);
+            autoClearedBinding.getValue().searchView.clearQuery();
+            autoClearedBinding.getValue().searchView.setSearchFocused(false);
         }
         super.onDestroyView();
     }
 
     @Override
     public void onStop() {
-        autoClearedBinding.getValue().searchView.b();
+        autoClearedBinding.getValue().searchView.clearSearchFocus();
         super.onStop();
     }
 

@@ -129,7 +129,7 @@ public class DailyPagerFragment extends BaseFragment {
                 }
                 if (pagerAdapter != null) {
                     pagerAdapter.updateForecasts();
-                    pagerAdapter.b();
+                    pagerAdapter.notifyDataSetChanged();
 
                     // Runs 300 ms later, when the view may already be gone, hence the early
                     // return. It passes a different index first (1 when selectedTab is 0,

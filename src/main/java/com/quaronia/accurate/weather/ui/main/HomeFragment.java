@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment {
      * view model from it.
      */
     @Inject
-    ViewModelProvider.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     /**
      * Null until onActivityCreated. onResume and the permission callbacks, which come later in the
@@ -188,10 +188,10 @@ public class HomeFragment extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     public void toggleDrawer() {
-        if (binding.get().drawerLayout.C(Gravity.END)) {
-            binding.get().drawerLayout.d(Gravity.END);
+        if (binding.get().drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.get().drawerLayout.closeDrawer(Gravity.END);
         } else {
-            binding.get().drawerLayout.K(Gravity.END);
+            binding.get().drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -220,7 +220,7 @@ public class HomeFragment extends BaseFragment {
         binding.get().viewPagerIndicator.setWithViewPager(binding.get().viewPager);
         // Keeps one page on each side of the current one alive.
         binding.get().viewPager.setOffscreenPageLimit(1);
-        binding.get().viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        binding.get().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -239,17 +239,17 @@ public class HomeFragment extends BaseFragment {
             }
         });
         binding.get().drawerLayout.setScrimColor(getResources().getColor(R.color.transparent_black_30));
-        binding.get().drawerLayout.a(new DrawerLayout.f_2() {
+        binding.get().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(true);
                 }
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 if (drawerFragment != null) {
                     drawerFragment.setUserVisibleHint(false);
                 }
@@ -263,8 +263,8 @@ public class HomeFragment extends BaseFragment {
     public boolean onBackPressed() {
         // Reports back as handled only when the drawer check passes and the drawer call has been
         // made.
-        if (binding.get().drawerLayout.C(Gravity.END)) {
-            binding.get().drawerLayout.d(Gravity.END);
+        if (binding.get().drawerLayout.isDrawerOpen(Gravity.END)) {
+            binding.get().drawerLayout.closeDrawer(Gravity.END);
             return true;
         }
         return false;
@@ -307,9 +307,9 @@ public class HomeFragment extends BaseFragment {
     private void requestLocationPermission() {
         try {
             if (!permissionRequested) {
-                LocationTipsDialog.showDialog(getFragmentManager(), new LocationTipsDialog.DismissCallback() {
+                LocationTipsDialog.show(getFragmentManager(), new LocationTipsDialog.TipsActionListener() {
                     @Override
-                    public void onDismissed() {
+                    public void onConfirm() {
                         if (AppSettings.canRequestPermission(getContext())) {
                             String[] permission = null;
                             // Only on Q exactly is background location asked together with
@@ -538,7 +538,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public int getIconRes(int position) {
+        public int getIconResId(int position) {
             return CityModel.isAutomaticLocationKey(locationKeys.get(position)) ? R.mipmap.icon_location_indicator : 0;
         }
 

@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * provider is queried on every injectMembers call.
  */
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
-    private final Provider<ViewModelProvider.b_2> viewModelFactoryProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    public HomeFragmentMembersInjector(Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
+    public HomeFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<HomeFragment> create(Provider<ViewModelProvider.b_2> viewModelFactoryProvider) {
+    public static MembersInjector<HomeFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
         return new HomeFragmentMembersInjector(viewModelFactoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
     /**
      * Writes the field directly, so it must stay non-private and in this package.
      */
-    public static void injectViewModelFactory(HomeFragment instance, ViewModelProvider.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(HomeFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -170,7 +170,7 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
         // Back press and outside taps cannot close it, so the listener fires only from the paths
         // handled here.
         setCancelable(false);
-        binding.messageText.setText(String.format(Locale.getDefault(), getString(R.string.apps_with_overlay), getString(com.wang.avi.R.string.app_name)));
+        binding.messageText.setText(String.format(Locale.getDefault(), getString(R.string.apps_with_overlay), getString(R.string.app_name)));
         binding.negativeButton.setOnClickListener(view1 -> {
             // Before API 23 there is no runtime overlay permission to request, so the dialog just
             // closes.

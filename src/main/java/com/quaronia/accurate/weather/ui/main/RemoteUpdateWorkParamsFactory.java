@@ -12,7 +12,7 @@ public final class RemoteUpdateWorkParamsFactory implements Function5 {
      * ClassCastException; nulls pass through.
      */
     @Override
-    public final Object a(Object location, Object hourly,
+    public final Object apply(Object location, Object hourly,
                                Object currentCondition, Object daily, Object minutely) {
         return new RemoteUpdateWork.WeatherBundle((LocationModel) location,
                 (Resource) hourly,

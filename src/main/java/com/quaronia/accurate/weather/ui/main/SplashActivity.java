@@ -492,9 +492,9 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             if (locationRequested) {
                 return;
             }
-            LocationTipsDialog.showDialog(this.getSupportFragmentManager(), new LocationTipsDialog.DismissCallback() {
+            LocationTipsDialog.show(this.getSupportFragmentManager(), new LocationTipsDialog.TipsActionListener() {
                 @Override
-                public void onDismissed() {
+                public void onConfirm() {
 
                     if (AppSettings.canRequestLocationPermission(SplashActivity.this)) {
                         String[] permissions;

@@ -357,9 +357,9 @@ public class DarkSkyRadarFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         com.bumptech.glide.Glide.with(binding.getValue().imageRight)
-                .e()
-                .a(Integer.valueOf(R.mipmap.bg_radar))
-                .a(binding.getValue().imageRight);
+                .asBitmap()
+                .load(Integer.valueOf(R.mipmap.bg_radar))
+                .into(binding.getValue().imageRight);
 
         binding.getValue().setViewModel(new MenuListener() {
             @Override

@@ -313,7 +313,7 @@ public class RadarWebFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Glide.with(binding.getValue().legendIcon).e().a(Integer.valueOf(R.mipmap.bg_radar)).a(binding.getValue().legendIcon);
+        Glide.with(binding.getValue().legendIcon).asBitmap().load(Integer.valueOf(R.mipmap.bg_radar)).into(binding.getValue().legendIcon);
         RadarMenuCallback callback = new RadarMenuCallback() {
             @Override
             public void onToggle() {

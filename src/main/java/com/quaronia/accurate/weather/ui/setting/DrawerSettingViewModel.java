@@ -28,7 +28,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    private g0_2<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         // Coordinates are narrowed from double to float before the lookup.
         return weatherRepository.getLocationByGeoPosition((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }

@@ -92,10 +92,10 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
             this.dismissAllowingStateLoss();
         });
         binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .a(Color.parseColor("#4c333333"))
-                .b()
-                .d(1)
-                .c());
+                .color(Color.parseColor("#4c333333"))
+                .showLastDivider()
+                .size(1)
+                .build());
         binding.recyclerView.setAdapter(adapter);
     }
 

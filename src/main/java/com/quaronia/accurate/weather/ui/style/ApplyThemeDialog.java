@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.databinding.ThemeApplyDialogBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.ui.common.CommonDialogFragment;
+import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.weather.ZWeather.R;
 
@@ -22,7 +22,7 @@ import com.weather.ZWeather.R;
  * Confirmation dialog that previews one notification theme. Apply reports that theme to the
  * callback, then closes.
  */
-public class ApplyThemeDialog extends CommonDialogFragment {
+public class ApplyThemeDialog extends BaseDialogFragment {
 
     private static final String MODEL_KEY = "KEY_MODEL";
 

@@ -54,7 +54,7 @@ public class WidgetStyleFragment extends BaseFragment {
     private static final String EXTRA_WIDGET_CLAZZ = "KEY_WIDGET_CLAZZ";
 
     @Inject
-    ViewModelProvider.b_2 viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     private FragmentStyleWidgetBinding binding;
     private StyleViewModel viewModel;

@@ -59,9 +59,9 @@ public class AirAndPollenHolder extends BaseMainCardHolder<AirAndPollenBinding> 
         // list.
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.addItemDecoration(new VerticalDividerItemDecoration.Builder(getContext2())
-                .c(R.drawable.white_line)
-                .d(1)
-                .c());
+                .drawable(R.drawable.white_line)
+                .size(1)
+                .build());
         adapter = new AirAndPollenAdapter();
         binding.recyclerView.setAdapter(adapter);
     }

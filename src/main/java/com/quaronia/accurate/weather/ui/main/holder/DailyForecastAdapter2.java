@@ -45,7 +45,7 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
      */
     private void onItemClick(DailyForecastItemBinding2 binding, View view) {
         if (listener != null && binding.getForecast() != null) {
-            listener.onClick(binding.getForecast());
+            listener.onItemClick(binding.getForecast());
         }
     }
 
