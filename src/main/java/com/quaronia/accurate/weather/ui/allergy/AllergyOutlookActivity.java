@@ -42,9 +42,9 @@ public class AllergyOutlookActivity extends BaseActivity {
     }
 
     private void setupFragment() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // A missing extra reaches the fragment as null, and that tab is then not added.
         getSupportFragmentManager().beginTransaction().replace(R.id.container, AllergyOutlookFragment.newInstance(
@@ -53,7 +53,7 @@ public class AllergyOutlookActivity extends BaseActivity {
                 getIntent().getParcelableArrayListExtra(RAGWEED_POLLEN_EXTRA),
                 getIntent().getParcelableArrayListExtra(MOLD_EXTRA),
                 getIntent().getParcelableArrayListExtra(GRASS_POLLEN_EXTRA),
-                getIntent().getParcelableArrayListExtra(DUST_DANDER_EXTRA))).n();
+                getIntent().getParcelableArrayListExtra(DUST_DANDER_EXTRA))).commit();
         // The splash ad is attempted only after the fragment transaction is issued. Any exception
         // from it is printed and does not stop the screen.
         try{

@@ -127,8 +127,8 @@ public class SubscriptionFragment extends Fragment {
             // in a browser.
             if (DensityUtils.supportsCustomTabs(getContext())) {
                 CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder()
-                        .b(getResources().getColor(R.color.gray_content_bg))
-                        .a(getResources().getColor(R.color.gray_toolbar_bg))
+                        .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                        .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                         .build();
                 tabsIntent.launchUrl(getContext(), Uri.parse("https://app-maker.example/privacypolicy.html"));
             } else {

@@ -102,7 +102,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         // must check it first.
         mapFragment.getMapAsync(this);
 
-        getSupportFragmentManager().beginTransaction().y(R.id.map_container, mapFragment).n();
+        getSupportFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commit();
 
         // onMapReady is delivered on the main thread after onCreate returns, so latitude and
         // longitude are already set when it reads them.
@@ -126,7 +126,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             longitude = AppSettings.getLocationLng(this);
         }
         if (Math.abs(latitude) <= 1e-4 && Math.abs(longitude) <= 1e-4) {
-            LocationModel current = (LocationModel) WeatherCache.getInstance().getCurrentLocation().f();
+            LocationModel current = (LocationModel) WeatherCache.getInstance().getCurrentLocation().getValue();
             if (current != null) {
                 latitude = current.getLatitude();
                 longitude = current.getLongitude();

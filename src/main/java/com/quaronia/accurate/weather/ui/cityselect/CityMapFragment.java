@@ -273,7 +273,7 @@ public class CityMapFragment extends BaseFragment
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
 
-        getChildFragmentManager().beginTransaction().y(R.id.map_container, mapFragment).n();
+        getChildFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commit();
         return binding.getRoot();
     }
 

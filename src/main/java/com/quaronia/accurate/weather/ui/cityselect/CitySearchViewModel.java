@@ -72,14 +72,14 @@ public class CitySearchViewModel extends ViewModel {
                 if (autoLocation != null) {
                     cities.add(0, autoLocation.toAutoLocationCity());
                 }
-                locationsLiveData.b(Resource.success(cities));
+                locationsLiveData.setValue(Resource.success(cities));
             }
         });
 
         // On a selected-location change, index 0 is replaced only if it already holds an
         // auto-location entry. No entry is inserted here, and a null or empty list is skipped.
         locationsLiveData.addSource(appRepository.getSelectedLocation(), locationModel -> {
-            Resource<List<LocationModel>> value = locationsLiveData.a();
+            Resource<List<LocationModel>> value = locationsLiveData.getValue();
             if (value == null || value.data == null || value.data.size() < 1) {
                 return;
             }
@@ -92,7 +92,7 @@ public class CitySearchViewModel extends ViewModel {
             if (locationModel != null && value.data.get(0).isAutoLocationCity()) {
                 value.data.set(0, locationModel.toAutoLocationCity());
             }
-            locationsLiveData.b(value);
+            locationsLiveData.setValue(value);
         });
     }
 
@@ -121,7 +121,7 @@ public class CitySearchViewModel extends ViewModel {
                 .getTopCities(50)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(locations -> locationsSource.b(locations)));
+                .subscribe(locations -> locationsSource.setValue(locations)));
     }
 
     /**

@@ -110,7 +110,7 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     private void postCityResult(Resource<List<LocationModel>> cities) throws Exception {
-        cityResult.q(cities);
+        cityResult.setValue(cities);
     }
 
     /**
@@ -123,7 +123,7 @@ public class CitySelectViewModel extends ViewModel {
             Collections.sort(cities.data, (o1, o2) -> compareByName(o1, o2));
         }
 
-        topCities.q(cities);
+        topCities.setValue(cities);
     }
 
     private void addDisposable(Disposable d) {

@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private volatile static int foregroundCount = 0;
 
-    public boolean isStateSaved;
+    public boolean stateSaved;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -130,14 +130,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        isStateSaved = false;
+        stateSaved = false;
     }
 
     @Override
     protected void onSaveInstanceState(@NonNull Bundle outState) {
         // The flag is set before super so it is already true while the framework saves state. It
         // stays true until the next onResume.
-        isStateSaved = true;
+        stateSaved = true;
         super.onSaveInstanceState(outState);
     }
 

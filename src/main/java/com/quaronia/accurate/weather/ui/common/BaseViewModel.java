@@ -103,7 +103,7 @@ public abstract class BaseViewModel extends ViewModel {
                         refresh, allowExpired)
                 .compose(SingleSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .doOnNext(dailyForecasts::q);
+                .doOnNext(dailyForecasts::setValue);
     }
 
     protected Observable<Resource<List<HourlyForecastModel>>> fetchHourlyForecast(

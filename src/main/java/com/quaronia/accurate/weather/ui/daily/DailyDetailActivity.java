@@ -80,8 +80,8 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
 
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.container, DailyPagerFragment.newInstance(forecast,aqi, locationModel, epochDateTime, bgRes))
-                .f();
+                .replace(R.id.container, DailyPagerFragment.newInstance(forecast,aqi, locationModel, epochDateTime, bgRes))
+                .commit();
         // The bid interstitial is tried only for users who have rated. Any exception from the ad
         // call is printed and swallowed so it cannot abort onCreate.
         try {

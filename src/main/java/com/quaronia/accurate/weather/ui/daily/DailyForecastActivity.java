@@ -75,8 +75,8 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         LocationModel locationModel = myIntent.getParcelableExtra(LOCATION_MODEL_KEY);
         getSupportFragmentManager()
                 .beginTransaction()
-                .b(R.id.container, DailyForecastFragment.newInstance(locationModel))
-                .f();
+                .replace(R.id.container, DailyForecastFragment.newInstance(locationModel))
+                .commit();
 
     }
 

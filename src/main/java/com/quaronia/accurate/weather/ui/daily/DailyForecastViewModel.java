@@ -36,7 +36,7 @@ public class DailyForecastViewModel extends ViewModel {
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .subscribe(dailyForecastModelResource -> {
-                    dailyForecastLiveData.a(dailyForecastModelResource);
+                    dailyForecastLiveData.postValue(dailyForecastModelResource);
                 });
     }
 

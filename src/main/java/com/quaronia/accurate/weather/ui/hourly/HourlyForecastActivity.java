@@ -74,9 +74,9 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
         });
         // The fragment gets its data from the intent extras. A missing epoch extra falls back to
         // 0, meaning no scroll target.
-        getSupportFragmentManager().beginTransaction().b(R.id.container,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 HourlyForecastFragment.newInstance(getIntent().getParcelableExtra(LOCATION_MODEL_KEY),
-                        getIntent().getLongExtra(EPOCH_DATE_TIME_KEY, 0))).f();
+                        getIntent().getLongExtra(EPOCH_DATE_TIME_KEY, 0))).commit();
     }
 
     @Override

@@ -41,7 +41,7 @@ public class HourlyForecastViewModel extends ViewModel {
                 false)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(resource -> forecastData.a(resource));
+                .subscribe(resource -> forecastData.postValue(resource));
     }
     /**
      * Each call starts a new request; calls in flight are neither merged nor cancelled.

@@ -208,9 +208,9 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     private void hideSplash() {
         if (splashFragment != null) {
             getSupportFragmentManager().beginTransaction()
-                    .a(0, R.anim.trans_splash_out)
-                    .d(splashFragment)
-                    .f();
+                    .setCustomAnimations(0, R.anim.trans_splash_out)
+                    .remove(splashFragment)
+                    .commit();
 
             splashFragment = null;
         }

@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentHomeBinding homeBinding = DataBindingUtil.j(inflater,
+        FragmentHomeBinding homeBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_home, container, false);
         binding = new BindingHolder<>(this, homeBinding);
         return binding.get().getRoot();
@@ -107,8 +107,8 @@ public class HomeFragment extends BaseFragment {
         drawerFragment = DrawerLocationFragment.newInstance(this::toggleDrawer);
         drawerFragment.setUserVisibleHint(false);
         getChildFragmentManager().beginTransaction()
-                .y(R.id.container_drawer, drawerFragment)
-                .p();
+                .replace(R.id.container_drawer, drawerFragment)
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -204,12 +204,12 @@ public class HomeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         final HomeFragment fragment = this;
         // Needs viewModelFactory to have been injected before this point.
-        viewModel = androidx.lifecycle.ViewModelProviders.f(getActivity(), viewModelFactory)
-                .a(HomeViewModel.class);
+        viewModel = androidx.lifecycle.ViewModelProviders.of(getActivity(), viewModelFactory)
+                .get(HomeViewModel.class);
 
         // Location keys rebuild the pager. The selected key moves the pager after a 100 ms delay.
-        viewModel.getLocationKeys().j(this, list -> fragment.onLocationsChanged(list));
-        viewModel.getSelectedLocationKey().j(this, selectedKey -> fragment.selectLocationDelayed(selectedKey));
+        viewModel.getLocationKeys().observe(this, list -> fragment.onLocationsChanged(list));
+        viewModel.getSelectedLocationKey().observe(this, selectedKey -> fragment.selectLocationDelayed(selectedKey));
 
         // A failure here is only printed, and the screen still starts.
         try {

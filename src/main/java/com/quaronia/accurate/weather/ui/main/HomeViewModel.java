@@ -37,14 +37,14 @@ public class HomeViewModel extends ViewModel {
 
         // Loads the saved cities into the weather repository on the main thread after computing
         // them elsewhere.
-        disposables.b(favoriteRepository.getSavedCities().
+        disposables.add(favoriteRepository.getSavedCities().
                 compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .subscribe(cityRepository::setCityList));
 
         // Any Status event sets the dialog state to true, and its content is ignored. HomeActivity
         // refreshes the location in response.
-        disposables.b(RxBus.getInstance().toObservable(Status.class)
+        disposables.add(RxBus.getInstance().toObservable(Status.class)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .subscribe(status -> visibleLiveData.postValue(true)));
     }

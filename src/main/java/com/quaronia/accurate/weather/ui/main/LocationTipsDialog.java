@@ -99,9 +99,9 @@ public class LocationTipsDialog extends BaseAppCompatFragment {
                 boolean isCustomTabsAvailable = DensityUtils.isCustomTabsAvailable(getContext());
                 if (isCustomTabsAvailable) {
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                    builder.b(getResources().getColor(R.color.gray_content_bg))
-                            .a(getResources().getColor(R.color.gray_toolbar_bg))
-                            .b()
+                    builder.setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
+                            .build()
                             .launchUrl(getContext(), Uri
                                     .parse("https://policy.example/privacypolicy.html"));
                 } else {

@@ -477,8 +477,8 @@ public class MainFragment extends BaseFragment {
         // when the drawer opens or closes.
         drawerFragment.setUserVisibleHint(false);
         getChildFragmentManager().beginTransaction()
-                .b(R.id.container_drawer, drawerFragment)
-                .h();
+                .replace(R.id.container_drawer, drawerFragment)
+                .commitAllowingStateLoss();
     }
 
     /**

@@ -171,14 +171,14 @@ public class MainViewModel extends ViewModel {
             Observable<LocationModel> result = weatherRepository
                     .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false);
             return result;
-        }).compose(SingleSchedulers.computationToMainTransformer()).singleOrError().q().doOnNext(locationModel -> {
+        }).compose(SingleSchedulers.computationToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> {
             // The time zone is set before locationData notifies observers, so getTimeZone already
             // matches the new place. The key is saved so loadLocation can restore this place
             // later.
             if (locationModel != null) {
                 timeZone = locationModel.getTimeZone();
                 AppSettings.setLastLocalKey(context, locationModel.getKey());
-                locationData.b(locationModel);
+                locationData.setValue(locationModel);
                 weatherCache.setSelectedLocation(locationModel);
             }
         }).doOnError(throwable -> {
@@ -211,7 +211,7 @@ public class MainViewModel extends ViewModel {
         indicesDisposable = weatherRepository.getIndices(locationKey, 29)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(indicesData::b);
+                .subscribe(indicesData::setValue);
     }
 
     public LiveData<Resource<ForecastAqiV2Model>> getForecastAqiData() {
@@ -299,7 +299,7 @@ public class MainViewModel extends ViewModel {
                     .doOnNext(locationModel -> {
                         if (locationModel != null) {
                             timeZone = locationModel.getTimeZone();
-                            locationData.b(locationModel);
+                            locationData.setValue(locationModel);
                         }
                     });
         }
@@ -324,7 +324,7 @@ public class MainViewModel extends ViewModel {
         aqiDisposable = weatherRepository.getAqi(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(aqiData::b);
+                .subscribe(aqiData::setValue);
     }
 
     public LiveData<Resource<CurrentConditionModel>> getCurrentConditionData() {
@@ -345,7 +345,7 @@ public class MainViewModel extends ViewModel {
         alertsDisposable = weatherRepository.getAlerts(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(alertsData::b);
+                .subscribe(alertsData::setValue);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class MainViewModel extends ViewModel {
                 .doOnComplete(() -> {
                     finishedData.setValue(true);
                 }).subscribe(currentCondition -> {
-                    currentConditionData.b(currentCondition);
+                    currentConditionData.setValue(currentCondition);
                     // Auto-located results share one fixed cache key, so each new auto location
                     // overwrites the last. For example, key "X" with isAutoLocation true is stored
                     // under "auto_location_key", not "X".
@@ -383,7 +383,7 @@ public class MainViewModel extends ViewModel {
         Disposable disposable = fetchMinuteCast(latitude, longitude)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(minuteCastData::b);
+                .subscribe(minuteCastData::setValue);
         addDisposable(disposable);
     }
 
@@ -395,14 +395,14 @@ public class MainViewModel extends ViewModel {
         aqiNewDisposable = weatherRepository.getAqiNew(latitude, longitude)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(aqiNewData::b);
+                .subscribe(aqiNewData::setValue);
     }
 
     void loadDailyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         Disposable disposable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
-                .subscribe(dailyForecastData::b);
+                .subscribe(dailyForecastData::setValue);
 
         addDisposable(disposable);
     }
@@ -419,7 +419,7 @@ public class MainViewModel extends ViewModel {
                             .compose(SingleSchedulers.computationToMainTransformer())
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .doOnNext(currentCondition -> {
-                                currentConditionData.b(currentCondition);
+                                currentConditionData.setValue(currentCondition);
                                 weatherCache.putCurrentCondition(isAutoLocation ? "auto_location_key" : locationKey, currentCondition.data);
                             })
                             .doFinally(() -> finishedData.setValue(true));
@@ -432,7 +432,7 @@ public class MainViewModel extends ViewModel {
                     Observable<Resource<DailyForecastModel>> dailyForecastObservable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .compose(SingleSchedulers.computationToMainTransformer())
-                            .doOnNext(dailyForecastData::b);
+                            .doOnNext(dailyForecastData::setValue);
 
                     // The zip below emits only when every source emits at least once. If any
                     // section ends empty, the widget cache is not written. takeLast(1) keeps just
@@ -440,7 +440,7 @@ public class MainViewModel extends ViewModel {
                     Observable<Resource<MinuteCastPrem>> minuteCastObservable = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .compose(SingleSchedulers.computationToMainTransformer())
-                            .doOnNext(minuteCastData::b);
+                            .doOnNext(minuteCastData::setValue);
 
                     // Combines the final result of each source into one bundle for the widget cache
                     return Observable.zip(Observable.just(locationModel),

@@ -593,7 +593,7 @@ public class WeatherFragment extends BaseFragment {
             if (locationKey == null) {
                 return;
             }
-            viewModel.fetchLocationByKey(locationKey).compose(Live.bindToLifecycle(WeatherFragment.this)).
+            viewModel.loadLocationByKey(locationKey).compose(Live.bindToLifecycle(WeatherFragment.this)).
                     subscribe(locationModel -> viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude()));
             refresher.getValue().requestWeather(locationKey, force, false);
             viewModel.fetchAlerts(locationKey);

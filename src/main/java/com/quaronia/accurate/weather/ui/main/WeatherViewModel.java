@@ -119,7 +119,7 @@ public class WeatherViewModel extends BaseViewModel {
         // Not trimmed with takeLast, so every minute-cast emission reaches minuteCastLiveData
         // through doOnNext, but only the first one is paired by zip. Coordinates are narrowed to
         // float before the request.
-        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(this.minuteCastLiveData::q);
+        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(this.minuteCastLiveData::setValue);
         return Observable.zip(Observable.just(locationModel), currentConditions.takeLast(1), hourlyForecast.takeLast(1), dailyForecast.takeLast(1), minutelyForecast, new RemoteUpdateWorkParamsFactory());
     }
 
@@ -135,35 +135,35 @@ public class WeatherViewModel extends BaseViewModel {
         // The previous request is disposed first, so a slower earlier response cannot overwrite a
         // newer one in aqiLiveData.
         cancelAqiSubscription();
-        this.aqiDisposable = this.repository.getAqi(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiLiveData::q);
+        this.aqiDisposable = this.repository.getAqi(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiLiveData::setValue);
     }
 
     void loadAqiByCoordinates(double latitude, double longitude) {
         // The previous request is disposed first, so only the latest coordinates' result reaches
         // aqiNewLiveData.
         cancelAqiNewSubscription();
-        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiNewLiveData::q);
+        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiNewLiveData::setValue);
     }
 
     void loadIndexForecast(String locationKey) {
         // Each numeric argument is tied to one LiveData, indexOne to indexFive in this order.
         // Swapping arguments changes which getter exposes which index. Repeated calls add new
         // subscriptions through addDisposable.
-        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexOne::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexTwo::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexThree::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFour::q));
-        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFive::q));
+        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexOne::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexTwo::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexThree::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFour::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFive::setValue));
     }
 
     public void loadIndexHistory(String locationKey) {
         // As with loadIndexForecast, each argument maps to a fixed list LiveData, indexListOne to
         // indexListFive in this order.
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListOne::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListTwo::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListThree::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFour::q));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFive::q));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListOne::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListTwo::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListThree::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFour::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFive::setValue));
     }
 
     void loadHurricanes() {
@@ -221,7 +221,7 @@ public class WeatherViewModel extends BaseViewModel {
         // The previous request is disposed first, so alertsLiveData only receives results for the
         // latest key.
         cancelAlertsSubscription();
-        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.alertsLiveData::q);
+        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.alertsLiveData::setValue);
     }
 
     Observable<LocationModel> loadCurrentLocation(Context context) {
@@ -259,7 +259,7 @@ public class WeatherViewModel extends BaseViewModel {
         if (locationModel != null) {
             this.timeZone = locationModel.getTimeZone();
             AppSettings.setLastLocalKey(context, locationModel.getKey());
-            this.locationLiveData.q(locationModel);
+            this.locationLiveData.setValue(locationModel);
             this.globalDataSource.setSelectedLocation(locationModel);
         }
     }
@@ -293,7 +293,7 @@ public class WeatherViewModel extends BaseViewModel {
     private void updateLocation(LocationModel locationModel) throws Exception {
         if (locationModel != null) {
             this.timeZone = locationModel.getTimeZone();
-            this.locationLiveData.q(locationModel);
+            this.locationLiveData.setValue(locationModel);
         }
     }
 

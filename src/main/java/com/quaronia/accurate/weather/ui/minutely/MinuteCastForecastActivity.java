@@ -67,12 +67,12 @@ public class MinuteCastForecastActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
-        getSupportFragmentManager().beginTransaction().b(R.id.container, MinuteCastFragment.newInstance(
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, MinuteCastFragment.newInstance(
                 getIntent().getParcelableExtra(MINUTE_CAST_KEY),
                 getIntent().getParcelableExtra(CURRENT_CONDITION_KEY),
                 getIntent().getParcelableArrayListExtra(HOURLY_MODELS_KEY),
                 getIntent().getParcelableExtra(LOCATION_MODEL_KEY))
-        ).f();
+        ).commit();
 
         try {
             // The interstitial is shown only after the user has rated the app. Any exception from

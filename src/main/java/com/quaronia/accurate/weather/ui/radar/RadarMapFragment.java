@@ -822,8 +822,8 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         mapFragment.getMapAsync(this);
         // Map calls before onMapReady are skipped because map is still null.
         getChildFragmentManager().beginTransaction()
-            .y(R.id.map_container, mapFragment)
-            .n();
+            .replace(R.id.map_container, mapFragment)
+            .commit();
 
         initViews();
 

@@ -417,8 +417,8 @@ public class DrawerSettingFragment extends BaseFragment {
                     // Toolbar colours come from resources. Devices without Custom Tabs fall back
                     // to DisplayUtils.openUrl with the same address.
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .C(getResources().getColor(R.color.gray_content_bg))
-                            .v(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
                     customTabsIntent.launchUrl(getContext(),
                             Uri.parse("https://weather-app.example/privacypolicy.html"));

@@ -62,7 +62,7 @@ public class EditLocationFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(EditLocationViewModel.class);
-        viewModel.initialize(getContext());
+        viewModel.loadCurrentLocation(getContext());
         // Keys with a non-null condition are remembered so that the cities observer does not
         // request them again. A null map is ignored. The map replaces the adapter's conditions as
         // a whole.
@@ -77,7 +77,7 @@ public class EditLocationFragment extends BaseFragment {
             }
             cityAdapter.setCurrentConditions(map);
         });
-        viewModel.getCities().a(this, cities -> {
+        viewModel.getCities().observe(this, cities -> {
             // Drag swaps and renumbering work on this copy, never on the list the view model
             // emitted.
             this.cities = new ArrayList<>(cities);

@@ -129,9 +129,9 @@ public class GeneralSettingFragment extends BaseFragment {
                 // through DensityUtils.openUrl.
                 if (DensityUtils.supportsCustomTabs(getContext())) {
                     new CustomTabsIntent.Builder()
-                            .b(getResources().getColor(R.color.gray_content_bg))
-                            .a(getResources().getColor(R.color.gray_toolbar_bg))
-                            .b()
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
+                            .build()
                             .launchUrl(getContext(), Uri.parse("https://app-policy.example/privacypolicy.html"));
                 } else {
                     DensityUtils.openUrl(getContext(), "https://app-policy.example/privacypolicy.html");

@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
 
         // The emitted value is ignored and the VIP type is read again from AppSettings. The button
         // is shown only when App.allowDebug is set and the stored type is 0.
-        viewModel.getVipTypeLiveData().a(this, integer -> {
+        viewModel.getVipTypeLiveData().observe(this, integer -> {
             if (App.allowDebug && AppSettings.getVipType(this) == 0) {
                 binding.btnRemoveAd.setVisibility(View.VISIBLE);
             } else {

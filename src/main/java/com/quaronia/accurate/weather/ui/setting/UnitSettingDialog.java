@@ -196,14 +196,14 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showTemperatureDialog() {
         if (temperatureDialog == null) {
             temperatureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.temperature_unit)
+                    .setTitle(R.string.temperature_unit)
                     .setSingleChoiceItems(R.array.array_temp_unit, AppSettings.getTempUnit(getContext()), (dialog, which) -> {
                         // Maps every choice other than the first to 1, matching the observer's
                         // two-way mapping.
                         viewModel.setTemperatureUnit(which == 0 ? 0 : 1);
                         dialog.dismiss();
                     })
-                    .a();
+                    .create();
         }
         temperatureDialog.show();
     }
@@ -216,12 +216,12 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showDateFormatDialog() {
         if (dateFormatDialog == null) {
             dateFormatDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.date_format)
+                    .setTitle(R.string.date_format)
                     .setSingleChoiceItems(R.array.array_date_format, AppSettings.getDateFormat(getContext()),
                             (dialog, which) -> {
                                 viewModel.setDateFormat(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         dateFormatDialog.show();
     }
@@ -229,12 +229,12 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showTimeFormatDialog() {
         if (timeFormatDialog == null) {
             timeFormatDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.time_format)
+                    .setTitle(R.string.time_format)
                     .setSingleChoiceItems(R.array.array_time_format, AppSettings.getTimeFormat(getContext()),
                             (dialog, which) -> {
                                 viewModel.setTimeFormat(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         timeFormatDialog.show();
     }
@@ -242,14 +242,14 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showRainDialog() {
         if (rainDialog == null) {
             rainDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.rain_unit)
+                    .setTitle(R.string.rain_unit)
                     .setSingleChoiceItems(R.array.array_rain_unit, AppSettings.getRainUnit(getContext()),
                             (dialog, which) -> {
                                 // The rain choice goes through setIconSet, which stores the rain
                                 // unit.
                                 viewModel.setIconSet(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         rainDialog.show();
     }
@@ -257,12 +257,12 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showPressureDialog() {
         if (pressureDialog == null) {
             pressureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.pressure_unit)
+                    .setTitle(R.string.pressure_unit)
                     .setSingleChoiceItems(R.array.array_pressure_unit, AppSettings.getPressureUnit(getContext()),
                             (dialog, which) -> {
                                 viewModel.setPressureUnit(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         pressureDialog.show();
     }
@@ -270,12 +270,12 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showWindSpeedDialog() {
         if (windSpeedDialog == null) {
             windSpeedDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.wind_speed_unit)
+                    .setTitle(R.string.wind_speed_unit)
                     .setSingleChoiceItems(R.array.array_wind_unit, AppSettings.getWindUnit(getContext()),
                             (dialog, which) -> {
                                 viewModel.setWindUnit(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         windSpeedDialog.show();
     }
@@ -283,12 +283,12 @@ public class UnitSettingDialog extends DaggerDialogFragment {
     private void showVisibilityDialog() {
         if (visibilityDialog == null) {
             visibilityDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle)
-                    .d(R.string.visibility_unit)
+                    .setTitle(R.string.visibility_unit)
                     .setSingleChoiceItems(R.array.array_visibility_unit, AppSettings.getVisibilityUnit(getContext()),
                             (dialog, which) -> {
                                 viewModel.setVisibilityUnit(which);
                                 dialog.dismiss();
-                            }).a();
+                            }).create();
         }
         visibilityDialog.show();
     }

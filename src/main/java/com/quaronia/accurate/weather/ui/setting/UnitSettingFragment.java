@@ -58,38 +58,38 @@ public class UnitSettingFragment extends BaseFragment {
 
     private void showPressureDialog() {
         if (pressureDialog == null) {
-            pressureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.pressure_unit)
-                    .a(R.array.array_pressure_unit, AppSettings.getPressureUnit(getContext()), (di, i) -> {
+            pressureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.pressure_unit)
+                    .setSingleChoiceItems(R.array.array_pressure_unit, AppSettings.getPressureUnit(getContext()), (di, i) -> {
                         viewModel.setPressureUnit(i);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         pressureDialog.show();
     }
 
     private void showTemperatureDialog() {
         if (temperatureDialog == null) {
-            temperatureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.temperature_unit)
-                    .a(R.array.array_temp_unit, AppSettings.getTempUnit(getContext()), (di, i) -> {
+            temperatureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.temperature_unit)
+                    .setSingleChoiceItems(R.array.array_temp_unit, AppSettings.getTempUnit(getContext()), (di, i) -> {
                         // Any index other than 0 is stored as 1, so the temperature unit is always
                         // 0 or 1.
                         viewModel.setTemperatureUnit(i == 0 ? 0 : 1);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         temperatureDialog.show();
     }
 
     private void showWindDialog() {
         if (windDialog == null) {
-            windDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.wind_speed_unit)
-                    .a(R.array.array_wind_unit, AppSettings.getWindUnit(getContext()), (di, i) -> {
+            windDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.wind_speed_unit)
+                    .setSingleChoiceItems(R.array.array_wind_unit, AppSettings.getWindUnit(getContext()), (di, i) -> {
                         viewModel.setWindUnit(i);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         windDialog.show();
     }
@@ -194,11 +194,11 @@ public class UnitSettingFragment extends BaseFragment {
             selectedCityKey = key;
             updateLocationText();
         });
-        viewModel.getCities().a(this, cities -> {
+        viewModel.getCities().observe(this, cities -> {
             this.cities = cities;
             updateLocationText();
         });
-        viewModel.getCurrentLocation().a(this, location -> {
+        viewModel.getCurrentLocation().observe(this, location -> {
             currentLocation = location;
             updateLocationText();
         });

@@ -132,7 +132,7 @@ public class ThemeStyleViewModel extends AndroidViewModel {
         list.add(new PreviewImage(9, "Character", 1, R.drawable.widget_preview_new_1x1, null, 0, null, NewWeatherWidget11.class));
         list.add(new PreviewImage(6, "Little Moment", 1, R.drawable.widget_preview_2x1_translucent, null, 0, null, ClassicWeatherWidget21.class));
 
-        data.b(list);
+        data.setValue(list);
         return data;
     }
 

@@ -234,7 +234,7 @@ public class WidgetStyleFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // onActivityCreated runs after onViewCreated, so widgetAdapter already exists when the
         // list is submitted.
-        viewModel = ViewModelProviders.d(getParentFragment(), viewModelFactory).a(StyleViewModel.class);
+        viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
         viewModel.getWidgetModels().observe(this, widgets -> this.submitWidgets(widgets));
     }
 

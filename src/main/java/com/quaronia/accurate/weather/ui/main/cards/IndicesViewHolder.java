@@ -31,7 +31,7 @@ public class IndicesViewHolder extends LifecycleViewHolder {
         liveData.observe(this, indexResource -> {
             switch (indexResource.status) {
                 case SUCCESS:
-                    showContent();
+                    refresh();
                     bindIndex(indexResource.data);
                     break;
                 default:

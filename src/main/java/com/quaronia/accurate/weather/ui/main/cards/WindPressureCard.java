@@ -35,7 +35,7 @@ public class WindPressureCard extends BaseMainCardHolder<WeatherWindBinding> {
 
     public WindPressureCard(MainViewModel viewModel, WeatherWindBinding binding) {
         super(viewModel, binding);
-        binding.getRoot().setOnClickListener(v -> DailyDetailActivity.start(getContext(), dailyForecast, aqiForecast, viewModel.getLocationData().getValue(), 0, weatherIconId));
+        binding.getRoot().setOnClickListener(v -> DailyDetailActivity.start(getContext2(), dailyForecast, aqiForecast, viewModel.getLocationData().getValue(), 0, weatherIconId));
 
         setupObserver();
         startRotation();
