@@ -27,7 +27,7 @@ public final class AlertActivity_MembersInjector implements MembersInjector<Aler
 
     public static void injectDispatchingAndroidInjector(
             AlertActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-        instance.fragmentInjector = dispatchingAndroidInjector;
+        instance.injector = dispatchingAndroidInjector;
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class CitySearchActivity_MembersInjector implements MembersInjector
    */
   public static void injectDispatchingAndroidInjector(CitySearchActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 }

@@ -27,7 +27,7 @@ public final class SelectCityActivity_MembersInjector implements MembersInjector
 
   public static void injectDispatchingInjector(
       SelectCityActivity instance, DispatchingAndroidInjector<Fragment> dispatchingInjector) {
-    instance.dispatchingAndroidInjector = dispatchingInjector;
+    instance.fragmentInjector = dispatchingInjector;
   }
 
   @Override

@@ -37,6 +37,6 @@ public final class DailyForecastActivityMembersInjector implements MembersInject
    */
   public static void injectFragmentInjector(DailyForecastActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.androidInjector = fragmentInjector;
+    instance.fragmentInjector = fragmentInjector;
   }
 }

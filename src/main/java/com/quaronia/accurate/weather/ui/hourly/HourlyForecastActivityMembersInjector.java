@@ -39,6 +39,6 @@ public final class HourlyForecastActivityMembersInjector implements MembersInjec
    */
   public static void injectFragmentInjector(HourlyForecastActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.androidInjector = fragmentInjector;
   }
 }

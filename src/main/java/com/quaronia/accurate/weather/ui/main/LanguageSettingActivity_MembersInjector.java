@@ -32,6 +32,6 @@ public final class LanguageSettingActivity_MembersInjector implements MembersInj
   public static void injectDispatchingAndroidInjector(LanguageSettingActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
     // Writes the field directly, so it must stay visible to this package.
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

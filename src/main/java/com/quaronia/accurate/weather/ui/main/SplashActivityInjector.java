@@ -48,17 +48,17 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
 	 */
 	public static void injectDispatchingAndroidInjector(
 			SplashActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-		instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+		instance.fragmentInjector = dispatchingAndroidInjector;
 	}
 
 	public static void injectFirebaseRepository(
 			SplashActivity instance, RemoteConfigRepository firebaseRepository) {
-		instance.firebaseRepository = firebaseRepository;
+		instance.startupRepository = firebaseRepository;
 	}
 
 	public static void injectLocationRepository(
 			SplashActivity instance, WeatherRepository locationRepository) {
-		instance.locationRepository = locationRepository;
+		instance.cityRepository = locationRepository;
 	}
 
 	@Override

@@ -47,6 +47,6 @@ public final class WeatherRadarActivityMembersInjector implements dagger.Members
       RemoteConfigManager viewModelFactory) {
     // The RemoteConfigManager passed as viewModelFactory is stored in the activity's settings
     // field.
-    instance.settings = viewModelFactory;
+    instance.remoteConfigManager = viewModelFactory;
   }
 }
