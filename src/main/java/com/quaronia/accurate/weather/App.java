@@ -34,10 +34,11 @@ import dagger.android.HasServiceInjector;
 
 import e.e.a.d.TimedCache;
 
-import e.f.a.j_2;
-import e.f.a.l_2;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -59,11 +60,11 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
     public static String installerPackage = "com.android.vending";
 
     // Dependency injection
-    @a
+    @Inject
     DispatchingAndroidInjector<Activity> activityInjector;
-    @a DispatchingAndroidInjector<Service> serviceInjector;
+    @Inject DispatchingAndroidInjector<Service> serviceInjector;
 
-    @a
+    @Inject
     RemoteConfigManager initializer;
 
     private AppComponent appComponent;
@@ -92,16 +93,16 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
     }
 
     private void initAnalytics() {
-        l_2 config = l_2.a()
-                .a(false)
-                .a(0)
-                .b(7)
-                .a("My custom tag")
-                .a();
+        PrettyFormatStrategy config = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag("My custom tag")
+                .build();
 
-        j_2.a(new e.f.a.a(config) {
+        Logger.addLogAdapter(new AndroidLogAdapter(config) {
             @Override
-            public boolean a(int type, String message) {
+            public boolean isLoggable(int type, String message) {
                 return false;
             }
         });
@@ -225,7 +226,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         instance = this;
         if (isMainProcess()) {
             // The component is built first because initializer is read below and is an injected
-            // field. AppMembersInjector.a is what fills it.
+            // field. AppMembersInjector.injectMembers is what fills it.
             appComponent = Injector.buildAppComponent(this);
             App.appContext = getApplicationContext();
             sharedPreferences = getSharedPreferences(AppConstants.PREFERENCES_NAME, Context.MODE_PRIVATE);
@@ -252,7 +253,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
                 // WorkManager.initialize throws IllegalStateException if WorkManager is already
                 // initialized. The catch keeps startup going.
                 WorkManager.initialize(this, new Configuration.Builder()
-                        .a(99)
+                        .setMinimumLoggingLevel(99)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -289,7 +290,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
 
             try {
                 // The lambda prints each throwable and records it in Crashlytics as a non-fatal.
-                g.a.b1.a.a(throwable -> {
+                io.reactivex.plugins.RxJavaPlugins.setErrorHandler(throwable -> {
                     throwable.printStackTrace();
                     FirebaseCrashlytics.getInstance().recordException(throwable);
                 });

@@ -8,19 +8,19 @@ import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
- * Fills App's three injected fields, calling each provider's get once per call to a.
+ * Fills App's three injected fields, calling each provider's get once per call to injectMembers.
  */
-public final class AppMembersInjector implements f.g_2<App> {
-    private final h.a.c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+public final class AppMembersInjector implements dagger.MembersInjector<App> {
+    private final javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-    private final h.a.c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+    private final javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-    private final h.a.c_2<RemoteConfigManager> initializerProvider;
+    private final javax.inject.Provider<RemoteConfigManager> initializerProvider;
 
     public AppMembersInjector(
-            h.a.c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-            h.a.c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-            h.a.c_2<RemoteConfigManager> initializerProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+            javax.inject.Provider<RemoteConfigManager> initializerProvider) {
 
         this.activityInjectorProvider = activityInjectorProvider;
         this.serviceInjectorProvider = serviceInjectorProvider;
@@ -32,7 +32,7 @@ public final class AppMembersInjector implements f.g_2<App> {
      * then.
      */
     @Override
-    public void a(App instance) {
+    public void injectMembers(App instance) {
 
         injectActivityInjector(instance, activityInjectorProvider.get());
 
@@ -41,11 +41,11 @@ public final class AppMembersInjector implements f.g_2<App> {
         injectInitializer(instance, initializerProvider.get());
     }
 
-    public static f.g_2<App>
+    public static dagger.MembersInjector<App>
     create(
-            h.a.c_2<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
-            h.a.c_2<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
-            h.a.c_2<RemoteConfigManager> initializerProvider) {
+            javax.inject.Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+            javax.inject.Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider,
+            javax.inject.Provider<RemoteConfigManager> initializerProvider) {
 
         return new AppMembersInjector(activityInjectorProvider, serviceInjectorProvider, initializerProvider);
     }

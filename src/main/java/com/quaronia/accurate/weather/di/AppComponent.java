@@ -11,15 +11,15 @@ import com.quaronia.accurate.weather.work.LocationPushWork;
 import com.quaronia.accurate.weather.work.PeriodicTasksWork;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 
-import f.d_2;
+import dagger.Component;
 
-import h.a.f_2;
+import javax.inject.Singleton;
 
 /**
  * Root component over four modules. The App instance must be given to the Builder before build().
  */
-@d_2(modules = {dagger.android.c_2.class, AppModule.class, ActivitiesModule.class, ServiceBindingModule.class})
-@f_2
+@Component(modules = {dagger.android.AndroidInjectionModule.class, AppModule.class, ActivitiesModule.class, ServiceBindingModule.class})
+@Singleton
 public interface AppComponent {
 
     // Member injection for objects the graph does not create. CacheLocationObservable, for one,
@@ -40,10 +40,10 @@ public interface AppComponent {
 
     // Injector.buildAppComponent calls app(...) and then build(), and injects the App right
     // afterwards.
-    @d_2.a
+    @Component.Builder
     interface Builder {
 
-        @f.b
+        @dagger.BindsInstance
         Builder app(App app);
 
         AppComponent build();

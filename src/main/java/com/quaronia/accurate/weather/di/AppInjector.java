@@ -13,7 +13,7 @@ import com.quaronia.accurate.weather.di.component.DaggerAppComponent;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Automatic based injection for Dagger
@@ -32,9 +32,9 @@ public final class AppInjector {
      */
     public static void injectActivity(Activity activity) {
 
-        // Activities that are not k_2 are skipped here, but their fragments can still be injected
-        // below.
-        if (activity instanceof k_2) {
+        // Activities that are not HasSupportFragmentInjector are skipped here, but their fragments
+        // can still be injected below.
+        if (activity instanceof HasSupportFragmentInjector) {
             AndroidInjection.inject(activity);
         }
 
@@ -45,7 +45,7 @@ public final class AppInjector {
                 .getSupportFragmentManager()
                 .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
-                    public void c(FragmentManager fm,
+                    public void onFragmentCreated(FragmentManager fm,
                                   Fragment f,
                                   Bundle savedInstanceState
                                   ) {

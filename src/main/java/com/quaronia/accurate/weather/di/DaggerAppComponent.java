@@ -252,14 +252,14 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Same type as accuClientProvider; the two clients are told apart only by this field.
    */
-  private Provider<j.z> baseClientProvider;
+  private Provider<okhttp3.OkHttpClient> baseClientProvider;
 
   private Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
 
   /**
    * Client used for the weather API. It wraps the base client with the API key interceptor.
    */
-  private Provider<j.z> accuClientProvider;
+  private Provider<okhttp3.OkHttpClient> accuClientProvider;
 
   private Provider<AccuWeatherApi> accuWeatherApiProvider;
 
@@ -294,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
    * serviceInjector. Activity and service classes therefore share one set of keys.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   /**
@@ -302,7 +302,7 @@ public final class DaggerAppComponent implements AppComponent {
    * narrow which entries are present.
    */
   private DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   /**
@@ -448,9 +448,9 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(WeatherDbFactory.create(builder.appModule, appProvider));
     this.weatherDaoProvider =
         DoubleCheck.provider(WeatherDaoFactory.create(builder.appModule, weatherDbProvider));
-    // baseClientProvider and accuClientProvider have the same type, Provider<j.z>, and differ only
-    // by field. Passing one where the other is meant compiles without any error, so check which
-    // field feeds which factory.
+    // baseClientProvider and accuClientProvider have the same type, Provider<OkHttpClient>, and
+    // differ only by field. Passing one where the other is meant compiles without any error, so
+    // check which field feeds which factory.
     this.baseClientProvider = DoubleCheck
         .provider(BaseClientFactory.create(builder.appModule));
     // The interceptor is built from the remote config manager, so this line must stay below
@@ -843,7 +843,7 @@ public final class DaggerAppComponent implements AppComponent {
     private UnitSettingDialog injectUnitSettingDialog(UnitSettingDialog instance) {
       // The injector handed to the dialog is built over the component-level map, which holds only
       // the 14 top-level entries.
-      dagger.android.support.h_2.a(instance, fragmentInjector());
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
       // Set after the fragment injector; both values come from the outer component.
       UnitSettingDialogMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -855,10 +855,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Builds a new map and injector on every call.
      */
-    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+    private DispatchingAndroidInjector<Object> fragmentInjector() {
       // Qualified with DaggerAppComponent.this because this subcomponent declares no map of its
       // own.
-      return DispatchingAndroidInjector_Factory.a(
+      return DispatchingAndroidInjector_Factory.newInstance(
           DaggerAppComponent.this.injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
@@ -948,7 +948,7 @@ public final class DaggerAppComponent implements AppComponent {
      * finished.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     /**
@@ -1195,7 +1195,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final DailyDetailActivitySubcomponentBuilder builder) {
@@ -1344,7 +1344,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final EditLocationActivitySubcomponentBuilder builder) {
@@ -1454,7 +1454,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final HourlyForecastActivitySubcomponentBuilder builder) {
@@ -1563,7 +1563,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final DailyForecastActivitySubcomponentBuilder builder) {
@@ -1669,7 +1669,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final AlertActivitySubcomponentBuilder builder) {
@@ -1780,7 +1780,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final WeatherRadarActivitySubcomponentBuilder builder) {
@@ -1927,7 +1927,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final SettingActivitySubcomponentBuilder builder) {
@@ -2075,7 +2075,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final CitySearchActivitySubcomponentBuilder builder) {
@@ -2210,7 +2210,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
     private void initialize(final HomeActivitySubcomponentBuilder builder) {

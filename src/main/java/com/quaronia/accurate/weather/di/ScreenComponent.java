@@ -11,13 +11,13 @@ import com.quaronia.accurate.weather.ui.setting.EditLocationViewModel;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingViewModel;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleViewModel;
 
-import f.k_2;
+import dagger.Subcomponent;
 
 /**
  * One view model per screen. Go by return type, not method name: settingPresenter returns
  * EditLocationViewModel, and editLocationPresenter returns UnitSettingViewModel.
  */
-@k_2
+@Subcomponent
 public interface ScreenComponent {
 
     DailyLocationViewModel dailyPresenter();
@@ -43,7 +43,7 @@ public interface ScreenComponent {
     /**
      * The Builder takes no inputs; build() is its only method.
      */
-    @k_2.a
+    @Subcomponent.Builder
     interface Builder {
 
         ScreenComponent build();

@@ -5,13 +5,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.di.AppComponent;
 import com.quaronia.accurate.weather.di.DaggerAppComponent;
 
-import dagger.android.support.k_2;
+import dagger.android.AndroidInjection;
+import dagger.android.support.AndroidSupportInjection;
+import dagger.android.support.HasSupportFragmentInjector;
 
 public final class Injector {
     private Injector() {
@@ -32,16 +34,16 @@ public final class Injector {
     public static void injectActivity(Activity activity) {
         // The two checks are independent: an activity can be injected here and also have its
         // fragments handled below.
-        if (activity instanceof k_2) {
-            dagger.android.a.a(activity);
+        if (activity instanceof HasSupportFragmentInjector) {
+            AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {
-            ((FragmentActivity) activity).h().a(new g_2.b() {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
-                public void b(g_2 fm, Fragment f,
+                public void onFragmentCreated(FragmentManager fm, Fragment f,
                               Bundle savedInstanceState) {
                     if (f instanceof Injectable) {
-                        dagger.android.support.a.b(f);
+                        AndroidSupportInjection.inject(f);
                     }
                 }
             }, true);

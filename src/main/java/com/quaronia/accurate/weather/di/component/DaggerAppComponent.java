@@ -338,7 +338,7 @@ public final class DaggerAppComponent implements AppComponent {
    * map instance. Both are built from the same 19 entries, activity and service keys alike.
    */
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
   }
 
   /**
@@ -346,7 +346,7 @@ public final class DaggerAppComponent implements AppComponent {
    * therefore also carries the 16 activity and dialog keys next to the three service keys.
    */
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+    return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
   }
 
   /**
@@ -835,7 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Builds a new map on every call; nothing is cached between injections.
      */
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     /**
@@ -1208,7 +1208,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -1402,7 +1402,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -1624,7 +1624,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -1800,7 +1800,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -1908,7 +1908,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2021,7 +2021,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2137,7 +2137,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2246,7 +2246,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2421,7 +2421,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2579,7 +2579,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -2824,7 +2824,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -3027,7 +3027,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -3147,7 +3147,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // uses the application-level injector map; this subcomponent declares no fragment bindings
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(DaggerAppComponent.this.getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     @Override
@@ -3203,7 +3203,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
@@ -3303,8 +3303,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     // uses the application-level injector map; this subcomponent declares no fragment bindings
-    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return dagger.android.j_2.c(DaggerAppComponent.this.getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
+    private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfFragment() {
+      return dagger.android.DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.getMapOfClassOfAndProviderOfBuilderOf(), ImmutableMap.of());
     }
 
     @Override
@@ -3313,12 +3313,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * The root-map fragment injector is passed to h_2.b first. The shared view-model factory is
+     * The root-map fragment injector is passed to injectAndroidInjector first. The shared view-model factory is
      * then set through UnitSettingDialogMembersInjector.
      */
     @CanIgnoreReturnValue
     private UnitSettingDialog injectUnitSettingDialog(UnitSettingDialog instance) {
-      dagger.android.support.h_2.b(instance, getDispatchingAndroidInjectorOfFragment());
+      dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
       UnitSettingDialogMembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
       return instance;
     }

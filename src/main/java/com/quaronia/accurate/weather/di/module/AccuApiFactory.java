@@ -14,9 +14,9 @@ public final class AccuApiFactory
     implements Factory<AcWeatherApi> {
   private final AppModule module;
 
-  private final q4.c_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public AccuApiFactory(AppModule module, q4.c_2<OkHttpClient> clientProvider) {
+  public AccuApiFactory(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -26,12 +26,12 @@ public final class AccuApiFactory
     return provideInstance(module, clientProvider);
   }
 
-  public static AccuApiFactory create(AppModule module, q4.c_2<OkHttpClient> clientProvider) {
+  public static AccuApiFactory create(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     return new AccuApiFactory(module, clientProvider);
   }
 
   public static AcWeatherApi provideInstance(AppModule module,
-      q4.c_2<OkHttpClient> clientProvider) {
+      javax.inject.Provider<OkHttpClient> clientProvider) {
     return proxyProvide(module, clientProvider.get());
   }
 

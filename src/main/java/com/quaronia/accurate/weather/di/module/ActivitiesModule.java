@@ -15,51 +15,51 @@ import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 /**
  * Contributes the injectors for the activities and the unit setting dialog.
  */
-@f.h_2
+@dagger.Module
 public abstract class ActivitiesModule {
 
     /**
      * Each entry pairs a screen with its fragment module. The explicit modules, such as
      * DailyForecastModule, name the same fragment modules, so change both together.
      */
-    @dagger.android.e_2(modules = DailyForecastFragmentModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = DailyForecastFragmentModule.class)
     abstract DailyForecastActivity bindDailyForecastActivity();
 
-    @dagger.android.e_2(modules = DailyDetailFragmentsModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = DailyDetailFragmentsModule.class)
     abstract DailyDetailActivity bindDailyDetailActivity();
 
-    @dagger.android.e_2(modules = EditLocationFragmentsModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = EditLocationFragmentsModule.class)
     abstract EditLocationActivity bindEditLocationActivity();
 
     /**
      * Despite the method name, the bound type is UnitSettingDialog, and it has no fragment module.
      */
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract UnitSettingDialog bindSettingSubActivity();
 
-    @dagger.android.e_2(modules = ThemeBindingModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = ThemeBindingModule.class)
     abstract ThemeStyleActivity bindThemeStyleActivity();
 
-    @dagger.android.e_2(modules = SettingsBindingModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = SettingsBindingModule.class)
     abstract SettingActivity bindSettingActivity();
 
-    @dagger.android.e_2(modules = RadarBindingModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = RadarBindingModule.class)
     abstract WeatherRadarActivity bindWeatherRadarActivity();
 
-    @dagger.android.e_2(modules = AlertFragmentBindingModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = AlertFragmentBindingModule.class)
     abstract AlertActivity bindAlertActivity();
 
-    @dagger.android.e_2(modules = HourlyFragmentsModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = HourlyFragmentsModule.class)
     abstract HourlyForecastActivity bindHourlyForecastActivity();
 
-    @dagger.android.e_2(modules = CitySelectFragmentBindingModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = CitySelectFragmentBindingModule.class)
     abstract CitySearchActivity bindCitySearchActivity();
 
     /**
      * EditLocationFragment is bound under HomeActivity here. EditLocationActivity's module binds
      * EditLocationFragment2 instead.
      */
-    @dagger.android.e_2(modules = HomeFragmentsModule.class)
+    @dagger.android.ContributesAndroidInjector(modules = HomeFragmentsModule.class)
     abstract HomeActivity bindHomeActivity();
 
 }

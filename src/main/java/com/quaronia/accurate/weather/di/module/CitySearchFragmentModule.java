@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.ui.cityselect.CityMapFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(
+@dagger.Module(
     subcomponents = CitySearchFragmentModule.CitySearchSubcomponent.class
 )
 public abstract class CitySearchFragmentModule {
@@ -18,15 +18,15 @@ public abstract class CitySearchFragmentModule {
    * Registers CitySearchSubcomponent.Builder as the injector factory for CityMapFragment, keyed by
    * that class.
    */
-  @h4.a_2
-  @j4.d_2
-  @j4.a_2(CityMapFragment.class)
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.ClassKey(CityMapFragment.class)
   abstract AndroidInjector.Factory<?> bindCitySearchInjector(
       CitySearchSubcomponent.Builder builder);
 
-  @h4.k_2
+  @dagger.Subcomponent
   public interface CitySearchSubcomponent extends AndroidInjector<CityMapFragment> {
-    @h4.k_2.a_2
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CityMapFragment> {
     }
   }

@@ -6,20 +6,20 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
  * Injector factory for CitySearchActivity. Its subcomponent installs
  * CitySelectFragmentBindingModule, the same module ActivitiesModule pairs with that activity.
  */
-@f.h_2(subcomponents = CitySearchModule.CitySearchSubcomponent.class)
+@dagger.Module(subcomponents = CitySearchModule.CitySearchSubcomponent.class)
 public abstract class CitySearchModule {
     private CitySearchModule() {
     }
 
-    @f.a
-    @f.m.a(CitySearchActivity.class)
-    @f.m.d_2
-    abstract dagger.android.d_2.b<?> bindCitySearchInjectorFactory(CitySearchSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CitySearchActivity.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindCitySearchInjectorFactory(CitySearchSubcomponent.Builder builder);
 
-    @f.k_2(modules = CitySelectFragmentBindingModule.class)
-    public interface CitySearchSubcomponent extends dagger.android.d_2<CitySearchActivity> {
-        @f.k_2.a
-        abstract class Builder extends dagger.android.d_2.a<CitySearchActivity> {
+    @dagger.Subcomponent(modules = CitySelectFragmentBindingModule.class)
+    public interface CitySearchSubcomponent extends dagger.android.AndroidInjector<CitySearchActivity> {
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<CitySearchActivity> {
         }
     }
 }

@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@h4.h_2
+@dagger.Module
 public abstract class CitySelectBindingModule {
   /**
    * The return type alone picks the fragment. Method names play no part in the binding.

@@ -14,12 +14,12 @@ public final class ClientWithInterceptorFactory
     implements Factory<OkHttpClient> {
   private final AppModule module;
 
-  private final q4.c_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  private final q4.c_2<WeatherApiInterceptor> interceptorProvider;
+  private final javax.inject.Provider<WeatherApiInterceptor> interceptorProvider;
 
-  public ClientWithInterceptorFactory(AppModule module, q4.c_2<OkHttpClient> clientProvider,
-      q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+  public ClientWithInterceptorFactory(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<WeatherApiInterceptor> interceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.interceptorProvider = interceptorProvider;
@@ -31,12 +31,12 @@ public final class ClientWithInterceptorFactory
   }
 
   public static ClientWithInterceptorFactory create(AppModule module,
-      q4.c_2<OkHttpClient> clientProvider, q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+      javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<WeatherApiInterceptor> interceptorProvider) {
     return new ClientWithInterceptorFactory(module, clientProvider, interceptorProvider);
   }
 
   public static OkHttpClient provideInstance(AppModule module,
-      q4.c_2<OkHttpClient> clientProvider, q4.c_2<WeatherApiInterceptor> interceptorProvider) {
+      javax.inject.Provider<OkHttpClient> clientProvider, javax.inject.Provider<WeatherApiInterceptor> interceptorProvider) {
     // Arguments are evaluated left to right. The client is obtained before the interceptor, and if
     // clientProvider throws, the interceptor is never requested.
     return proxyProvide(module, clientProvider.get(), interceptorProvider.get());

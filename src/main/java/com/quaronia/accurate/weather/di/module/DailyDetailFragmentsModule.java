@@ -7,13 +7,13 @@ import com.quaronia.accurate.weather.ui.daily.DailyPagerFragment;
  * Both fragments are bound under DailyDetailActivity. DailyPagerFragment also has its own injector
  * module.
  */
-@f.h_2
+@dagger.Module
 public abstract class DailyDetailFragmentsModule {
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract DailyDetailFragment bindDailyDetailFragment();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract DailyPagerFragment bindDailyPagerFragment();
 
 }

@@ -6,8 +6,8 @@ import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
  * The only fragment module for DailyForecastActivity, named by both DailyForecastModule and
  * ActivitiesModule.
  */
-@f.h_2
+@dagger.Module
 public abstract class DailyForecastFragmentModule {
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract DailyForecastFragment bindDailyForecastFragment();
 }

@@ -6,20 +6,20 @@ import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
  * Factory for DailyForecastActivity. Its subcomponent installs DailyForecastFragmentModule,
  * matching the entry in ActivitiesModule.
  */
-@f.h_2(subcomponents = DailyForecastModule.DailyForecastSubcomponent.class)
+@dagger.Module(subcomponents = DailyForecastModule.DailyForecastSubcomponent.class)
 public abstract class DailyForecastModule {
     private DailyForecastModule() {
     }
 
-    @f.a
-    @f.m.a(DailyForecastActivity.class)
-    @f.m.d_2
-    abstract dagger.android.d_2.b<?> bindDailyForecastInjectorFactory(DailyForecastSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DailyForecastActivity.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindDailyForecastInjectorFactory(DailyForecastSubcomponent.Builder builder);
 
-    @f.k_2(modules = DailyForecastFragmentModule.class)
-    public interface DailyForecastSubcomponent extends dagger.android.d_2<DailyForecastActivity> {
-        @f.k_2.a
-        abstract class Builder extends dagger.android.d_2.a<DailyForecastActivity> {
+    @dagger.Subcomponent(modules = DailyForecastFragmentModule.class)
+    public interface DailyForecastSubcomponent extends dagger.android.AndroidInjector<DailyForecastActivity> {
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<DailyForecastActivity> {
         }
     }
 }

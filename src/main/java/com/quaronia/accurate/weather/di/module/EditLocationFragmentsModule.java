@@ -5,8 +5,8 @@ import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2;
 /**
  * Binds EditLocationFragment2, not EditLocationFragment, which is bound in HomeFragmentsModule.
  */
-@f.h_2
+@dagger.Module
 public abstract class EditLocationFragmentsModule {
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract EditLocationFragment2 bindEditLocationFragment2();
 }

@@ -11,25 +11,25 @@ import com.quaronia.accurate.weather.ui.setting.SettingFragment;
  * Fragments hosted by HomeActivity. Both HomeActivityModule and ActivitiesModule name this module,
  * so a fragment added here applies to both.
  */
-@f.h_2
+@dagger.Module
 public abstract class HomeFragmentsModule {
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract EditLocationFragment bindEditLocationFragment();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract LocationConfirmDialog bindLocationConfirmDialog();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract MainFragment bindMainFragment();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract SettingFragment bindSettingFragment();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract SplashFragment bindSplashFragment();
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract WeatherFragment bindWeatherFragment();
 
 }

@@ -6,9 +6,9 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
  * The single fragment for HourlyForecastActivity, shared by HourlyForecastModule and
  * ActivitiesModule.
  */
-@f.h_2
+@dagger.Module
 public abstract class HourlyFragmentsModule {
 
-    @dagger.android.e_2
+    @dagger.android.ContributesAndroidInjector
     abstract HourlyForecastFragment bindHourlyForecastFragment();
 }

@@ -6,20 +6,20 @@ import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
  * Registers LocationConfirmDialogSubcomponent's builder as the factory for LocationConfirmDialog.
  * The key class and the type argument must stay in step.
  */
-@f.h_2(subcomponents = LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.class)
+@dagger.Module(subcomponents = LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.class)
 public abstract class LocationConfirmDialogInjectorModule {
     private LocationConfirmDialogInjectorModule() {
     }
 
-    @f.a
-    @f.m.a(LocationConfirmDialog.class)
-    @f.m.d_2
-    abstract dagger.android.d_2.b<?> bindLocationConfirmDialogInjectorFactory(LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(LocationConfirmDialog.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindLocationConfirmDialogInjectorFactory(LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder builder);
 
-    @f.k_2
-    public interface LocationConfirmDialogSubcomponent extends dagger.android.d_2<LocationConfirmDialog> {
-        @f.k_2.a
-        abstract class Builder extends dagger.android.d_2.a<LocationConfirmDialog> {
+    @dagger.Subcomponent
+    public interface LocationConfirmDialogSubcomponent extends dagger.android.AndroidInjector<LocationConfirmDialog> {
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<LocationConfirmDialog> {
         }
     }
 }

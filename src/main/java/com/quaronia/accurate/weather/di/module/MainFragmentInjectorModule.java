@@ -6,20 +6,20 @@ import com.quaronia.accurate.weather.ui.main.MainFragment;
  * Factory for MainFragment, taken from MainFragmentSubcomponent's builder. The key class must
  * match the subcomponent's type.
  */
-@f.h_2(subcomponents = MainFragmentInjectorModule.MainFragmentSubcomponent.class)
+@dagger.Module(subcomponents = MainFragmentInjectorModule.MainFragmentSubcomponent.class)
 public abstract class MainFragmentInjectorModule {
     private MainFragmentInjectorModule() {
     }
 
-    @f.a
-    @f.m.a(MainFragment.class)
-    @f.m.d_2
-    abstract dagger.android.d_2.b<?> bindMainFragmentInjectorFactory(MainFragmentInjectorModule.MainFragmentSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(MainFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindMainFragmentInjectorFactory(MainFragmentInjectorModule.MainFragmentSubcomponent.Builder builder);
 
-    @f.k_2
-    public interface MainFragmentSubcomponent extends dagger.android.d_2<MainFragment> {
-        @f.k_2.a
-        abstract class Builder extends dagger.android.d_2.a<MainFragment> {
+    @dagger.Subcomponent
+    public interface MainFragmentSubcomponent extends dagger.android.AndroidInjector<MainFragment> {
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<MainFragment> {
         }
     }
 }

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.ui.radar.RadarFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(
+@dagger.Module(
     subcomponents = RadarFragmentModule2.RadarSubcomponent.class
 )
 public abstract class RadarFragmentModule2 {
@@ -18,14 +18,14 @@ public abstract class RadarFragmentModule2 {
   /**
    * Registers RadarSubcomponent.Builder as the injector factory for RadarFragment.
    */
-  @h4.a_2
-  @j4.d_2
-  @j4.a_2(RadarFragment.class)
+  @dagger.Binds
+  @dagger.multibindings.IntoMap
+  @dagger.multibindings.ClassKey(RadarFragment.class)
   abstract AndroidInjector.Factory<?> bindRadarInjector(RadarSubcomponent.Builder builder);
 
-  @h4.k_2
+  @dagger.Subcomponent
   public interface RadarSubcomponent extends AndroidInjector<RadarFragment> {
-    @h4.k_2.a_2
+    @dagger.Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<RadarFragment> {
     }
   }

@@ -5,20 +5,20 @@ import com.quaronia.accurate.weather.ui.main.SplashFragment;
 /**
  * Keyed by SplashFragment. The subcomponent installs no modules of its own.
  */
-@f.h_2(subcomponents = SplashFragmentInjectorModule.SplashFragmentSubcomponent.class)
+@dagger.Module(subcomponents = SplashFragmentInjectorModule.SplashFragmentSubcomponent.class)
 public abstract class SplashFragmentInjectorModule {
     private SplashFragmentInjectorModule() {
     }
 
-    @f.a
-    @f.m.a(SplashFragment.class)
-    @f.m.d_2
-    abstract dagger.android.d_2.b<?> bindSplashFragmentInjectorFactory(SplashFragmentSubcomponent.Builder builder);
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(SplashFragment.class)
+    @dagger.multibindings.IntoMap
+    abstract dagger.android.AndroidInjector.Factory<?> bindSplashFragmentInjectorFactory(SplashFragmentSubcomponent.Builder builder);
 
-    @f.k_2
-    public interface SplashFragmentSubcomponent extends dagger.android.d_2<SplashFragment> {
-        @f.k_2.a
-        abstract class Builder extends dagger.android.d_2.a<SplashFragment> {
+    @dagger.Subcomponent
+    public interface SplashFragmentSubcomponent extends dagger.android.AndroidInjector<SplashFragment> {
+        @dagger.Subcomponent.Builder
+        abstract class Builder extends dagger.android.AndroidInjector.Builder<SplashFragment> {
         }
     }
 }

@@ -14,9 +14,9 @@ public final class WeatherDbFactory2
     implements Factory<WeatherDao> {
   private final AppModule module;
 
-  private final q4.c_2<WeatherDb> weatherDbProvider;
+  private final javax.inject.Provider<WeatherDb> weatherDbProvider;
 
-  public WeatherDbFactory2(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public WeatherDbFactory2(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     this.module = module;
     this.weatherDbProvider = weatherDbProvider;
   }
@@ -26,11 +26,11 @@ public final class WeatherDbFactory2
     return provideInstance(module, weatherDbProvider);
   }
 
-  public static WeatherDbFactory2 create(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public static WeatherDbFactory2 create(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     return new WeatherDbFactory2(module, weatherDbProvider);
   }
 
-  public static WeatherDao provideInstance(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public static WeatherDao provideInstance(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     return proxyProvide(module, weatherDbProvider.get());
   }
 
