@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.di.component.DaggerAppComponent;
+import com.quaronia.accurate.weather.injection.Injectable;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;

@@ -15,59 +15,58 @@ import com.quaronia.accurate.weather.di.module.AccuClientFactory;
 import com.quaronia.accurate.weather.di.module.AccuWeatherApiFactory;
 import com.quaronia.accurate.weather.di.module.AlertActivityModule;
 import com.quaronia.accurate.weather.di.module.AlertFragmentModule;
-import com.quaronia.accurate.weather.di.module.AppHelperFactory;
 import com.quaronia.accurate.weather.di.module.AppModule;
 import com.quaronia.accurate.weather.di.module.BaseClientFactory;
-import com.quaronia.accurate.weather.di.module.CitySearchActivityModule;
-import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyForecastFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
+import com.quaronia.accurate.weather.di.module.CitySearchModule;
+import com.quaronia.accurate.weather.di.module.CitySelectFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyDetailFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.module.DailyDetailModule;
+import com.quaronia.accurate.weather.di.module.DailyForecastFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.module.DailyForecastModule;
+import com.quaronia.accurate.weather.di.module.DailyPagerFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
-import com.quaronia.accurate.weather.di.module.DarkSkyRadarFragmentModule;
-import com.quaronia.accurate.weather.di.module.DrawerLocationFragmentModule;
-import com.quaronia.accurate.weather.di.module.DrawerSettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.EditLocationActivityModule;
-import com.quaronia.accurate.weather.di.module.EditLocationFragmentModule;
-import com.quaronia.accurate.weather.di.module.GeneralSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.EditLocationFragment2InjectorModule;
+import com.quaronia.accurate.weather.di.module.EditLocationFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.module.EditLocationModule;
 import com.quaronia.accurate.weather.di.module.HomeActivityModule;
-import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.HourlyForecastFragmentModule;
-import com.quaronia.accurate.weather.di.module.IconStyleFragmentModule;
+import com.quaronia.accurate.weather.di.module.HourlyActivityModule;
+import com.quaronia.accurate.weather.di.module.HourlyForecastModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule;
+import com.quaronia.accurate.weather.di.module.LocationConfirmDialogInjectorModule;
+import com.quaronia.accurate.weather.di.module.MainFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.NotificationStyleFragmentModule;
-import com.quaronia.accurate.weather.di.module.RadarWebFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarLegendFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
+import com.quaronia.accurate.weather.di.module.RepositoryFactory;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
-import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.SettingsFactory;
-import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
-import com.quaronia.accurate.weather.di.module.StyleTabsFragmentModule;
-import com.quaronia.accurate.weather.di.module.StyleWidgetFragmentModule;
+import com.quaronia.accurate.weather.di.module.SettingFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
+import com.quaronia.accurate.weather.di.module.SettingsNotificationFragmentModule;
+import com.quaronia.accurate.weather.di.module.SettingsPreferenceFragmentModule;
+import com.quaronia.accurate.weather.di.module.SettingsStoreFactory;
+import com.quaronia.accurate.weather.di.module.SplashFragmentInjectorModule;
+import com.quaronia.accurate.weather.di.module.ThemeChooserFragmentModule;
+import com.quaronia.accurate.weather.di.module.ThemePreviewFragmentModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.UnitSettingDialogModule;
+import com.quaronia.accurate.weather.di.module.ThemeStyleFragmentModule;
+import com.quaronia.accurate.weather.di.module.ThemeSwitchFragmentModule;
 import com.quaronia.accurate.weather.di.module.ViewModelFactoryProvider;
 import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
 import com.quaronia.accurate.weather.di.module.WeatherDbFactory;
-import com.quaronia.accurate.weather.di.module.WeatherFragmentModule;
+import com.quaronia.accurate.weather.di.module.WeatherFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
 import com.quaronia.accurate.weather.di.module.WorkSchedulerFactory;
-import com.quaronia.accurate.weather.helper.AppHelper;
 import com.quaronia.accurate.weather.location.CacheLocationObservable;
 import com.quaronia.accurate.weather.location.CacheLocationObservableMembersInjector;
 import com.quaronia.accurate.weather.network.ApiKeyInterceptor;
 import com.quaronia.accurate.weather.network.ApiKeyInterceptorFactory;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository2.LocationRepository;
-import com.quaronia.accurate.weather.repository.LocationRepositoryFactory;
 import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import com.quaronia.accurate.weather.repository2.RemoteConfigManagerFactory;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepositoryFactory;
 import com.quaronia.accurate.weather.service.LocNotificationInjector;
 import com.quaronia.accurate.weather.service.LocNotificationService;
 import com.quaronia.accurate.weather.service.NotificationService;
@@ -89,29 +88,29 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchViewModelFactory;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailFragment;
-import com.quaronia.accurate.weather.ui.daily.DailyDetailViewModel;
-import com.quaronia.accurate.weather.ui.daily.DailyDetailViewModelFactory;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel;
-import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModelFactory;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel_Factory;
+import com.quaronia.accurate.weather.ui.daily.DailyLocationViewModel;
+import com.quaronia.accurate.weather.ui.daily.DailyLocationViewModel_Factory;
 import com.quaronia.accurate.weather.ui.daily.DailyPagerFragment;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
-import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModelFactory;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel_Factory;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.main.HomeViewModel;
-import com.quaronia.accurate.weather.ui.main.HomeViewModelFactory;
 import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
 import com.quaronia.accurate.weather.ui.main.MainFragment;
 import com.quaronia.accurate.weather.ui.main.MainFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
+import com.quaronia.accurate.weather.ui.main.MainViewModelFactory2;
 import com.quaronia.accurate.weather.ui.main.MainViewModelFactory;
 import com.quaronia.accurate.weather.ui.main.SplashFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
@@ -122,13 +121,11 @@ import com.quaronia.accurate.weather.ui.radar.RadarViewModelFactory;
 import com.quaronia.accurate.weather.ui.radar.RadarWebFragment;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivityMembersInjector;
-import com.quaronia.accurate.weather.ui.setting.DrawerLocationFragment;
-import com.quaronia.accurate.weather.ui.setting.DrawerLocationFragmentMembersInjector;
-import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment;
-import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2;
 import com.quaronia.accurate.weather.ui.setting.EditLocationFragment;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragmentMembersInjector2;
 import com.quaronia.accurate.weather.ui.setting.EditLocationFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.setting.EditLocationViewModel;
 import com.quaronia.accurate.weather.ui.setting.EditLocationViewModelFactory;
@@ -138,10 +135,12 @@ import com.quaronia.accurate.weather.ui.setting.SettingActivity;
 import com.quaronia.accurate.weather.ui.setting.SettingActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 import com.quaronia.accurate.weather.ui.setting.SettingFragmentMembersInjector;
-import com.quaronia.accurate.weather.ui.setting.SettingViewModel;
-import com.quaronia.accurate.weather.ui.setting.SettingViewModelFactory;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingDialog;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingDialogMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingViewModel_Factory;
 import com.quaronia.accurate.weather.ui.style.IconStyleFragment;
 import com.quaronia.accurate.weather.ui.style.IconStyleFragmentInjector;
 import com.quaronia.accurate.weather.ui.style.NotificationStyleFragment;
@@ -157,7 +156,7 @@ import com.quaronia.accurate.weather.work.CheckPrecipitationWorkMembersInjector;
 import com.quaronia.accurate.weather.work.LocationPushWork;
 import com.quaronia.accurate.weather.work.LocationPushWorkMembersInjector;
 import com.quaronia.accurate.weather.work.PeriodicTasksWork;
-import com.quaronia.accurate.weather.work.PeriodicTasksWorkMembersInjector;
+import com.quaronia.accurate.weather.work.PeriodicTasksWorkInjector;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 import com.quaronia.accurate.weather.work.RemoteUpdateWorkMembersInjector;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
@@ -191,52 +190,52 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WeatherWorkScheduler> workSchedulerProvider;
 
-  private Provider<ViewModelSubcomponent.Builder> viewModelSubcomponentBuilderProvider;
+  private Provider<ScreenComponent.Builder> viewModelSubcomponentBuilderProvider;
 
   private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private Provider<AppHelper> appHelperProvider;
+  private Provider<WeatherRepository> appHelperProvider;
 
-  private Provider<HomeActivityModule.HomeActivitySubcomponent.Builder>
+  private Provider<HomeActivityModule.HomeSubcomponent.Builder>
       homeActivitySubcomponentBuilderProvider;
 
-  private Provider<CitySearchActivityModule.CitySearchActivitySubcomponent.Builder>
+  private Provider<CitySearchModule.CitySearchSubcomponent.Builder>
       citySearchActivitySubcomponentBuilderProvider;
 
-  private Provider<SettingActivityModule.SettingActivitySubcomponent.Builder>
+  private Provider<SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder>
       settingActivitySubcomponentBuilderProvider;
 
-  private Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder>
+  private Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder>
       weatherRadarActivitySubcomponentBuilderProvider;
 
   private Provider<AlertActivityModule.AlertActivitySubcomponent.Builder>
       alertActivitySubcomponentBuilderProvider;
 
-  private Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder>
+  private Provider<DailyForecastModule.DailyForecastSubcomponent.Builder>
       dailyForecastActivitySubcomponentBuilderProvider;
 
-  private Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder>
+  private Provider<HourlyForecastModule.HourlyForecastSubcomponent.Builder>
       hourlyForecastActivitySubcomponentBuilderProvider;
 
-  private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.Builder>
+  private Provider<EditLocationModule.EditLocationSubcomponent.Builder>
       editLocationActivitySubcomponentBuilderProvider;
 
-  private Provider<DailyDetailActivityModule.DailyDetailActivitySubcomponent.Builder>
+  private Provider<DailyDetailModule.DailyDetailSubcomponent.Builder>
       dailyDetailActivitySubcomponentBuilderProvider;
 
-  private Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.Builder>
+  private Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder>
       themeStyleActivitySubcomponentBuilderProvider;
 
-  private Provider<UnitSettingDialogModule.UnitSettingDialogSubcomponent.Builder>
+  private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>
       unitSettingDialogSubcomponentBuilderProvider;
 
-  private Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder>
+  private Provider<NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder>
       notificationServiceSubcomponentBuilderProvider;
 
-  private Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder>
+  private Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder>
       locNotificationServiceSubcomponentBuilderProvider;
 
-  private Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder>
+  private Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder>
       dailyWeatherServiceSubcomponentBuilderProvider;
 
   private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
@@ -263,7 +262,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AccuWeatherApi> accuWeatherApiProvider;
 
-  private Provider<WeatherRepository> weatherRepositoryProvider;
+  private Provider<WeatherRemoteRepository> weatherRepositoryProvider;
 
   private Provider<LocationRepository> locationRepositoryProvider;
 
@@ -344,27 +343,27 @@ public final class DaggerAppComponent implements AppComponent {
    * component fields when get() is called, which happens after construction.
    */
   private void initialize(final Builder builder) {
-    this.homeActivitySubcomponentBuilderProvider = new Provider<HomeActivityModule.HomeActivitySubcomponent.Builder>() {
+    this.homeActivitySubcomponentBuilderProvider = new Provider<HomeActivityModule.HomeSubcomponent.Builder>() {
       @Override
-      public HomeActivityModule.HomeActivitySubcomponent.Builder get() {
+      public HomeActivityModule.HomeSubcomponent.Builder get() {
         return new HomeActivitySubcomponentBuilder();
       }
     };
-    this.citySearchActivitySubcomponentBuilderProvider = new Provider<CitySearchActivityModule.CitySearchActivitySubcomponent.Builder>() {
+    this.citySearchActivitySubcomponentBuilderProvider = new Provider<CitySearchModule.CitySearchSubcomponent.Builder>() {
       @Override
-      public CitySearchActivityModule.CitySearchActivitySubcomponent.Builder get() {
+      public CitySearchModule.CitySearchSubcomponent.Builder get() {
         return new CitySearchActivitySubcomponentBuilder();
       }
     };
-    this.settingActivitySubcomponentBuilderProvider = new Provider<SettingActivityModule.SettingActivitySubcomponent.Builder>() {
+    this.settingActivitySubcomponentBuilderProvider = new Provider<SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder>() {
       @Override
-      public SettingActivityModule.SettingActivitySubcomponent.Builder get() {
+      public SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder get() {
         return new SettingActivitySubcomponentBuilder();
       }
     };
-    this.weatherRadarActivitySubcomponentBuilderProvider = new Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder>() {
+    this.weatherRadarActivitySubcomponentBuilderProvider = new Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder>() {
       @Override
-      public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder get() {
+      public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder get() {
         return new WeatherRadarActivitySubcomponentBuilder();
       }
     };
@@ -374,57 +373,57 @@ public final class DaggerAppComponent implements AppComponent {
         return new AlertActivitySubcomponentBuilder();
       }
     };
-    this.dailyForecastActivitySubcomponentBuilderProvider = new Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder>() {
+    this.dailyForecastActivitySubcomponentBuilderProvider = new Provider<DailyForecastModule.DailyForecastSubcomponent.Builder>() {
       @Override
-      public DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder get() {
+      public DailyForecastModule.DailyForecastSubcomponent.Builder get() {
         return new DailyForecastActivitySubcomponentBuilder();
       }
     };
-    this.hourlyForecastActivitySubcomponentBuilderProvider = new Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder>() {
+    this.hourlyForecastActivitySubcomponentBuilderProvider = new Provider<HourlyForecastModule.HourlyForecastSubcomponent.Builder>() {
       @Override
-      public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder get() {
+      public HourlyForecastModule.HourlyForecastSubcomponent.Builder get() {
         return new HourlyForecastActivitySubcomponentBuilder();
       }
     };
-    this.editLocationActivitySubcomponentBuilderProvider = new Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.Builder>() {
+    this.editLocationActivitySubcomponentBuilderProvider = new Provider<EditLocationModule.EditLocationSubcomponent.Builder>() {
       @Override
-      public EditLocationActivityModule.EditLocationActivitySubcomponent.Builder get() {
+      public EditLocationModule.EditLocationSubcomponent.Builder get() {
         return new EditLocationActivitySubcomponentBuilder();
       }
     };
-    this.dailyDetailActivitySubcomponentBuilderProvider = new Provider<DailyDetailActivityModule.DailyDetailActivitySubcomponent.Builder>() {
+    this.dailyDetailActivitySubcomponentBuilderProvider = new Provider<DailyDetailModule.DailyDetailSubcomponent.Builder>() {
       @Override
-      public DailyDetailActivityModule.DailyDetailActivitySubcomponent.Builder get() {
+      public DailyDetailModule.DailyDetailSubcomponent.Builder get() {
         return new DailyDetailActivitySubcomponentBuilder();
       }
     };
-    this.themeStyleActivitySubcomponentBuilderProvider = new Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.Builder>() {
+    this.themeStyleActivitySubcomponentBuilderProvider = new Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder>() {
       @Override
-      public ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.Builder get() {
+      public ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder get() {
         return new ThemeStyleActivitySubcomponentBuilder();
       }
     };
-    this.unitSettingDialogSubcomponentBuilderProvider = new Provider<UnitSettingDialogModule.UnitSettingDialogSubcomponent.Builder>() {
+    this.unitSettingDialogSubcomponentBuilderProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder>() {
       @Override
-      public UnitSettingDialogModule.UnitSettingDialogSubcomponent.Builder get() {
+      public SettingsFragmentModule.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder get() {
         return new UnitSettingDialogSubcomponentBuilder();
       }
     };
-    this.notificationServiceSubcomponentBuilderProvider = new Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder>() {
+    this.notificationServiceSubcomponentBuilderProvider = new Provider<NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder>() {
       @Override
-      public NotificationServiceModule.NotificationServiceSubcomponent.Builder get() {
+      public NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder get() {
         return new NotificationServiceSubcomponentBuilder();
       }
     };
-    this.locNotificationServiceSubcomponentBuilderProvider = new Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder>() {
+    this.locNotificationServiceSubcomponentBuilderProvider = new Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder>() {
       @Override
-      public LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder get() {
+      public LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder get() {
         return new LocNotificationServiceSubcomponentBuilder();
       }
     };
-    this.dailyWeatherServiceSubcomponentBuilderProvider = new Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder>() {
+    this.dailyWeatherServiceSubcomponentBuilderProvider = new Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder>() {
       @Override
-      public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder get() {
+      public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder get() {
         return new DailyWeatherServiceSubcomponentBuilder();
       }
     };
@@ -471,22 +470,22 @@ public final class DaggerAppComponent implements AppComponent {
     // The weather and location repositories receive the same DAO and API singletons, so both work
     // against one DAO instance.
     this.weatherRepositoryProvider =
-        DoubleCheck.provider(WeatherRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
+        DoubleCheck.provider(WeatherRemoteRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
     this.locationRepositoryProvider =
-        DoubleCheck.provider(LocationRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
-    // Settings, the work scheduler and AppHelper take only the module, so their position is free
+        DoubleCheck.provider(com.quaronia.accurate.weather.repository2.RepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
+    // Settings, the work scheduler and WeatherRepository take only the module, so their position is free
     // as long as they are assigned before initialize returns. Subcomponents read them only at
     // injection time.
     this.settingsProvider =
-        DoubleCheck.provider(SettingsFactory.create(builder.appModule));
+        DoubleCheck.provider(RepositoryFactory.create(builder.appModule));
     this.workSchedulerProvider =
         DoubleCheck.provider(WorkSchedulerFactory.create(builder.appModule));
-    // Returns a new ViewModelSubcomponent builder on every call. The factory below keeps this
+    // Returns a new ScreenComponent builder on every call. The factory below keeps this
     // Provider and may request builders at any later time.
-    this.viewModelSubcomponentBuilderProvider = new Provider<ViewModelSubcomponent.Builder>() {
+    this.viewModelSubcomponentBuilderProvider = new Provider<ScreenComponent.Builder>() {
       @Override
-      public ViewModelSubcomponent.Builder get() {
-        return new ViewModelSubcomponentBuilder();
+      public ScreenComponent.Builder get() {
+        return new ScreenComponentBuilder();
       }
     };
 
@@ -497,7 +496,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ViewModelFactoryProvider.create(builder.appModule, viewModelSubcomponentBuilderProvider));
     this.appHelperProvider =
-        DoubleCheck.provider(AppHelperFactory.create(builder.appModule));
+        DoubleCheck.provider(SettingsStoreFactory.create(builder.appModule));
   }
 
   @Override
@@ -506,12 +505,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectCacheLocationObservable(CacheLocationObservable observable) {
+  public void injectCacheLocation(CacheLocationObservable observable) {
     injectCacheLocationObservable2(observable);
   }
 
   @Override
-  public void injectRemoteUpdate(RemoteUpdateWork work) {
+  public void injectRemoteUpdateWork(RemoteUpdateWork work) {
     injectRemoteUpdateWork2(work);
   }
 
@@ -531,7 +530,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void injectBriefWeatherLoader(BriefWeatherLoader loader) {
+  public void injectBriefService(BriefWeatherLoader loader) {
     injectBriefWeatherLoader2(loader);
   }
 
@@ -543,7 +542,7 @@ public final class DaggerAppComponent implements AppComponent {
   private App injectApp2(App instance) {
     AppMembersInjector.injectActivityInjector(instance, activityInjector());
     AppMembersInjector.injectServiceInjector(instance, serviceInjector());
-    AppMembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
+    AppMembersInjector.injectInitializer(instance, remoteConfigManagerProvider.get());
     return instance;
   }
 
@@ -552,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
    * HTTP clients and API it depends on.
    */
   private CacheLocationObservable injectCacheLocationObservable2(CacheLocationObservable instance) {
-    CacheLocationObservableMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
+    CacheLocationObservableMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
     return instance;
   }
 
@@ -561,9 +560,9 @@ public final class DaggerAppComponent implements AppComponent {
    * other work classes receive the weather repository and settings.
    */
   private RemoteUpdateWork injectRemoteUpdateWork2(RemoteUpdateWork instance) {
-    RemoteUpdateWorkMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
-    RemoteUpdateWorkMembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
-    RemoteUpdateWorkMembersInjector.injectSettings(instance, settingsProvider.get());
+    RemoteUpdateWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    RemoteUpdateWorkMembersInjector.injectSettings(instance, locationRepositoryProvider.get());
+    RemoteUpdateWorkMembersInjector.injectPrefs(instance, settingsProvider.get());
     RemoteUpdateWorkMembersInjector.injectScheduler(instance, workSchedulerProvider.get());
     return instance;
   }
@@ -573,20 +572,20 @@ public final class DaggerAppComponent implements AppComponent {
    * get.
    */
   private LocationPushWork injectLocationPushWork2(LocationPushWork instance) {
-    LocationPushWorkMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
-    LocationPushWorkMembersInjector.injectSettings(instance, settingsProvider.get());
+    LocationPushWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    LocationPushWorkMembersInjector.injectPrefs(instance, settingsProvider.get());
     return instance;
   }
 
   private PeriodicTasksWork injectPeriodicTasksWork2(PeriodicTasksWork instance) {
-    PeriodicTasksWorkMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
-    PeriodicTasksWorkMembersInjector.injectSettings(instance, settingsProvider.get());
+    PeriodicTasksWorkInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    PeriodicTasksWorkInjector.injectSettings(instance, settingsProvider.get());
     return instance;
   }
 
   private CheckPrecipitationWork injectCheckPrecipitationWork2(CheckPrecipitationWork instance) {
-    CheckPrecipitationWorkMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
-    CheckPrecipitationWorkMembersInjector.injectSettings(instance, settingsProvider.get());
+    CheckPrecipitationWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    CheckPrecipitationWorkMembersInjector.injectPrefs(instance, settingsProvider.get());
     return instance;
   }
 
@@ -602,20 +601,20 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Creates view models on demand. Each method returns a new object, but its arguments come from
    * the cached providers, so all view models share one settings object, one set of repositories
-   * and one AppHelper.
+   * and one WeatherRepository.
    */
-  private final class ViewModelSubcomponentImpl implements ViewModelSubcomponent {
-    private ViewModelSubcomponentImpl(ViewModelSubcomponentBuilder builder) {
+  private final class ScreenComponentImpl implements ScreenComponent {
+    private ScreenComponentImpl(ScreenComponentBuilder builder) {
     }
 
     @Override
-    public DailyDetailViewModel dailyDetailViewModel() {
-      // Only AppHelper is passed; no repository reaches this view model.
-      return DailyDetailViewModelFactory.newInstance(appHelperProvider.get());
+    public DailyLocationViewModel dailyPresenter() {
+      // Only WeatherRepository is passed; no repository reaches this view model.
+      return DailyLocationViewModel_Factory.newInstance(appHelperProvider.get());
     }
 
     @Override
-    public CitySearchViewModel citySearchViewModel() {
+    public CitySearchViewModel citySearchPresenter() {
       // Argument order follows the factory's newInstance parameters. Swapping two arguments of
       // different types fails to compile, but keep the order if types ever coincide.
       return CitySearchViewModelFactory.newInstance(
@@ -626,7 +625,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public EditLocationViewModel editLocationViewModel() {
+    public EditLocationViewModel settingPresenter() {
       // Takes the App from the component field, the same object appProvider holds.
       return EditLocationViewModelFactory.newInstance(
           app,
@@ -638,20 +637,20 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public HourlyForecastViewModel hourlyForecastViewModel() {
-      return HourlyForecastViewModelFactory.newInstance(
+    public HourlyForecastViewModel hourlyPresenter() {
+      return HourlyForecastViewModel_Factory.newInstance(
+          settingsProvider, weatherRepositoryProvider);
+    }
+
+    @Override
+    public DailyForecastViewModel dailyDetailPresenter() {
+      return DailyForecastViewModel_Factory.newInstance(
           settingsProvider.get(), weatherRepositoryProvider.get());
     }
 
     @Override
-    public DailyForecastViewModel dailyForecastViewModel() {
-      return DailyForecastViewModelFactory.newInstance(
-          settingsProvider.get(), weatherRepositoryProvider.get());
-    }
-
-    @Override
-    public SettingViewModel settingViewModel() {
-      return SettingViewModelFactory.newInstance(
+    public UnitSettingViewModel editLocationPresenter() {
+      return UnitSettingViewModel_Factory.newInstance(
           app,
           settingsProvider.get(),
           appHelperProvider.get(),
@@ -661,10 +660,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public MainViewModel mainViewModel() {
+    public MainViewModel mainPresenter() {
       // MainViewModel and HomeViewModel are the only view models that receive the remote config
       // manager.
-      return MainViewModelFactory.newInstance(
+      return MainViewModelFactory2.newInstance(
           settingsProvider.get(),
           remoteConfigManagerProvider.get(),
           appHelperProvider.get(),
@@ -677,14 +676,14 @@ public final class DaggerAppComponent implements AppComponent {
      * newInstance.
      */
     @Override
-    public ThemeStyleViewModel themeStyleViewModel() {
+    public ThemeStyleViewModel themePresenter() {
       return new ThemeStyleViewModel(app, settingsProvider.get());
     }
 
     @Override
-    public HomeViewModel homeViewModel() {
+    public HomeViewModel homePresenter() {
       // Receives the location repository but not the weather repository.
-      return HomeViewModelFactory.newInstance(
+      return MainViewModelFactory.newInstance(
           settingsProvider.get(),
           appHelperProvider.get(),
           locationRepositoryProvider.get(),
@@ -692,8 +691,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public RadarViewModel radarViewModel() {
-      return RadarViewModelFactory.newInstance(appHelperProvider.get());
+    public RadarViewModel radarPresenter() {
+      return RadarViewModelFactory.provideRadarViewModel(appHelperProvider.get());
     }
   }
 
@@ -701,10 +700,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds no state; each build() yields a new subcomponent that reads the outer component's
    * providers.
    */
-  private final class ViewModelSubcomponentBuilder implements ViewModelSubcomponent.Builder {
+  private final class ScreenComponentBuilder implements ScreenComponent.Builder {
     @Override
-    public ViewModelSubcomponent build() {
-      return new ViewModelSubcomponentImpl(this);
+    public ScreenComponent build() {
+      return new ScreenComponentImpl(this);
     }
   }
 
@@ -734,7 +733,7 @@ public final class DaggerAppComponent implements AppComponent {
    * AndroidInjector.Builder's create path calls them in that order.
    */
   private final class DailyWeatherServiceSubcomponentBuilder
-      extends DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder {
+      extends DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder {
     private DailyWeatherService dailyWeatherService;
 
     @Override
@@ -776,7 +775,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same contract as the other builders: seed a non-null instance, then build.
    */
   private final class LocNotificationServiceSubcomponentBuilder
-      extends LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder {
+      extends LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder {
     private LocNotificationService locNotificationService;
 
     @Override
@@ -797,11 +796,11 @@ public final class DaggerAppComponent implements AppComponent {
   private final class NotificationServiceSubcomponentImpl
       implements NotificationServiceModule.NotificationServiceSubcomponent {
     /**
-     * This service gets AppHelper and settings, unlike the other two services, which get settings
+     * This service gets WeatherRepository and settings, unlike the other two services, which get settings
      * and the weather repository.
      */
     private NotificationService injectNotificationService(NotificationService instance) {
-      NotificationServiceInjector.injectAppHelper(instance, appHelperProvider.get());
+      NotificationServiceInjector.injectNotificationDelegate(instance, appHelperProvider.get());
       NotificationServiceInjector.injectSettings(instance, settingsProvider.get());
       return instance;
     }
@@ -819,7 +818,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same contract as the other builders: seed a non-null instance, then build.
    */
   private final class NotificationServiceSubcomponentBuilder
-      extends NotificationServiceModule.NotificationServiceSubcomponent.Builder {
+      extends NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder {
     private NotificationService notificationService;
 
     @Override
@@ -839,7 +838,7 @@ public final class DaggerAppComponent implements AppComponent {
    * services, not under any activity.
    */
   private final class UnitSettingDialogSubcomponentImpl
-      implements UnitSettingDialogModule.UnitSettingDialogSubcomponent {
+      implements SettingsFragmentModule.SettingsFragmentSubcomponent {
     private UnitSettingDialog injectUnitSettingDialog(UnitSettingDialog instance) {
       // The injector handed to the dialog is built over the component-level map, which holds only
       // the 14 top-level entries.
@@ -872,11 +871,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Same contract as the other builders: seed a non-null instance, then build.
    */
   private final class UnitSettingDialogSubcomponentBuilder
-      extends UnitSettingDialogModule.UnitSettingDialogSubcomponent.Builder {
+      extends SettingsFragmentModule.SettingsFragmentSubcomponent.SettingsFragmentSubcomponentBuilder {
     private UnitSettingDialog unitSettingDialog;
 
     @Override
-    public UnitSettingDialogModule.UnitSettingDialogSubcomponent build() {
+    public SettingsFragmentModule.SettingsFragmentSubcomponent build() {
       Preconditions.checkBuilderRequirement(unitSettingDialog, UnitSettingDialog.class);
       return new UnitSettingDialogSubcomponentImpl(this);
     }
@@ -893,16 +892,16 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class ThemeStyleActivitySubcomponentImpl
       implements ThemeStyleActivityModule.ThemeStyleActivitySubcomponent {
-    private Provider<StyleTabsFragmentModule.StyleTabsFragmentSubcomponent.Builder>
+    private Provider<ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent.ThemeSwitchFragmentSubcomponentBuilder>
         styleTabsFragmentSubcomponentBuilderProvider;
 
-    private Provider<IconStyleFragmentModule.IconStyleFragmentSubcomponent.Builder>
+    private Provider<ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent.ThemeStyleFragmentSubcomponentBuilder>
         iconStyleFragmentSubcomponentBuilderProvider;
 
-    private Provider<StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent.Builder>
+    private Provider<ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent.ThemeChooserFragmentSubcomponentBuilder>
         styleWidgetFragmentSubcomponentBuilderProvider;
 
-    private Provider<NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent.Builder>
+    private Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.ThemePreviewFragmentSubcomponentBuilder>
         notificationStyleFragmentSubcomponentBuilderProvider;
 
     /**
@@ -956,27 +955,27 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent.
      */
     private void initialize(final ThemeStyleActivitySubcomponentBuilder builder) {
-      this.styleTabsFragmentSubcomponentBuilderProvider = new Provider<StyleTabsFragmentModule.StyleTabsFragmentSubcomponent.Builder>() {
+      this.styleTabsFragmentSubcomponentBuilderProvider = new Provider<ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent.ThemeSwitchFragmentSubcomponentBuilder>() {
         @Override
-        public StyleTabsFragmentModule.StyleTabsFragmentSubcomponent.Builder get() {
+        public ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent.ThemeSwitchFragmentSubcomponentBuilder get() {
           return new StyleTabsFragmentSubcomponentBuilder();
         }
       };
-      this.iconStyleFragmentSubcomponentBuilderProvider = new Provider<IconStyleFragmentModule.IconStyleFragmentSubcomponent.Builder>() {
+      this.iconStyleFragmentSubcomponentBuilderProvider = new Provider<ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent.ThemeStyleFragmentSubcomponentBuilder>() {
         @Override
-        public IconStyleFragmentModule.IconStyleFragmentSubcomponent.Builder get() {
+        public ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent.ThemeStyleFragmentSubcomponentBuilder get() {
           return new IconStyleFragmentSubcomponentBuilder();
         }
       };
-      this.styleWidgetFragmentSubcomponentBuilderProvider = new Provider<StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent.Builder>() {
+      this.styleWidgetFragmentSubcomponentBuilderProvider = new Provider<ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent.ThemeChooserFragmentSubcomponentBuilder>() {
         @Override
-        public StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent.Builder get() {
+        public ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent.ThemeChooserFragmentSubcomponentBuilder get() {
           return new StyleWidgetFragmentSubcomponentBuilder();
         }
       };
-      this.notificationStyleFragmentSubcomponentBuilderProvider = new Provider<NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent.Builder>() {
+      this.notificationStyleFragmentSubcomponentBuilderProvider = new Provider<ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.ThemePreviewFragmentSubcomponentBuilder>() {
         @Override
-        public NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent.Builder get() {
+        public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.ThemePreviewFragmentSubcomponentBuilder get() {
           return new NotificationStyleFragmentSubcomponentBuilder();
         }
       };
@@ -999,7 +998,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives NotificationStyleFragment the shared view model factory.
      */
     private final class NotificationStyleFragmentSubcomponentImpl
-        implements NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent {
+        implements ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent {
       private NotificationStyleFragment injectNotificationStyleFragment(NotificationStyleFragment instance) {
         NotificationStyleFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1015,11 +1014,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class NotificationStyleFragmentSubcomponentBuilder
-        extends NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent.Builder {
+        extends ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent.ThemePreviewFragmentSubcomponentBuilder {
       private NotificationStyleFragment notificationStyleFragment;
 
       @Override
-      public NotificationStyleFragmentModule.NotificationStyleFragmentSubcomponent build() {
+      public ThemePreviewFragmentModule.ThemePreviewFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(notificationStyleFragment, NotificationStyleFragment.class);
         return new NotificationStyleFragmentSubcomponentImpl(this);
       }
@@ -1034,7 +1033,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives StyleWidgetFragment the shared view model factory.
      */
     private final class StyleWidgetFragmentSubcomponentImpl
-        implements StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent {
+        implements ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent {
       private StyleWidgetFragment injectStyleWidgetFragment(StyleWidgetFragment instance) {
         StyleWidgetFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1050,11 +1049,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class StyleWidgetFragmentSubcomponentBuilder
-        extends StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent.Builder {
+        extends ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent.ThemeChooserFragmentSubcomponentBuilder {
       private StyleWidgetFragment styleWidgetFragment;
 
       @Override
-      public StyleWidgetFragmentModule.StyleWidgetFragmentSubcomponent build() {
+      public ThemeChooserFragmentModule.ThemeChooserFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(styleWidgetFragment, StyleWidgetFragment.class);
         return new StyleWidgetFragmentSubcomponentImpl(this);
       }
@@ -1069,7 +1068,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives IconStyleFragment the shared view model factory.
      */
     private final class IconStyleFragmentSubcomponentImpl
-        implements IconStyleFragmentModule.IconStyleFragmentSubcomponent {
+        implements ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent {
       private IconStyleFragment injectIconStyleFragment(IconStyleFragment instance) {
         IconStyleFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1085,11 +1084,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class IconStyleFragmentSubcomponentBuilder
-        extends IconStyleFragmentModule.IconStyleFragmentSubcomponent.Builder {
+        extends ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent.ThemeStyleFragmentSubcomponentBuilder {
       private IconStyleFragment iconStyleFragment;
 
       @Override
-      public IconStyleFragmentModule.IconStyleFragmentSubcomponent build() {
+      public ThemeStyleFragmentModule.ThemeStyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconStyleFragment, IconStyleFragment.class);
         return new IconStyleFragmentSubcomponentImpl(this);
       }
@@ -1104,7 +1103,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for StyleTabsFragment.
      */
     private final class StyleTabsFragmentSubcomponentImpl
-        implements StyleTabsFragmentModule.StyleTabsFragmentSubcomponent {
+        implements ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent {
       private StyleTabsFragmentSubcomponentImpl(StyleTabsFragmentSubcomponentBuilder builder) {
       }
 
@@ -1118,11 +1117,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class StyleTabsFragmentSubcomponentBuilder
-        extends StyleTabsFragmentModule.StyleTabsFragmentSubcomponent.Builder {
+        extends ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent.ThemeSwitchFragmentSubcomponentBuilder {
       private StyleTabsFragment styleTabsFragment;
 
       @Override
-      public StyleTabsFragmentModule.StyleTabsFragmentSubcomponent build() {
+      public ThemeSwitchFragmentModule.ThemeSwitchFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(styleTabsFragment, StyleTabsFragment.class);
         return new StyleTabsFragmentSubcomponentImpl(this);
       }
@@ -1138,7 +1137,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same contract as the other builders: seed a non-null ThemeStyleActivity, then build.
    */
   private final class ThemeStyleActivitySubcomponentBuilder
-      extends ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.Builder {
+      extends ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder {
     private ThemeStyleActivity themeStyleActivity;
 
     @Override
@@ -1157,11 +1156,11 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for DailyDetailActivity and its two fragments.
    */
   private final class DailyDetailActivitySubcomponentImpl
-      implements DailyDetailActivityModule.DailyDetailActivitySubcomponent {
-    private Provider<DailyDetailFragmentModule.DailyDetailFragmentSubcomponent.Builder>
+      implements DailyDetailModule.DailyDetailSubcomponent {
+    private Provider<DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder>
         dailyDetailFragmentSubcomponentBuilderProvider;
 
-    private Provider<DailyPagerFragmentModule.DailyPagerFragmentSubcomponent.Builder>
+    private Provider<DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder>
         dailyPagerFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1199,15 +1198,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final DailyDetailActivitySubcomponentBuilder builder) {
-      this.dailyDetailFragmentSubcomponentBuilderProvider = new Provider<DailyDetailFragmentModule.DailyDetailFragmentSubcomponent.Builder>() {
+      this.dailyDetailFragmentSubcomponentBuilderProvider = new Provider<DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder>() {
         @Override
-        public DailyDetailFragmentModule.DailyDetailFragmentSubcomponent.Builder get() {
+        public DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder get() {
           return new DailyDetailFragmentSubcomponentBuilder();
         }
       };
-      this.dailyPagerFragmentSubcomponentBuilderProvider = new Provider<DailyPagerFragmentModule.DailyPagerFragmentSubcomponent.Builder>() {
+      this.dailyPagerFragmentSubcomponentBuilderProvider = new Provider<DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder>() {
         @Override
-        public DailyPagerFragmentModule.DailyPagerFragmentSubcomponent.Builder get() {
+        public DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder get() {
           return new DailyPagerFragmentSubcomponentBuilder();
         }
       };
@@ -1223,7 +1222,7 @@ public final class DaggerAppComponent implements AppComponent {
      * its two fragments receive nothing.
      */
     private DailyDetailActivity injectDailyDetailActivity(DailyDetailActivity instance) {
-      DailyDetailActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      DailyDetailActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       DailyDetailActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -1232,7 +1231,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for DailyPagerFragment.
      */
     private final class DailyPagerFragmentSubcomponentImpl
-        implements DailyPagerFragmentModule.DailyPagerFragmentSubcomponent {
+        implements DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent {
       private DailyPagerFragmentSubcomponentImpl(DailyPagerFragmentSubcomponentBuilder builder) {
       }
 
@@ -1245,11 +1244,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class DailyPagerFragmentSubcomponentBuilder
-        extends DailyPagerFragmentModule.DailyPagerFragmentSubcomponent.Builder {
+        extends DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent.Builder {
       private DailyPagerFragment dailyPagerFragment;
 
       @Override
-      public DailyPagerFragmentModule.DailyPagerFragmentSubcomponent build() {
+      public DailyPagerFragmentInjectorModule.DailyPagerFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(dailyPagerFragment, DailyPagerFragment.class);
         return new DailyPagerFragmentSubcomponentImpl(this);
       }
@@ -1264,7 +1263,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Subcomponent for DailyDetailFragment.
      */
     private final class DailyDetailFragmentSubcomponentImpl
-        implements DailyDetailFragmentModule.DailyDetailFragmentSubcomponent {
+        implements DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent {
       private DailyDetailFragmentSubcomponentImpl(DailyDetailFragmentSubcomponentBuilder builder) {
       }
 
@@ -1277,11 +1276,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class DailyDetailFragmentSubcomponentBuilder
-        extends DailyDetailFragmentModule.DailyDetailFragmentSubcomponent.Builder {
+        extends DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent.Builder {
       private DailyDetailFragment dailyDetailFragment;
 
       @Override
-      public DailyDetailFragmentModule.DailyDetailFragmentSubcomponent build() {
+      public DailyDetailFragmentInjectorModule.DailyDetailFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyDetailFragment.class);
         return new DailyDetailFragmentSubcomponentImpl(this);
       }
@@ -1294,11 +1293,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DailyDetailActivitySubcomponentBuilder
-      extends DailyDetailActivityModule.DailyDetailActivitySubcomponent.Builder {
+      extends DailyDetailModule.DailyDetailSubcomponent.Builder {
     private DailyDetailActivity dailyDetailActivity;
 
     @Override
-    public DailyDetailActivityModule.DailyDetailActivitySubcomponent build() {
+    public DailyDetailModule.DailyDetailSubcomponent build() {
       Preconditions.checkBuilderRequirement(dailyDetailActivity, DailyDetailActivity.class);
       return new DailyDetailActivitySubcomponentImpl(this);
     }
@@ -1310,16 +1309,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for EditLocationActivity and EditLocationFragment.
+   * Subcomponent for EditLocationActivity and EditLocationFragment2.
    */
   private final class EditLocationActivitySubcomponentImpl
-      implements EditLocationActivityModule.EditLocationActivitySubcomponent {
-    private Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder>
-        editLocationFragmentSubcomponentBuilderProvider;
+      implements EditLocationModule.EditLocationSubcomponent {
+    private Provider<EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent.Builder>
+        editLocationFragment2SubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         injectorMapOfClassOfAndProviderOfFactoryOf() {
-      // Capacity 15 is the 14 top-level entries plus EditLocationFragment.
+      // Capacity 15 is the 14 top-level entries plus EditLocationFragment2.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(15)
           .put(HomeActivity.class, ((Provider) homeActivitySubcomponentBuilderProvider))
           .put(CitySearchActivity.class, ((Provider) citySearchActivitySubcomponentBuilderProvider))
@@ -1335,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(NotificationService.class, ((Provider) notificationServiceSubcomponentBuilderProvider))
           .put(LocNotificationService.class, ((Provider) locNotificationServiceSubcomponentBuilderProvider))
           .put(DailyWeatherService.class, ((Provider) dailyWeatherServiceSubcomponentBuilderProvider))
-          .put(EditLocationFragment.class, ((Provider) editLocationFragmentSubcomponentBuilderProvider))
+          .put(EditLocationFragment2.class, ((Provider) editLocationFragment2SubcomponentBuilderProvider))
           .build();
     }
 
@@ -1348,10 +1347,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final EditLocationActivitySubcomponentBuilder builder) {
-      this.editLocationFragmentSubcomponentBuilderProvider = new Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder>() {
+      this.editLocationFragment2SubcomponentBuilderProvider = new Provider<EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent.Builder>() {
         @Override
-        public EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder get() {
-          return new EditLocationFragmentSubcomponentBuilder();
+        public EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent.Builder get() {
+          return new EditLocationFragment2SubcomponentBuilder();
         }
       };
     }
@@ -1366,49 +1365,49 @@ public final class DaggerAppComponent implements AppComponent {
      * fragment.
      */
     private EditLocationActivity injectEditLocationActivity(EditLocationActivity instance) {
-      EditLocationActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      EditLocationActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
-    private final class EditLocationFragmentSubcomponentImpl
-        implements EditLocationFragmentModule.EditLocationFragmentSubcomponent {
-      private EditLocationFragment injectEditLocationFragment(EditLocationFragment instance) {
-        EditLocationFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    private final class EditLocationFragment2SubcomponentImpl
+        implements EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent {
+      private EditLocationFragment2 injectEditLocationFragment2(EditLocationFragment2 instance) {
+        EditLocationFragmentMembersInjector2.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
-      private EditLocationFragmentSubcomponentImpl(EditLocationFragmentSubcomponentBuilder builder) {
+      private EditLocationFragment2SubcomponentImpl(EditLocationFragment2SubcomponentBuilder builder) {
       }
 
       @Override
-      public void inject(EditLocationFragment editLocationFragment) {
-        injectEditLocationFragment(editLocationFragment);
+      public void inject(EditLocationFragment2 editLocationFragment2) {
+        injectEditLocationFragment2(editLocationFragment2);
       }
     }
 
-    private final class EditLocationFragmentSubcomponentBuilder
-        extends EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder {
-      private EditLocationFragment editLocationFragment;
+    private final class EditLocationFragment2SubcomponentBuilder
+        extends EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent.Builder {
+      private EditLocationFragment2 editLocationFragment2;
 
       @Override
-      public EditLocationFragmentModule.EditLocationFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(editLocationFragment, EditLocationFragment.class);
-        return new EditLocationFragmentSubcomponentImpl(this);
+      public EditLocationFragment2InjectorModule.EditLocationFragment2Subcomponent build() {
+        Preconditions.checkBuilderRequirement(editLocationFragment2, EditLocationFragment2.class);
+        return new EditLocationFragment2SubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(EditLocationFragment instance) {
-        this.editLocationFragment = Preconditions.checkNotNull(instance);
+      public void seedInstance(EditLocationFragment2 instance) {
+        this.editLocationFragment2 = Preconditions.checkNotNull(instance);
       }
     }
   }
 
   private final class EditLocationActivitySubcomponentBuilder
-      extends EditLocationActivityModule.EditLocationActivitySubcomponent.Builder {
+      extends EditLocationModule.EditLocationSubcomponent.Builder {
     private EditLocationActivity editLocationActivity;
 
     @Override
-    public EditLocationActivityModule.EditLocationActivitySubcomponent build() {
+    public EditLocationModule.EditLocationSubcomponent build() {
       Preconditions.checkBuilderRequirement(editLocationActivity, EditLocationActivity.class);
       return new EditLocationActivitySubcomponentImpl(this);
     }
@@ -1423,8 +1422,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for HourlyForecastActivity and its fragment.
    */
   private final class HourlyForecastActivitySubcomponentImpl
-      implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
-    private Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.Builder>
+      implements HourlyForecastModule.HourlyForecastSubcomponent {
+    private Provider<HourlyActivityModule.HourlyActivitySubcomponent.HourlyActivitySubcomponentBuilder>
         hourlyForecastFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1458,9 +1457,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final HourlyForecastActivitySubcomponentBuilder builder) {
-      this.hourlyForecastFragmentSubcomponentBuilderProvider = new Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.Builder>() {
+      this.hourlyForecastFragmentSubcomponentBuilderProvider = new Provider<HourlyActivityModule.HourlyActivitySubcomponent.HourlyActivitySubcomponentBuilder>() {
         @Override
-        public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.Builder get() {
+        public HourlyActivityModule.HourlyActivitySubcomponent.HourlyActivitySubcomponentBuilder get() {
           return new HourlyForecastFragmentSubcomponentBuilder();
         }
       };
@@ -1475,12 +1474,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the fragment injector is set; the fragment receives the view model factory.
      */
     private HourlyForecastActivity injectHourlyForecastActivity(HourlyForecastActivity instance) {
-      HourlyForecastActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      HourlyForecastActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
     private final class HourlyForecastFragmentSubcomponentImpl
-        implements HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent {
+        implements HourlyActivityModule.HourlyActivitySubcomponent {
       private HourlyForecastFragment injectHourlyForecastFragment(HourlyForecastFragment instance) {
         HourlyForecastFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1496,11 +1495,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class HourlyForecastFragmentSubcomponentBuilder
-        extends HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.Builder {
+        extends HourlyActivityModule.HourlyActivitySubcomponent.HourlyActivitySubcomponentBuilder {
       private HourlyForecastFragment hourlyForecastFragment;
 
       @Override
-      public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent build() {
+      public HourlyActivityModule.HourlyActivitySubcomponent build() {
         Preconditions.checkBuilderRequirement(hourlyForecastFragment, HourlyForecastFragment.class);
         return new HourlyForecastFragmentSubcomponentImpl(this);
       }
@@ -1513,11 +1512,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class HourlyForecastActivitySubcomponentBuilder
-      extends HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder {
+      extends HourlyForecastModule.HourlyForecastSubcomponent.Builder {
     private HourlyForecastActivity hourlyForecastActivity;
 
     @Override
-    public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent build() {
+    public HourlyForecastModule.HourlyForecastSubcomponent build() {
       Preconditions.checkBuilderRequirement(hourlyForecastActivity, HourlyForecastActivity.class);
       return new HourlyForecastActivitySubcomponentImpl(this);
     }
@@ -1532,8 +1531,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for DailyForecastActivity and its fragment.
    */
   private final class DailyForecastActivitySubcomponentImpl
-      implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
-    private Provider<DailyForecastFragmentModule.DailyForecastFragmentSubcomponent.Builder>
+      implements DailyForecastModule.DailyForecastSubcomponent {
+    private Provider<DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder>
         dailyForecastFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1567,9 +1566,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final DailyForecastActivitySubcomponentBuilder builder) {
-      this.dailyForecastFragmentSubcomponentBuilderProvider = new Provider<DailyForecastFragmentModule.DailyForecastFragmentSubcomponent.Builder>() {
+      this.dailyForecastFragmentSubcomponentBuilderProvider = new Provider<DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder>() {
         @Override
-        public DailyForecastFragmentModule.DailyForecastFragmentSubcomponent.Builder get() {
+        public DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder get() {
           return new DailyForecastFragmentSubcomponentBuilder();
         }
       };
@@ -1581,12 +1580,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DailyForecastActivity injectDailyForecastActivity(DailyForecastActivity instance) {
-      DailyForecastActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      DailyForecastActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
     private final class DailyForecastFragmentSubcomponentImpl
-        implements DailyForecastFragmentModule.DailyForecastFragmentSubcomponent {
+        implements DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent {
       private DailyForecastFragment injectDailyForecastFragment(DailyForecastFragment instance) {
         DailyForecastFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1602,11 +1601,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class DailyForecastFragmentSubcomponentBuilder
-        extends DailyForecastFragmentModule.DailyForecastFragmentSubcomponent.Builder {
+        extends DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent.Builder {
       private DailyForecastFragment dailyForecastFragment;
 
       @Override
-      public DailyForecastFragmentModule.DailyForecastFragmentSubcomponent build() {
+      public DailyForecastFragmentInjectorModule.DailyForecastFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(dailyForecastFragment, DailyForecastFragment.class);
         return new DailyForecastFragmentSubcomponentImpl(this);
       }
@@ -1619,11 +1618,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class DailyForecastActivitySubcomponentBuilder
-      extends DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder {
+      extends DailyForecastModule.DailyForecastSubcomponent.Builder {
     private DailyForecastActivity dailyForecastActivity;
 
     @Override
-    public DailyForecastActivityModule.DailyForecastActivitySubcomponent build() {
+    public DailyForecastModule.DailyForecastSubcomponent build() {
       Preconditions.checkBuilderRequirement(dailyForecastActivity, DailyForecastActivity.class);
       return new DailyForecastActivitySubcomponentImpl(this);
     }
@@ -1639,7 +1638,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class AlertActivitySubcomponentImpl
       implements AlertActivityModule.AlertActivitySubcomponent {
-    private Provider<AlertFragmentModule.AlertFragmentSubcomponent.Builder>
+    private Provider<AlertFragmentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder>
         alertFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1673,9 +1672,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final AlertActivitySubcomponentBuilder builder) {
-      this.alertFragmentSubcomponentBuilderProvider = new Provider<AlertFragmentModule.AlertFragmentSubcomponent.Builder>() {
+      this.alertFragmentSubcomponentBuilderProvider = new Provider<AlertFragmentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder>() {
         @Override
-        public AlertFragmentModule.AlertFragmentSubcomponent.Builder get() {
+        public AlertFragmentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder get() {
           return new AlertFragmentSubcomponentBuilder();
         }
       };
@@ -1690,7 +1689,7 @@ public final class DaggerAppComponent implements AppComponent {
      * AlertActivity receives only the fragment injector.
      */
     private AlertActivity injectAlertActivity(AlertActivity instance) {
-      AlertActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      AlertActivityMembersInjector.injectInjector(instance, fragmentInjector());
       return instance;
     }
 
@@ -1709,7 +1708,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class AlertFragmentSubcomponentBuilder
-        extends AlertFragmentModule.AlertFragmentSubcomponent.Builder {
+        extends AlertFragmentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder {
       private AlertFragment alertFragment;
 
       @Override
@@ -1746,10 +1745,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final class WeatherRadarActivitySubcomponentImpl
       implements WeatherRadarActivityModule.WeatherRadarActivitySubcomponent {
-    private Provider<RadarWebFragmentModule.RadarWebFragmentSubcomponent.Builder>
+    private Provider<RadarFragmentModule.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder>
         radarWebFragmentSubcomponentBuilderProvider;
 
-    private Provider<DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent.Builder>
+    private Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.RadarLegendFragmentSubcomponentBuilder>
         darkSkyRadarFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -1784,15 +1783,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final WeatherRadarActivitySubcomponentBuilder builder) {
-      this.radarWebFragmentSubcomponentBuilderProvider = new Provider<RadarWebFragmentModule.RadarWebFragmentSubcomponent.Builder>() {
+      this.radarWebFragmentSubcomponentBuilderProvider = new Provider<RadarFragmentModule.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder>() {
         @Override
-        public RadarWebFragmentModule.RadarWebFragmentSubcomponent.Builder get() {
+        public RadarFragmentModule.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder get() {
           return new RadarWebFragmentSubcomponentBuilder();
         }
       };
-      this.darkSkyRadarFragmentSubcomponentBuilderProvider = new Provider<DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent.Builder>() {
+      this.darkSkyRadarFragmentSubcomponentBuilderProvider = new Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.RadarLegendFragmentSubcomponentBuilder>() {
         @Override
-        public DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent.Builder get() {
+        public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.RadarLegendFragmentSubcomponentBuilder get() {
           return new DarkSkyRadarFragmentSubcomponentBuilder();
         }
       };
@@ -1807,14 +1806,14 @@ public final class DaggerAppComponent implements AppComponent {
      * Sets the fragment injector, then the remote config manager.
      */
     private WeatherRadarActivity injectWeatherRadarActivity(WeatherRadarActivity instance) {
-      WeatherRadarActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      WeatherRadarActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       // The activity reads the same RemoteConfigManager singleton that App receives.
-      WeatherRadarActivityMembersInjector.injectRemoteConfigManager(instance, remoteConfigManagerProvider.get());
+      WeatherRadarActivityMembersInjector.injectViewModelFactory(instance, remoteConfigManagerProvider.get());
       return instance;
     }
 
     private final class DarkSkyRadarFragmentSubcomponentImpl
-        implements DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent {
+        implements RadarLegendFragmentModule.RadarLegendFragmentSubcomponent {
       private DarkSkyRadarFragmentSubcomponentImpl(DarkSkyRadarFragmentSubcomponentBuilder builder) {
       }
 
@@ -1827,11 +1826,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class DarkSkyRadarFragmentSubcomponentBuilder
-        extends DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent.Builder {
+        extends RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.RadarLegendFragmentSubcomponentBuilder {
       private DarkSkyRadarFragment darkSkyRadarFragment;
 
       @Override
-      public DarkSkyRadarFragmentModule.DarkSkyRadarFragmentSubcomponent build() {
+      public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(darkSkyRadarFragment, DarkSkyRadarFragment.class);
         return new DarkSkyRadarFragmentSubcomponentImpl(this);
       }
@@ -1843,7 +1842,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RadarWebFragmentSubcomponentImpl
-        implements RadarWebFragmentModule.RadarWebFragmentSubcomponent {
+        implements RadarFragmentModule.RadarFragmentSubcomponent {
       private RadarWebFragmentSubcomponentImpl(RadarWebFragmentSubcomponentBuilder builder) {
       }
 
@@ -1856,11 +1855,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class RadarWebFragmentSubcomponentBuilder
-        extends RadarWebFragmentModule.RadarWebFragmentSubcomponent.Builder {
+        extends RadarFragmentModule.RadarFragmentSubcomponent.RadarFragmentSubcomponentBuilder {
       private RadarWebFragment radarWebFragment;
 
       @Override
-      public RadarWebFragmentModule.RadarWebFragmentSubcomponent build() {
+      public RadarFragmentModule.RadarFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(radarWebFragment, RadarWebFragment.class);
         return new RadarWebFragmentSubcomponentImpl(this);
       }
@@ -1873,7 +1872,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class WeatherRadarActivitySubcomponentBuilder
-      extends WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.Builder {
+      extends WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder {
     private WeatherRadarActivity weatherRadarActivity;
 
     @Override
@@ -1889,19 +1888,19 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for SettingActivity, SettingFragment and GeneralSettingFragment.
+   * Subcomponent for SettingActivity, UnitSettingFragment and GeneralSettingFragment.
    */
   private final class SettingActivitySubcomponentImpl
       implements SettingActivityModule.SettingActivitySubcomponent {
-    private Provider<SettingFragmentModule.SettingFragmentSubcomponent.Builder>
-        settingFragmentSubcomponentBuilderProvider;
+    private Provider<SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent.SettingsPreferenceFragmentSubcomponentBuilder>
+        unitSettingFragmentSubcomponentBuilderProvider;
 
-    private Provider<GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent.Builder>
+    private Provider<SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent.SettingsNotificationFragmentSubcomponentBuilder>
         generalSettingFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         injectorMapOfClassOfAndProviderOfFactoryOf() {
-      // Capacity 16 is the 14 top-level entries plus SettingFragment and GeneralSettingFragment.
+      // Capacity 16 is the 14 top-level entries plus UnitSettingFragment and GeneralSettingFragment.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
           .put(HomeActivity.class, ((Provider) homeActivitySubcomponentBuilderProvider))
           .put(CitySearchActivity.class, ((Provider) citySearchActivitySubcomponentBuilderProvider))
@@ -1917,7 +1916,7 @@ public final class DaggerAppComponent implements AppComponent {
           .put(NotificationService.class, ((Provider) notificationServiceSubcomponentBuilderProvider))
           .put(LocNotificationService.class, ((Provider) locNotificationServiceSubcomponentBuilderProvider))
           .put(DailyWeatherService.class, ((Provider) dailyWeatherServiceSubcomponentBuilderProvider))
-          .put(SettingFragment.class, ((Provider) settingFragmentSubcomponentBuilderProvider))
+          .put(UnitSettingFragment.class, ((Provider) unitSettingFragmentSubcomponentBuilderProvider))
           .put(GeneralSettingFragment.class, ((Provider) generalSettingFragmentSubcomponentBuilderProvider))
           .build();
     }
@@ -1931,15 +1930,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final SettingActivitySubcomponentBuilder builder) {
-      this.settingFragmentSubcomponentBuilderProvider = new Provider<SettingFragmentModule.SettingFragmentSubcomponent.Builder>() {
+      this.unitSettingFragmentSubcomponentBuilderProvider = new Provider<SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent.SettingsPreferenceFragmentSubcomponentBuilder>() {
         @Override
-        public SettingFragmentModule.SettingFragmentSubcomponent.Builder get() {
-          return new SettingFragmentSubcomponentBuilder();
+        public SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent.SettingsPreferenceFragmentSubcomponentBuilder get() {
+          return new UnitSettingFragmentSubcomponentBuilder();
         }
       };
-      this.generalSettingFragmentSubcomponentBuilderProvider = new Provider<GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent.Builder>() {
+      this.generalSettingFragmentSubcomponentBuilderProvider = new Provider<SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent.SettingsNotificationFragmentSubcomponentBuilder>() {
         @Override
-        public GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent.Builder get() {
+        public SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent.SettingsNotificationFragmentSubcomponentBuilder get() {
           return new GeneralSettingFragmentSubcomponentBuilder();
         }
       };
@@ -1960,7 +1959,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class GeneralSettingFragmentSubcomponentImpl
-        implements GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent {
+        implements SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent {
       private GeneralSettingFragment injectGeneralSettingFragment(GeneralSettingFragment instance) {
         GeneralSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1976,11 +1975,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class GeneralSettingFragmentSubcomponentBuilder
-        extends GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent.Builder {
+        extends SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent.SettingsNotificationFragmentSubcomponentBuilder {
       private GeneralSettingFragment generalSettingFragment;
 
       @Override
-      public GeneralSettingFragmentModule.GeneralSettingFragmentSubcomponent build() {
+      public SettingsNotificationFragmentModule.SettingsNotificationFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(generalSettingFragment, GeneralSettingFragment.class);
         return new GeneralSettingFragmentSubcomponentImpl(this);
       }
@@ -1991,41 +1990,41 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class SettingFragmentSubcomponentImpl
-        implements SettingFragmentModule.SettingFragmentSubcomponent {
-      private SettingFragment injectSettingFragment(SettingFragment instance) {
-        SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    private final class UnitSettingFragmentSubcomponentImpl
+        implements SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
+        UnitSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
-      private SettingFragmentSubcomponentImpl(SettingFragmentSubcomponentBuilder builder) {
+      private UnitSettingFragmentSubcomponentImpl(UnitSettingFragmentSubcomponentBuilder builder) {
       }
 
       @Override
-      public void inject(SettingFragment settingFragment) {
-        injectSettingFragment(settingFragment);
+      public void inject(UnitSettingFragment unitSettingFragment) {
+        injectUnitSettingFragment(unitSettingFragment);
       }
     }
 
-    private final class SettingFragmentSubcomponentBuilder
-        extends SettingFragmentModule.SettingFragmentSubcomponent.Builder {
-      private SettingFragment settingFragment;
+    private final class UnitSettingFragmentSubcomponentBuilder
+        extends SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent.SettingsPreferenceFragmentSubcomponentBuilder {
+      private UnitSettingFragment unitSettingFragment;
 
       @Override
-      public SettingFragmentModule.SettingFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(settingFragment, SettingFragment.class);
-        return new SettingFragmentSubcomponentImpl(this);
+      public SettingsPreferenceFragmentModule.SettingsPreferenceFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(unitSettingFragment, UnitSettingFragment.class);
+        return new UnitSettingFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(SettingFragment instance) {
-        this.settingFragment = Preconditions.checkNotNull(instance);
+      public void seedInstance(UnitSettingFragment instance) {
+        this.unitSettingFragment = Preconditions.checkNotNull(instance);
       }
     }
   }
 
   private final class SettingActivitySubcomponentBuilder
-      extends SettingActivityModule.SettingActivitySubcomponent.Builder {
+      extends SettingActivityModule.SettingActivitySubcomponent.SettingActivitySubcomponentBuilder {
     private SettingActivity settingActivity;
 
     @Override
@@ -2044,8 +2043,8 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for CitySearchActivity and CitySearchFragment.
    */
   private final class CitySearchActivitySubcomponentImpl
-      implements CitySearchActivityModule.CitySearchActivitySubcomponent {
-    private Provider<CitySearchFragmentModule.CitySearchFragmentSubcomponent.Builder>
+      implements CitySearchModule.CitySearchSubcomponent {
+    private Provider<CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder>
         citySearchFragmentSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -2079,9 +2078,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final CitySearchActivitySubcomponentBuilder builder) {
-      this.citySearchFragmentSubcomponentBuilderProvider = new Provider<CitySearchFragmentModule.CitySearchFragmentSubcomponent.Builder>() {
+      this.citySearchFragmentSubcomponentBuilderProvider = new Provider<CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder>() {
         @Override
-        public CitySearchFragmentModule.CitySearchFragmentSubcomponent.Builder get() {
+        public CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder get() {
           return new CitySearchFragmentSubcomponentBuilder();
         }
       };
@@ -2096,12 +2095,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the fragment injector is set here; the fragment gets the view model factory.
      */
     private CitySearchActivity injectCitySearchActivity(CitySearchActivity instance) {
-      CitySearchActivityMembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      CitySearchActivityMembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
 
     private final class CitySearchFragmentSubcomponentImpl
-        implements CitySearchFragmentModule.CitySearchFragmentSubcomponent {
+        implements CitySelectFragmentModule.CitySelectFragmentSubcomponent {
       private CitySearchFragment injectCitySearchFragment(CitySearchFragment instance) {
         CitySearchFragmentMembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
@@ -2118,11 +2117,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class CitySearchFragmentSubcomponentBuilder
-        extends CitySearchFragmentModule.CitySearchFragmentSubcomponent.Builder {
+        extends CitySelectFragmentModule.CitySelectFragmentSubcomponent.CitySelectFragmentSubcomponentBuilder {
       private CitySearchFragment citySearchFragment;
 
       @Override
-      public CitySearchFragmentModule.CitySearchFragmentSubcomponent build() {
+      public CitySelectFragmentModule.CitySelectFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(citySearchFragment, CitySearchFragment.class);
         return new CitySearchFragmentSubcomponentImpl(this);
       }
@@ -2135,11 +2134,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class CitySearchActivitySubcomponentBuilder
-      extends CitySearchActivityModule.CitySearchActivitySubcomponent.Builder {
+      extends CitySearchModule.CitySearchSubcomponent.Builder {
     private CitySearchActivity citySearchActivity;
 
     @Override
-    public CitySearchActivityModule.CitySearchActivitySubcomponent build() {
+    public CitySearchModule.CitySearchSubcomponent build() {
       Preconditions.checkBuilderRequirement(citySearchActivity, CitySearchActivity.class);
       return new CitySearchActivitySubcomponentImpl(this);
     }
@@ -2154,29 +2153,29 @@ public final class DaggerAppComponent implements AppComponent {
    * Subcomponent for HomeActivity, the one with the most child fragments and dialogs.
    */
   private final class HomeActivitySubcomponentImpl
-      implements HomeActivityModule.HomeActivitySubcomponent {
-    private Provider<MainFragmentModule.MainFragmentSubcomponent.Builder>
+      implements HomeActivityModule.HomeSubcomponent {
+    private Provider<MainFragmentInjectorModule.MainFragmentSubcomponent.Builder>
         mainFragmentSubcomponentBuilderProvider;
 
-    private Provider<DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent.Builder>
-        drawerLocationFragmentSubcomponentBuilderProvider;
+    private Provider<EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder>
+        editLocationFragmentSubcomponentBuilderProvider;
 
-    private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>
-        drawerSettingFragmentSubcomponentBuilderProvider;
+    private Provider<SettingFragmentInjectorModule.SettingFragmentSubcomponent.Builder>
+        settingFragmentSubcomponentBuilderProvider;
 
-    private Provider<WeatherFragmentModule.WeatherFragmentSubcomponent.Builder>
+    private Provider<WeatherFragmentInjectorModule.WeatherFragmentSubcomponent.Builder>
         weatherFragmentSubcomponentBuilderProvider;
 
-    private Provider<SplashFragmentModule.SplashFragmentSubcomponent.Builder>
+    private Provider<SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder>
         splashFragmentSubcomponentBuilderProvider;
 
-    private Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder>
+    private Provider<LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder>
         locationConfirmDialogSubcomponentBuilderProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
         injectorMapOfClassOfAndProviderOfFactoryOf() {
-      // Capacity 20 is the 14 top-level entries plus six: MainFragment, DrawerLocationFragment,
-      // DrawerSettingFragment, WeatherFragment, SplashFragment and LocationConfirmDialog.
+      // Capacity 20 is the 14 top-level entries plus six: MainFragment, EditLocationFragment,
+      // SettingFragment, WeatherFragment, SplashFragment and LocationConfirmDialog.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20)
           .put(HomeActivity.class, ((Provider) homeActivitySubcomponentBuilderProvider))
           .put(CitySearchActivity.class, ((Provider) citySearchActivitySubcomponentBuilderProvider))
@@ -2193,8 +2192,8 @@ public final class DaggerAppComponent implements AppComponent {
           .put(LocNotificationService.class, ((Provider) locNotificationServiceSubcomponentBuilderProvider))
           .put(DailyWeatherService.class, ((Provider) dailyWeatherServiceSubcomponentBuilderProvider))
           .put(MainFragment.class, ((Provider) mainFragmentSubcomponentBuilderProvider))
-          .put(DrawerLocationFragment.class, ((Provider) drawerLocationFragmentSubcomponentBuilderProvider))
-          .put(DrawerSettingFragment.class, ((Provider) drawerSettingFragmentSubcomponentBuilderProvider))
+          .put(EditLocationFragment.class, ((Provider) editLocationFragmentSubcomponentBuilderProvider))
+          .put(SettingFragment.class, ((Provider) settingFragmentSubcomponentBuilderProvider))
           .put(WeatherFragment.class, ((Provider) weatherFragmentSubcomponentBuilderProvider))
           .put(SplashFragment.class, ((Provider) splashFragmentSubcomponentBuilderProvider))
           .put(LocationConfirmDialog.class, ((Provider) locationConfirmDialogSubcomponentBuilderProvider))
@@ -2214,39 +2213,39 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.mainFragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule.MainFragmentSubcomponent.Builder>() {
+      this.mainFragmentSubcomponentBuilderProvider = new Provider<MainFragmentInjectorModule.MainFragmentSubcomponent.Builder>() {
         @Override
-        public MainFragmentModule.MainFragmentSubcomponent.Builder get() {
+        public MainFragmentInjectorModule.MainFragmentSubcomponent.Builder get() {
           return new MainFragmentSubcomponentBuilder();
         }
       };
-      this.drawerLocationFragmentSubcomponentBuilderProvider = new Provider<DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent.Builder>() {
+      this.editLocationFragmentSubcomponentBuilderProvider = new Provider<EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder>() {
         @Override
-        public DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent.Builder get() {
-          return new DrawerLocationFragmentSubcomponentBuilder();
+        public EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder get() {
+          return new EditLocationFragmentSubcomponentBuilder();
         }
       };
-      this.drawerSettingFragmentSubcomponentBuilderProvider = new Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>() {
+      this.settingFragmentSubcomponentBuilderProvider = new Provider<SettingFragmentInjectorModule.SettingFragmentSubcomponent.Builder>() {
         @Override
-        public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder get() {
-          return new DrawerSettingFragmentSubcomponentBuilder();
+        public SettingFragmentInjectorModule.SettingFragmentSubcomponent.Builder get() {
+          return new SettingFragmentSubcomponentBuilder();
         }
       };
-      this.weatherFragmentSubcomponentBuilderProvider = new Provider<WeatherFragmentModule.WeatherFragmentSubcomponent.Builder>() {
+      this.weatherFragmentSubcomponentBuilderProvider = new Provider<WeatherFragmentInjectorModule.WeatherFragmentSubcomponent.Builder>() {
         @Override
-        public WeatherFragmentModule.WeatherFragmentSubcomponent.Builder get() {
+        public WeatherFragmentInjectorModule.WeatherFragmentSubcomponent.Builder get() {
           return new WeatherFragmentSubcomponentBuilder();
         }
       };
-      this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.SplashFragmentSubcomponent.Builder>() {
+      this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder>() {
         @Override
-        public SplashFragmentModule.SplashFragmentSubcomponent.Builder get() {
+        public SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder get() {
           return new SplashFragmentSubcomponentBuilder();
         }
       };
-      this.locationConfirmDialogSubcomponentBuilderProvider = new Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder>() {
+      this.locationConfirmDialogSubcomponentBuilderProvider = new Provider<LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder>() {
         @Override
-        public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder get() {
+        public LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder get() {
           return new LocationConfirmDialogSubcomponentBuilder();
         }
       };
@@ -2267,7 +2266,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class LocationConfirmDialogSubcomponentImpl
-        implements LocationConfirmDialogModule.LocationConfirmDialogSubcomponent {
+        implements LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent {
       private LocationConfirmDialogSubcomponentImpl(LocationConfirmDialogSubcomponentBuilder builder) {
       }
 
@@ -2280,11 +2279,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class LocationConfirmDialogSubcomponentBuilder
-        extends LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder {
+        extends LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent.Builder {
       private LocationConfirmDialog locationConfirmDialog;
 
       @Override
-      public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent build() {
+      public LocationConfirmDialogInjectorModule.LocationConfirmDialogSubcomponent build() {
         Preconditions.checkBuilderRequirement(locationConfirmDialog, LocationConfirmDialog.class);
         return new LocationConfirmDialogSubcomponentImpl(this);
       }
@@ -2296,7 +2295,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class SplashFragmentSubcomponentImpl
-        implements SplashFragmentModule.SplashFragmentSubcomponent {
+        implements SplashFragmentInjectorModule.SplashFragmentSubcomponent {
       private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
       }
 
@@ -2310,11 +2309,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class SplashFragmentSubcomponentBuilder
-        extends SplashFragmentModule.SplashFragmentSubcomponent.Builder {
+        extends SplashFragmentInjectorModule.SplashFragmentSubcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public SplashFragmentModule.SplashFragmentSubcomponent build() {
+      public SplashFragmentInjectorModule.SplashFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
         return new SplashFragmentSubcomponentImpl(this);
       }
@@ -2329,7 +2328,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Gives WeatherFragment the shared view model factory.
      */
     private final class WeatherFragmentSubcomponentImpl
-        implements WeatherFragmentModule.WeatherFragmentSubcomponent {
+        implements WeatherFragmentInjectorModule.WeatherFragmentSubcomponent {
       private WeatherFragment injectWeatherFragment(WeatherFragment instance) {
         WeatherFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -2345,11 +2344,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class WeatherFragmentSubcomponentBuilder
-        extends WeatherFragmentModule.WeatherFragmentSubcomponent.Builder {
+        extends WeatherFragmentInjectorModule.WeatherFragmentSubcomponent.Builder {
       private WeatherFragment weatherFragment;
 
       @Override
-      public WeatherFragmentModule.WeatherFragmentSubcomponent build() {
+      public WeatherFragmentInjectorModule.WeatherFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(weatherFragment, WeatherFragment.class);
         return new WeatherFragmentSubcomponentImpl(this);
       }
@@ -2360,72 +2359,72 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class DrawerSettingFragmentSubcomponentImpl
-        implements DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent {
-      private DrawerSettingFragment injectDrawerSettingFragment(DrawerSettingFragment instance) {
-        DrawerSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    private final class SettingFragmentSubcomponentImpl
+        implements SettingFragmentInjectorModule.SettingFragmentSubcomponent {
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
-      private DrawerSettingFragmentSubcomponentImpl(DrawerSettingFragmentSubcomponentBuilder builder) {
+      private SettingFragmentSubcomponentImpl(SettingFragmentSubcomponentBuilder builder) {
       }
 
       @Override
-      public void inject(DrawerSettingFragment fragment) {
-        injectDrawerSettingFragment(fragment);
+      public void inject(SettingFragment fragment) {
+        injectSettingFragment(fragment);
       }
     }
 
-    private final class DrawerSettingFragmentSubcomponentBuilder
-        extends DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder {
-      private DrawerSettingFragment drawerSettingFragment;
+    private final class SettingFragmentSubcomponentBuilder
+        extends SettingFragmentInjectorModule.SettingFragmentSubcomponent.Builder {
+      private SettingFragment settingFragment;
 
       @Override
-      public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(drawerSettingFragment, DrawerSettingFragment.class);
-        return new DrawerSettingFragmentSubcomponentImpl(this);
+      public SettingFragmentInjectorModule.SettingFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(settingFragment, SettingFragment.class);
+        return new SettingFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(DrawerSettingFragment instance) {
-        this.drawerSettingFragment = Preconditions.checkNotNull(instance);
+      public void seedInstance(SettingFragment instance) {
+        this.settingFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class DrawerLocationFragmentSubcomponentImpl
-        implements DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent {
-      private DrawerLocationFragment injectDrawerLocationFragment(DrawerLocationFragment instance) {
-        DrawerLocationFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    private final class EditLocationFragmentSubcomponentImpl
+        implements EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent {
+      private EditLocationFragment injectEditLocationFragment(EditLocationFragment instance) {
+        EditLocationFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
-      private DrawerLocationFragmentSubcomponentImpl(DrawerLocationFragmentSubcomponentBuilder builder) {
+      private EditLocationFragmentSubcomponentImpl(EditLocationFragmentSubcomponentBuilder builder) {
       }
 
       @Override
-      public void inject(DrawerLocationFragment fragment) {
-        injectDrawerLocationFragment(fragment);
+      public void inject(EditLocationFragment fragment) {
+        injectEditLocationFragment(fragment);
       }
     }
 
-    private final class DrawerLocationFragmentSubcomponentBuilder
-        extends DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent.Builder {
-      private DrawerLocationFragment drawerLocationFragment;
+    private final class EditLocationFragmentSubcomponentBuilder
+        extends EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent.Builder {
+      private EditLocationFragment editLocationFragment;
 
       @Override
-      public DrawerLocationFragmentModule.DrawerLocationFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(drawerLocationFragment, DrawerLocationFragment.class);
-        return new DrawerLocationFragmentSubcomponentImpl(this);
+      public EditLocationFragmentInjectorModule.EditLocationFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(editLocationFragment, EditLocationFragment.class);
+        return new EditLocationFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(DrawerLocationFragment instance) {
-        this.drawerLocationFragment = Preconditions.checkNotNull(instance);
+      public void seedInstance(EditLocationFragment instance) {
+        this.editLocationFragment = Preconditions.checkNotNull(instance);
       }
     }
 
     private final class MainFragmentSubcomponentImpl
-        implements MainFragmentModule.MainFragmentSubcomponent {
+        implements MainFragmentInjectorModule.MainFragmentSubcomponent {
       private MainFragment injectMainFragment(MainFragment instance) {
         MainFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -2441,11 +2440,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class MainFragmentSubcomponentBuilder
-        extends MainFragmentModule.MainFragmentSubcomponent.Builder {
+        extends MainFragmentInjectorModule.MainFragmentSubcomponent.Builder {
       private MainFragment mainFragment;
 
       @Override
-      public MainFragmentModule.MainFragmentSubcomponent build() {
+      public MainFragmentInjectorModule.MainFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainFragment, MainFragment.class);
         return new MainFragmentSubcomponentImpl(this);
       }
@@ -2458,11 +2457,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private final class HomeActivitySubcomponentBuilder
-      extends HomeActivityModule.HomeActivitySubcomponent.Builder {
+      extends HomeActivityModule.HomeSubcomponent.Builder {
     private HomeActivity homeActivity;
 
     @Override
-    public HomeActivityModule.HomeActivitySubcomponent build() {
+    public HomeActivityModule.HomeSubcomponent build() {
       Preconditions.checkBuilderRequirement(homeActivity, HomeActivity.class);
       return new HomeActivitySubcomponentImpl(this);
     }

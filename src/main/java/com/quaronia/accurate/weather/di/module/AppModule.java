@@ -12,7 +12,6 @@ import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.di.ScreenComponent;
 import com.quaronia.accurate.weather.network.ApiKeyInterceptor;
-import com.quaronia.accurate.weather.network.rx.RxCallAdapterFactory;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.data.Model;
@@ -30,6 +29,7 @@ import dagger.Provides;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 @Module(subcomponents = {ScreenComponent.class})
@@ -41,9 +41,9 @@ public class AppModule {
 		// Upgrading from schema 1 needs MIGRATION_1_2; renaming the file opens a fresh empty
 		// database instead.
 		return Room.databaseBuilder(app, WeatherDb.class, "NSWeather.db")
-				.d()
+				.fallbackToDestructiveMigration()
 				.addMigrations(WeatherDb.MIGRATION_1_2)
-				.b();
+				.build();
 	}
 
 	@Provides
@@ -57,13 +57,12 @@ public class AppModule {
 	@Singleton
 	FirebaseRemoteConfig provideRemoteConfig() {
 		final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-		// Developer mode stays off, so fetches follow the normal throttling.
+		// No developer mode: fetches follow the default minimum fetch interval.
 		final FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-				.setDeveloperModeEnabled(false)
 				.build();
-		remoteConfig.setConfigSettings(configSettings);
+		remoteConfig.setConfigSettingsAsync(configSettings);
 		// These XML defaults answer lookups until a fetched config is activated.
-		remoteConfig.setDefaults(R.xml.remote_config_defaults);
+		remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 		return remoteConfig;
 	}
 
@@ -99,7 +98,7 @@ public class AppModule {
 		final Retrofit retrofit = new Retrofit.Builder()
 				.client(client)
 				.baseUrl("https://api.accuweather.com/")
-				.addCallAdapterFactory(RxCallAdapterFactory.create())
+				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
 
@@ -126,7 +125,7 @@ public class AppModule {
 
 	@NonNull
 	static OkHttpClient.Builder newClientBuilderWithInterceptor(final OkHttpClient client, final Interceptor interceptor) {
-		return client.newBuilder().a(interceptor);
+		return client.newBuilder().addInterceptor(interceptor);
 	}
 
 }

@@ -43,6 +43,6 @@ public final class WeatherDbFactory implements Factory<WeatherDb> {
    */
   public static WeatherDb proxyProvideWeatherDb(AppModule instance, App application) {
     return Preconditions.checkNotNull(
-        instance.provideWeatherDatabase(application), "Cannot return null from a non-@Nullable @Provides method");
+        instance.provideWeatherDb(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
