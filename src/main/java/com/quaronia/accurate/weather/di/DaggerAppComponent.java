@@ -473,8 +473,8 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(WeatherRemoteRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
     this.locationRepositoryProvider =
         DoubleCheck.provider(com.quaronia.accurate.weather.repository2.RepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
-    // Settings, the work scheduler and WeatherRepository take only the module, so their position is free
-    // as long as they are assigned before initialize returns. Subcomponents read them only at
+    // Settings, the work scheduler and WeatherRepository take only the module, so their position is
+    // free as long as they are assigned before initialize returns. Subcomponents read them only at
     // injection time.
     this.settingsProvider =
         DoubleCheck.provider(RepositoryFactory.create(builder.appModule));
@@ -601,7 +601,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Creates view models on demand. Each method returns a new object, but its arguments come from
    * the cached providers, so all view models share one settings object, one set of repositories
-   * and one WeatherRepository.
+   * and one in-memory WeatherRepository.
    */
   private final class ScreenComponentImpl implements ScreenComponent {
     private ScreenComponentImpl(ScreenComponentBuilder builder) {
@@ -609,7 +609,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public DailyLocationViewModel dailyPresenter() {
-      // Only WeatherRepository is passed; no repository reaches this view model.
+      // Only the in-memory WeatherRepository is passed; no remote repository reaches it.
       return DailyLocationViewModel_Factory.newInstance(appHelperProvider.get());
     }
 
@@ -682,7 +682,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public HomeViewModel homePresenter() {
-      // Receives the location repository but not the weather repository.
+      // Receives the location repository but not the remote weather repository.
       return MainViewModelFactory.newInstance(
           settingsProvider.get(),
           appHelperProvider.get(),
@@ -796,8 +796,8 @@ public final class DaggerAppComponent implements AppComponent {
   private final class NotificationServiceSubcomponentImpl
       implements NotificationServiceModule.NotificationServiceSubcomponent {
     /**
-     * This service gets WeatherRepository and settings, unlike the other two services, which get settings
-     * and the weather repository.
+     * This service gets the in-memory WeatherRepository and settings, unlike the other two
+     * services, which get settings and the remote weather repository.
      */
     private NotificationService injectNotificationService(NotificationService instance) {
       NotificationServiceInjector.injectNotificationDelegate(instance, appHelperProvider.get());
