@@ -271,6 +271,6 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         // Each timestamp is formatted to a string before the list reaches the rule. The rule's
         // tick count then becomes the list size, replacing the value set by setMax.
         Observable.fromIterable(ftsList).map(fts -> formatTime(fts))
-                .toList().s1().subscribe(list -> applyTimeList(list));
+                .toList().toObservable().subscribe(list -> applyTimeList(list));
     }
 }

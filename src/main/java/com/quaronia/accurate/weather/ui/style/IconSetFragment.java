@@ -40,7 +40,7 @@ public class IconSetFragment extends BaseFragment {
     private IconSetAdapter adapter;
 
     private void onIconSetsChanged(List<IconSetModel> iconSets) {
-        adapter.submitList(iconSets);
+        adapter.updateItems(iconSets);
     }
 
     /**

@@ -86,8 +86,8 @@ public class StyleDetailActivity extends BaseFragment {
 
         // Any exception during toolbar setup is printed and ignored, so the tabs still appear.
         try {
-            getAppCompatActivity().o0(binding.toolbar);
-            getAppCompatActivity().g0().X(true);
+            getAppCompatActivity().setSupportActionBar(binding.toolbar);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -43,7 +43,7 @@ public class StyleSelectionActivity extends BaseFragment {
     private NotificationThemeAdapter adapter;
 
     private void onNotificationThemesChanged(List<NotificationThemeModel> themes) {
-        adapter.submitList(themes);
+        adapter.updateItems(themes);
     }
 
     /**

@@ -97,7 +97,7 @@ public class WidgetStyleFragment extends BaseFragment {
     }
 
     private void submitWidgets(List<ThemeItem> widgets) {
-        widgetAdapter.submitList(widgets);
+        widgetAdapter.updateItems(widgets);
     }
 
     /**
