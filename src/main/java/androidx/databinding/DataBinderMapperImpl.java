@@ -34,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FrameBinding(component, view);
             case R.layout.activity_language_setting:
                 return new ContainerBinding3(component, view);
+            case R.layout.activity_main:
+                return new FitsSystemWindowBinding(component, view);
             case R.layout.activity_minute_cast_forecast:
                 return new ActivityMinuteCastForecastBindingImpl(component, view);
             case R.layout.activity_open_permission_tip:
