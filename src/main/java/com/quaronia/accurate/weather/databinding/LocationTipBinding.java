@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
 
 /**
  * Binds the location tip dialog. Clicks on the title and the OK button are forwarded to the
- * TipDialogListener set through setViewModel.
+ * LocationTipListener set through setPresenter.
  */
 public class LocationTipBinding extends SetupLocationDialogBinding implements ClickCallback.ClickListener {
 
@@ -36,7 +36,7 @@ public class LocationTipBinding extends SetupLocationDialogBinding implements Cl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((com.quaronia.accurate.weather.ui.setting.LocationTipDialog.TipDialogListener) variable);
+            setPresenter((com.quaronia.accurate.weather.ui.setting.LocationTipDialog.LocationTipListener) variable);
         } else {
             variableSet = false;
         }
@@ -95,17 +95,17 @@ public class LocationTipBinding extends SetupLocationDialogBinding implements Cl
         boolean variableSet = false;
         switch (sourceId) {
             case 1: {
-                com.quaronia.accurate.weather.ui.setting.LocationTipDialog.TipDialogListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.LocationTipDialog.LocationTipListener viewModel = this.presenter;
                 {
                     variableSet = (viewModel != null);
                 }
                 if (variableSet) {
-                    viewModel.onCancel();
+                    viewModel.onSkip();
                 }
                 break;
             }
             case 2: {
-                com.quaronia.accurate.weather.ui.setting.LocationTipDialog.TipDialogListener viewModel = this.viewModel;
+                com.quaronia.accurate.weather.ui.setting.LocationTipDialog.LocationTipListener viewModel = this.presenter;
                 {
                     variableSet = (viewModel != null);
                 }
@@ -118,8 +118,8 @@ public class LocationTipBinding extends SetupLocationDialogBinding implements Cl
     }
 
     @Override
-    public void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.LocationTipDialog.TipDialogListener Callback) {
-        this.viewModel = Callback;
+    public void setPresenter(@Nullable com.quaronia.accurate.weather.ui.setting.LocationTipDialog.LocationTipListener Callback) {
+        this.presenter = Callback;
         synchronized (this) {
             // Sets only bit 1. The attached listeners read viewModel on each click, so they don't
             // need to be attached again.
@@ -139,7 +139,7 @@ public class LocationTipBinding extends SetupLocationDialogBinding implements Cl
         // Only the full-invalidate bit attaches the listeners, because the listener objects never
         // change after construction.
         if ((dirtyFlagsLocal & 2L) != 0) {
-            this.btnOk.setOnClickListener(tipClickListener);
+            this.titleText.setOnClickListener(tipClickListener);
             this.titleView.setOnClickListener(locationClickListener);
         }
     }
@@ -150,7 +150,7 @@ public class LocationTipBinding extends SetupLocationDialogBinding implements Cl
                 , (android.widget.CheckBox) bindings[4]
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
         );
-        this.btnOk.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1];

@@ -90,7 +90,7 @@ public class PriceCardBinding extends UpgradeInfoDialogBinding implements com.qu
         boolean variableSet = true;
         // Id 1 selects upgradeHandler; any other id is reported back as not set.
         if (1 == variableId) {
-            setUpgradeHandler((UpgradeInfoDialog.UpgradeInfoListener) variable);
+            setUpgradeHandler((UpgradeInfoDialog.UpgradeActionListener) variable);
         } else {
             variableSet = false;
         }
@@ -98,7 +98,7 @@ public class PriceCardBinding extends UpgradeInfoDialogBinding implements com.qu
     }
 
     @Override
-    public void setUpgradeHandler(@Nullable UpgradeInfoDialog.UpgradeInfoListener callback) {
+    public void setUpgradeHandler(@Nullable UpgradeInfoDialog.UpgradeActionListener callback) {
         this.upgradeHandler = callback;
         synchronized (this) {
             // Only 0x1 is raised, and executeBindings acts on 0x2 alone, so the listeners are not
@@ -121,7 +121,7 @@ public class PriceCardBinding extends UpgradeInfoDialogBinding implements com.qu
                 // upgradeHandler != null
                 boolean upgradeHandlerJavaLangObjectNull = false;
                 // upgradeHandler
-                UpgradeInfoDialog.UpgradeInfoListener upgradeHandler = this.upgradeHandler;
+                UpgradeInfoDialog.UpgradeActionListener upgradeHandler = this.upgradeHandler;
 
 
                 upgradeHandlerJavaLangObjectNull = (upgradeHandler) != (null);
@@ -136,14 +136,14 @@ public class PriceCardBinding extends UpgradeInfoDialogBinding implements com.qu
                 // upgradeHandler != null
                 boolean upgradeHandlerJavaLangObjectNull = false;
                 // upgradeHandler
-                UpgradeInfoDialog.UpgradeInfoListener upgradeHandler = this.upgradeHandler;
+                UpgradeInfoDialog.UpgradeActionListener upgradeHandler = this.upgradeHandler;
 
 
                 upgradeHandlerJavaLangObjectNull = (upgradeHandler) != (null);
                 if (upgradeHandlerJavaLangObjectNull) {
 
 
-                    upgradeHandler.onPurchase();
+                    upgradeHandler.onBuy();
                 }
                 break;
             }

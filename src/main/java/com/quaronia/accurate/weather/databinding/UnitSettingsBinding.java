@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the unit settings dialog. Nine clickable views each reach one UnitSettingListener method
+ * Binds the unit settings dialog. Nine clickable views each reach one UnitSettingDialog.Listener method
  * through a fixed callback id.
  */
 public class UnitSettingsBinding extends DialogUnitSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
@@ -101,8 +101,8 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[13]
             );
         // Each mapped view has its tag cleared once it has been placed in the bindings array.
-        this.btnClose.setTag(null);
-        this.lyRoot.setTag(null);
+        this.temperatureIcon.setTag(null);
+        this.optionsContainer.setTag(null);
         this.unitTempRow = (android.widget.RelativeLayout) bindings[2];
         this.unitTempRow.setTag(null);
         this.unitWindRow = (android.widget.RelativeLayout) bindings[3];
@@ -160,7 +160,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
         boolean variableSet = true;
         // Variable id 1 is the listener, and any other id is rejected with false.
         if (1 == variableId) {
-            setUnitSetting((com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener) variable);
+            setListener((com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener) variable);
         }
         else {
             variableSet = false;
@@ -169,8 +169,8 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
     }
 
     @Override
-    public void setUnitSetting(@Nullable com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener UnitSetting) {
-        this.mUnitSetting = UnitSetting;
+    public void setListener(@Nullable com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener UnitSetting) {
+        this.mListener = UnitSetting;
         synchronized(this) {
             // Setting the listener only records the change. The views keep the same ClickCallback
             // objects, and those read mUnitSetting at click time, so a new listener takes effect
@@ -198,7 +198,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
         // Listeners are attached only on a full invalidation, so a pass with only 0x1 set changes
         // no view.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnClose.setOnClickListener(mCallback1);
+            this.temperatureIcon.setOnClickListener(mCallback1);
             this.unitTempRow.setOnClickListener(mCallback2);
             this.unitWindRow.setOnClickListener(mCallback3);
             this.unitRainRow.setOnClickListener(mCallback4);
@@ -219,17 +219,17 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
         switch(sourceId) {
             case 1: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
-                    unitSetting.onCloseClick();
+                    unitSetting.onDismiss();
                 }
                 break;
             }
             case 2: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -239,7 +239,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             }
             case 3: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -249,17 +249,17 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             }
             case 4: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
-                    unitSetting.onRainUnitClick();
+                    unitSetting.onRainClick();
                 }
                 break;
             }
             case 5: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -269,7 +269,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             }
             case 6: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -279,7 +279,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             }
             case 7: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -289,7 +289,7 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             }
             case 8: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
@@ -301,11 +301,11 @@ public class UnitSettingsBinding extends DialogUnitSettingBinding implements com
             // button.
             case 9: {
                 boolean unitSettingJavaLangObjectNull = false;
-                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.UnitSettingListener unitSetting = mUnitSetting;
+                com.quaronia.accurate.weather.ui.setting.UnitSettingDialog.Listener unitSetting = mListener;
 
                 unitSettingJavaLangObjectNull = (unitSetting) != (null);
                 if (unitSettingJavaLangObjectNull) {
-                    unitSetting.onCloseClick();
+                    unitSetting.onDismiss();
                 }
                 break;
             }

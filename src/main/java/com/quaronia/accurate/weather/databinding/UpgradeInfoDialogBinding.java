@@ -26,7 +26,7 @@ public abstract class UpgradeInfoDialogBinding extends ViewDataBinding {
      * subclass override does with the new value.
      */
     @Bindable
-    protected UpgradeInfoDialog.UpgradeInfoListener upgradeHandler;
+    protected UpgradeInfoDialog.UpgradeActionListener upgradeHandler;
     @NonNull
     public final RelativeLayout btnUpgrade;
     @NonNull
@@ -92,12 +92,12 @@ public abstract class UpgradeInfoDialogBinding extends ViewDataBinding {
      * Returns null until a handler has been set.
      */
     @Nullable
-    public UpgradeInfoDialog.UpgradeInfoListener getUpgradeHandler() {
+    public UpgradeInfoDialog.UpgradeActionListener getUpgradeHandler() {
         return this.upgradeHandler;
     }
 
     /**
      * The subclass implements this. Null is accepted.
      */
-    public abstract void setUpgradeHandler(@Nullable UpgradeInfoDialog.UpgradeInfoListener handler);
+    public abstract void setUpgradeHandler(@Nullable UpgradeInfoDialog.UpgradeActionListener handler);
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.weather.ZWeather.R;
 
 /**
- * Binds the edit-location layout and routes clicks on lyAddCity to the view model through a click
+ * Binds the edit-location layout and routes clicks on the container to the view model through a click
  * callback.
  */
 public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
@@ -24,7 +24,7 @@ public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding impleme
     private final android.widget.RelativeLayout rootLayout;
 
     public ViewMaskRecyclerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
-        // Size 4: the root at 0, lyAddCity at 1 found by its layout tag, and the two ids below at
+        // Size 4: the root at 0, the container at 1 found by its layout tag, and the two ids below at
         // 2 and 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -35,7 +35,7 @@ public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding impleme
             , (android.view.View) bindings[3]
             );
         // Clears the tag that mapBindings used to locate this view.
-        this.lyAddCity.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -69,7 +69,7 @@ public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding impleme
         boolean variableSet = true;
         // Id 1 is the view model; any other id is reported as not set.
         if (1 == variableId) {
-            setViewModel((com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationListener) variable);
+            setListener((com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener) variable);
         }
         else {
             variableSet = false;
@@ -89,10 +89,10 @@ public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The listener is attached only on full invalidation. setViewModel sets 0x1 and does not
+        // The listener is attached only on full invalidation. setListener sets 0x1 and does not
         // reattach it, because onClick reads the view model at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.lyAddCity.setOnClickListener(mCallback);
+            this.container.setOnClickListener(mCallback);
         }
     }
 
@@ -100,18 +100,18 @@ public class ViewMaskRecyclerBinding extends FragmentEditLocationBinding impleme
     private final android.view.View.OnClickListener mCallback;
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg) {
-        com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationListener viewModel = mViewModel;
+        com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener viewModel = mListener;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, the click is dropped.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onAddCityClicked();
+            viewModel.onAddCity();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public  void setViewModel(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditLocationListener Callback) {
-        this.mViewModel = Callback;
+    public  void setListener(@Nullable com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditActionListener Callback) {
+        this.mListener = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -67,7 +67,7 @@ public abstract class WeatherBriefingBinding extends ViewDataBinding {
    * well as store it.
    */
   @Bindable
-  protected BriefWeatherActivity.BriefWeatherClickListener viewModel;
+  protected BriefWeatherActivity.BriefWeatherListener viewModel;
 
   /**
    * The view arguments are positional and must arrive in this order; baselineTvTemp fills
@@ -99,12 +99,12 @@ public abstract class WeatherBriefingBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Nullable
-  public BriefWeatherActivity.BriefWeatherClickListener getViewModel() {
+  public BriefWeatherActivity.BriefWeatherListener getViewModel() {
     return viewModel;
   }
 
   public abstract void setViewModel(
-      @Nullable BriefWeatherActivity.BriefWeatherClickListener viewModel);
+      @Nullable BriefWeatherActivity.BriefWeatherListener viewModel);
 
   @NonNull
   public static WeatherBriefingBinding inflate(@NonNull LayoutInflater inflater) {
