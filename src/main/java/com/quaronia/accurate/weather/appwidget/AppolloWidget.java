@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -102,9 +102,9 @@ public class AppolloWidget extends BasicWidget {
         if (Build.VERSION.SDK_INT >= 19) {
             //设置点击事件
             PendingIntent pendingIntent;
-            pendingIntent = PendingIntent.getActivity(context, 0, DensityUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.widget_minite, pendingIntent);
-            pendingIntent = PendingIntent.getActivity(context, 0, DensityUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.widget_hour, pendingIntent);
         }
     }

@@ -29,7 +29,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import d.i.m.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,10 +125,10 @@ public abstract class BasicWidget extends AppWidgetProvider {
         // progress bar is hidden below.
         super.onReceive(context, intent);
 
-        if (e_2.a(intent.getAction(), getRefreshAction())) {
+        if (ObjectsCompat.equals(intent.getAction(), getRefreshAction())) {
             showProgress(context);
             WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
-        } else if (e_2.a(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
+        } else if (ObjectsCompat.equals(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
             Bundle extras = intent.getExtras();
             if (extras != null && extras.getBoolean(NEED_HIDE_PROGRESS_BAR, false)) {
                 // Posted 300 ms later so this partial update lands after the full redraw triggered

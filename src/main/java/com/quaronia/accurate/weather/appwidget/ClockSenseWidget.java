@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -133,8 +133,8 @@ public class ClockSenseWidget extends BasicWidget {
         // Only on API 19 and later does tapping the hour or minute open the clock intent. Below
         // that, these views get no click action.
         if (Build.VERSION.SDK_INT >= 19) {
-            remoteViews.setOnClickPendingIntent(R.id.widget_minite, PendingIntent.getActivity(context, 0, DensityUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
-            remoteViews.setOnClickPendingIntent(R.id.widget_hour, PendingIntent.getActivity(context, 0, DensityUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
+            remoteViews.setOnClickPendingIntent(R.id.widget_minite, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
+            remoteViews.setOnClickPendingIntent(R.id.widget_hour, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
 
         }
         // Minutes read the same in 12- and 24-hour mode, so their pattern is set once, outside the

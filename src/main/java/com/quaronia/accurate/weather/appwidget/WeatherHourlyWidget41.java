@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -110,14 +110,14 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 // Text size is in pixels: min(sp size, dp size * 1.15) * scale. For example, if
                 // spToPx gives 20.8 and dpToPx gives 16, min(20.8, 18.4) * 0.8 = 14.72 px. A large
                 // font scale is therefore capped at 15% above the dp size.
-                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, Math.min(DensityUtils.spToPx(context, 8), DensityUtils.dpToPx(context, 8) * 1.15f) * scaleFactor);
-                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DensityUtils.spToPx(context, 12), DensityUtils.dpToPx(context, 12) * 1.15f) * scaleFactor);
+                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtils.spToPx(context, 8), DisplayUtils.dpToPx(context, 8) * 1.15f) * scaleFactor);
+                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtils.spToPx(context, 12), DisplayUtils.dpToPx(context, 12) * 1.15f) * scaleFactor);
 
                 // Padding values are multiplied by the scale before conversion. Sides given as 0
                 // stay 0 at any scale.
-                hourlyWeatherItemR.setViewPadding(R.id.tv_hourly_time, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 7 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor));
-                hourlyWeatherItemR.setViewPadding(R.id.tv_item_temp, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 3 * scaleFactor));
-                hourlyWeatherItemR.setViewPadding(R.id.img_weather_item_icon, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 20 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 20 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.tv_hourly_time, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 7 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.tv_item_temp, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 3 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.img_weather_item_icon, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 20 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 20 * scaleFactor));
 
                 // For example "3:00 PM" or "15:00". The time is formatted in the location's time
                 // zone, not the device's.

@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -94,14 +94,14 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                 RemoteViews hourlyWeatherItemR = new RemoteViews(context.getPackageName(), R.layout.widget_item_hourly2);
                 // Size in pixels is min(sp size, dp size * 1.15) * scale. For example, if spToPx
                 // gives 25 and dpToPx gives 20, min(25, 23) * 0.5 = 11.5 px.
-                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, Math.min(DensityUtils.spToPx(context, 10), DensityUtils.dpToPx(context, 10) * 1.15f) * scaleFactor);
-                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DensityUtils.spToPx(context, 15), DensityUtils.dpToPx(context, 15) * 1.15f) * scaleFactor);
+                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_hourly_time, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtils.spToPx(context, 10), DisplayUtils.dpToPx(context, 10) * 1.15f) * scaleFactor);
+                hourlyWeatherItemR.setTextViewTextSize(R.id.tv_item_temp, TypedValue.COMPLEX_UNIT_PX, Math.min(DisplayUtils.spToPx(context, 15), DisplayUtils.dpToPx(context, 15) * 1.15f) * scaleFactor);
 
                 // Padding is scaled before conversion, so the gaps shrink along with the text.
                 // Zero sides stay zero.
-                hourlyWeatherItemR.setViewPadding(R.id.tv_hourly_time, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 10 * scaleFactor));
-                hourlyWeatherItemR.setViewPadding(R.id.tv_item_temp, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 10 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor));
-                hourlyWeatherItemR.setViewPadding(R.id.img_weather_item_icon, DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 30 * scaleFactor), DensityUtils.dpToPx(context, 0 * scaleFactor), DensityUtils.dpToPx(context, 30 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.tv_hourly_time, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 10 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.tv_item_temp, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 10 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor));
+                hourlyWeatherItemR.setViewPadding(R.id.img_weather_item_icon, DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 30 * scaleFactor), DisplayUtils.dpToPx(context, 0 * scaleFactor), DisplayUtils.dpToPx(context, 30 * scaleFactor));
 
                 String timeFormat = DateUtils.is12HourFormat() ? "h:mm a" : "HH:mm";
                 // Formatted in the location's time zone, e.g. "3:00 PM" or "15:00".

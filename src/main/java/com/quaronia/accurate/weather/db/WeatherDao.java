@@ -14,8 +14,8 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ public abstract class WeatherDao {
     public abstract void insertLocations(LocationModel... locationModels);
 
     @Query("SELECT * FROM locations")
-    public abstract l_2<List<LocationModel>> observeLocations();
+    public abstract Flowable<List<LocationModel>> observeLocations();
 
     /**
      * Throws if lang is null. A row whose language matches lang, ignoring case, wins. Otherwise
      * the first row is used.
      */
-    public b0<LocationModel> observeLocationByKey(String locationKey, String lang) {
+    public Observable<LocationModel> observeLocationByKey(String locationKey, String lang) {
         return queryLocationByKey(locationKey)
                 .h(new ArrayList<>())
                 .q()
@@ -52,7 +52,7 @@ public abstract class WeatherDao {
      * One key can match several rows, which is why the caller picks a row by language.
      */
     @Query("SELECT * FROM locations WHERE locationKey = :key")
-    protected abstract l_2<List<LocationModel>> queryLocationByKey(String key);
+    protected abstract Flowable<List<LocationModel>> queryLocationByKey(String key);
 
     @Delete
     public abstract void deleteCities(List<CityModel> list);
@@ -63,7 +63,7 @@ public abstract class WeatherDao {
     /**
      * Takes the first matching row. The order of several rows for one key is not fixed.
      */
-    public b0<CityModel> observeCityByKey(String city) {
+    public Observable<CityModel> observeCityByKey(String city) {
         return queryCityByKey(city)
                 .h(new ArrayList<>())
                 .q()
@@ -72,7 +72,7 @@ public abstract class WeatherDao {
     }
 
     @Query("SELECT * FROM Citys WHERE locationKey = :key ")
-    public abstract l_2<List<CityModel>> queryCityByKey(String key);
+    public abstract Flowable<List<CityModel>> queryCityByKey(String key);
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateCity(CityModel... cities);
@@ -81,13 +81,13 @@ public abstract class WeatherDao {
     public abstract void deleteCity(CityModel... cityModels);
 
     @Query("SELECT * FROM Citys")
-    public abstract l_2<List<CityModel>> observeCities();
+    public abstract Flowable<List<CityModel>> observeCities();
 
     /**
      * DESC puts the highest order_field first.
      */
     @Query("SELECT * FROM Citys ORDER BY order_field DESC")
-    public abstract l_2<List<CityModel>> observeCitiesByOrder();
+    public abstract Flowable<List<CityModel>> observeCitiesByOrder();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public abstract void insertCities(List<CityModel> cities);
@@ -95,7 +95,7 @@ public abstract class WeatherDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     public abstract void updateCities(List<CityModel> cities);
 
-    public b0<List<CityModel>> getCities() {
+    public Observable<List<CityModel>> getCities() {
         return observeCitiesByOrder().O();
     }
 
@@ -107,12 +107,12 @@ public abstract class WeatherDao {
      * SQL.
      */
     @Query("SELECT * FROM CCTable WHERE locationKey = :key AND details = :details AND language = :lang")
-    protected abstract l_2<List<CurrentConditionModel>> queryCurrentCondition(
+    protected abstract Flowable<List<CurrentConditionModel>> queryCurrentCondition(
             String key,
             String lang,
             boolean details);
 
-    public b0<CurrentConditionModel> observeCurrentCondition(
+    public Observable<CurrentConditionModel> observeCurrentCondition(
             String key,
             String lang,
             boolean details) {
@@ -130,12 +130,12 @@ public abstract class WeatherDao {
      * The list keeps the position order, and the whole list is returned without picking one row.
      */
     @Query("SELECT * FROM HourlyTable WHERE locationKey = :key AND groupNum = :num AND language = :lang ORDER BY position")
-    protected abstract l_2<List<HourlyForecastModel>> queryHourlyForecasts(
+    protected abstract Flowable<List<HourlyForecastModel>> queryHourlyForecasts(
             String key,
             int num,
             String lang);
 
-    public b0<List<HourlyForecastModel>> observeHourlyForecasts(
+    public Observable<List<HourlyForecastModel>> observeHourlyForecasts(
             String key,
             int num,
             String lang) {
@@ -152,13 +152,13 @@ public abstract class WeatherDao {
      * observeDailyForecast passes numberOfDays into :num.
      */
     @Query("SELECT * FROM DailyTable WHERE locationKey = :key AND details = :details AND num = :num AND language = :lang")
-    protected abstract l_2<List<DailyForecastModel>> queryDailyForecast(
+    protected abstract Flowable<List<DailyForecastModel>> queryDailyForecast(
             String key,
             boolean details,
             int num,
             String lang);
 
-    public b0<DailyForecastModel> observeDailyForecast(
+    public Observable<DailyForecastModel> observeDailyForecast(
             String key,
             boolean details,
             int numberOfDays,

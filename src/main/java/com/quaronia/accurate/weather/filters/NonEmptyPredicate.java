@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.filters;
 
-import g.a.w0.r;
+import io.reactivex.functions.Predicate;
 
 import java.util.Collection;
 
 /**
  * One raw shared instance serves all element types.
  */
-public class NonEmptyPredicate<T> implements r<Collection<T>> {
+public class NonEmptyPredicate<T> implements Predicate<Collection<T>> {
 
     private final static NonEmptyPredicate INSTANCE = new NonEmptyPredicate();
 
@@ -17,7 +17,7 @@ public class NonEmptyPredicate<T> implements r<Collection<T>> {
     }
 
     @Override
-    public boolean a(Collection<T> items) throws Exception {
+    public boolean test(Collection<T> items) throws Exception {
         // A null collection counts as empty and fails the test.
         return items != null && !items.isEmpty();
     }

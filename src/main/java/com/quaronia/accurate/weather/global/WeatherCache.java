@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.util.ObjectUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.WeatherIconMapper;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -121,7 +121,7 @@ public class WeatherCache {
         }
         // A list equal to the stored one is not re-emitted, so observers are not notified for the
         // same cities.
-        if (!ObjectUtil.equals(data, cityList.getValue())) {
+        if (!ObjectUtils.equals(data, cityList.getValue())) {
             cityList.setValue(data);
         }
     }
@@ -164,8 +164,8 @@ public class WeatherCache {
         // A location counts as the same when key and language both match. A model with the same
         // pair but other fields changed does not replace the stored one, and null is ignored.
         LocationModel value = selectedLocation.getValue();
-        if (value == null || !ObjectUtil.equals(value.getKey(), data.getKey())
-                || !ObjectUtil.equals(value.getLanguage(), data.getLanguage())) {
+        if (value == null || !ObjectUtils.equals(value.getKey(), data.getKey())
+                || !ObjectUtils.equals(value.getLanguage(), data.getLanguage())) {
             selectedLocation.setValue(data);
         }
     }
@@ -189,8 +189,8 @@ public class WeatherCache {
         // Each map entry follows the same key-plus-language rule. Because the existing map is
         // mutated, observers share that map instance.
         LocationModel domain = map.get(key);
-        if (null == domain || !ObjectUtil.equals(domain.getKey(), locationModel.getKey())
-                || !ObjectUtil.equals(domain.getLanguage(), locationModel.getLanguage())) {
+        if (null == domain || !ObjectUtils.equals(domain.getKey(), locationModel.getKey())
+                || !ObjectUtils.equals(domain.getLanguage(), locationModel.getLanguage())) {
             map.put(key, locationModel);
             locationsByKey.setValue(map);
         }

@@ -11,16 +11,16 @@ import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 /**
  * Emits the coordinates of the selected location. When none is selected, it emits those of the
  * location stored under the last local key.
  */
-public class CacheLocationObservable extends g.a.b0<Location> {
+public class CacheLocationObservable extends io.reactivex.Observable<Location> {
 
     private static final String TAG = "CacheLocationObservable";
-    @a
+    @Inject
     WeatherRemoteRepository repository;
     private Context appContext;
 
@@ -29,13 +29,13 @@ public class CacheLocationObservable extends g.a.b0<Location> {
     }
 
     @Override
-    protected void subscribeActual(g.a.i0<? super Location> observer) {
+    protected void subscribeActual(io.reactivex.Observer<? super Location> observer) {
         // Runs on every subscription and must come before the repository call below, which reads
         // the injected field.
         App.getInstance().getAppComponent().injectCacheLocation(this);
-        observer.onSubscribe(new g.a.s0.a() {
+        observer.onSubscribe(new io.reactivex.android.MainThreadDisposable() {
             @Override
-            protected void a() {
+            protected void onDispose() {
                 //the dispose callback
                 appContext = null;
             }

@@ -2,26 +2,26 @@ package com.quaronia.accurate.weather.location;
 
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes the package-private repository field of CacheLocationObservable, so this class must stay
  * in that package.
  */
-public final class CacheLocationObservableMembersInjector implements g_2<CacheLocationObservable> {
-    private final c_2<WeatherRemoteRepository> repositoryProvider;
+public final class CacheLocationObservableMembersInjector implements MembersInjector<CacheLocationObservable> {
+    private final Provider<WeatherRemoteRepository> repositoryProvider;
 
 
     public CacheLocationObservableMembersInjector(
-            c_2<WeatherRemoteRepository> repositoryProvider) {
+            Provider<WeatherRemoteRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
 
-    public static g_2<CacheLocationObservable> create(
-            c_2<WeatherRemoteRepository> repositoryProvider) {
+    public static MembersInjector<CacheLocationObservable> create(
+            Provider<WeatherRemoteRepository> repositoryProvider) {
         return new CacheLocationObservableMembersInjector(repositoryProvider);
     }
 

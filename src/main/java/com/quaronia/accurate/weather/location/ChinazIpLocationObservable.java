@@ -3,8 +3,8 @@ package com.quaronia.accurate.weather.location;
 import android.location.Location;
 
 import com.quaronia.accurate.weather.network.IpApi;
-import com.quaronia.accurate.weather.network.rx.RxCallAdapterFactory;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.StringChecks;
 import com.wm.weather.accuapi.location.GeoPositionBean;
@@ -88,7 +88,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                         }
                         // Responses without a valid position are filtered out, so an unknown IP
                         // completes without emitting.
-                        return api.getLocationByIpAddress(s, DensityUtils.getLanguageCode(), false).filter(new Predicate<LocationModel>() {
+                        return api.getLocationByIpAddress(s, DisplayUtils.getLanguage(), false).filter(new Predicate<LocationModel>() {
                             @Override
                             public boolean test(LocationModel locationModel) throws Exception {
                                 GeoPositionBean positionBean = locationModel.getGeoPosition();
@@ -111,7 +111,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                         location.setLongitude(geoPositionBean.getLongitude());
                         return location;
                     }
-                }).subscribeOn(g.a.d1.b.b()).subscribe(new Consumer<Location>() {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
                         emitter.onNext(location);
@@ -136,7 +136,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
      */
     private static class ChinazServiceHolder {
         private static final IpApi service = new Retrofit.Builder()
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(CHINAZ_BASE_URL)
                 .build()

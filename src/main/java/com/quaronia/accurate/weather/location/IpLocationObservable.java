@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.location;
 import android.location.Location;
 
 import com.quaronia.accurate.weather.api.ChinazApi;
-import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.wm.weather.accuapi.AcWeatherApi;
 import com.wm.weather.accuapi.AcWeatherUtils;
@@ -41,7 +41,7 @@ public class IpLocationObservable extends Observable<Location> {
      */
     private static class ChinazServiceHolder {
         private static final ChinazApi service = new Retrofit.Builder()
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .build()

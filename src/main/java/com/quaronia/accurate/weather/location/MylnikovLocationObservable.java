@@ -6,9 +6,9 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import com.quaronia.accurate.weather.model.ApiResponse;
-import com.quaronia.accurate.weather.model.WifiAccessPoint;
+import com.quaronia.accurate.weather.model.GeoPoint;
 import com.quaronia.accurate.weather.network.WifiLocationApi;
-import com.quaronia.accurate.weather.network.rx.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -59,23 +59,23 @@ public class MylnikovLocationObservable extends Observable<Location> {
                     public void run() {
                         // API_VERSION and "open" are passed to WifiLocationApi as they stand.
                         MylnikovServiceHolder.service.getLocationByWifi(address, API_VERSION, "open")
-                                .filter(new Predicate<ApiResponse<WifiAccessPoint>>() {
+                                .filter(new Predicate<ApiResponse<GeoPoint>>() {
                                     @Override
-                                    public boolean test(ApiResponse<WifiAccessPoint> wifiAccessPointApiResponse) throws Exception {
+                                    public boolean test(ApiResponse<GeoPoint> wifiAccessPointApiResponse) throws Exception {
                                         // A failed response or one without data is dropped, so the
                                         // stream completes with no location.
                                         return wifiAccessPointApiResponse.isSuccess() && wifiAccessPointApiResponse.getData() != null;
                                     }
-                                }).map(new Function<ApiResponse<WifiAccessPoint>, Location>() {
+                                }).map(new Function<ApiResponse<GeoPoint>, Location>() {
                             @Override
-                            public Location apply(ApiResponse<WifiAccessPoint> wifiAccessPointApiResponse) throws Exception {
-                                WifiAccessPoint wifiAccessPoint = wifiAccessPointApiResponse.getData();
+                            public Location apply(ApiResponse<GeoPoint> wifiAccessPointApiResponse) throws Exception {
+                                GeoPoint wifiAccessPoint = wifiAccessPointApiResponse.getData();
                                 Location location = new Location(LocationSourceNames.MYLNIKOV_SDK_SOURCE);
                                 location.setLatitude(wifiAccessPoint.getLatitude());
                                 location.setLongitude(wifiAccessPoint.getLongitude());
                                 return location;
                             }
-                        }).subscribeOn(g.a.d1.b.b()).subscribe(new Consumer<Location>() {
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new Consumer<Location>() {
                             @Override
                             public void accept(Location location) throws Exception {
                                 emitter.onNext(location);
@@ -114,7 +114,7 @@ public class MylnikovLocationObservable extends Observable<Location> {
     private static class MylnikovServiceHolder {
         private static final WifiLocationApi service = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .build()

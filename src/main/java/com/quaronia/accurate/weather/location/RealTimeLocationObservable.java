@@ -8,7 +8,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
@@ -56,8 +56,8 @@ public class RealTimeLocationObservable extends Observable<Location> {
                 final LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 
                 // Either fine or coarse permission is enough. It fails only when both are denied.
-                if (c_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                        && c_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     emitter.onError(new Throwable("no gps permission"));
                     return;
                 }

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.location;
 
 import android.location.Location;
 
-import com.quaronia.accurate.weather.network.rx.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -26,7 +26,7 @@ public class RxIPLocationnNewObservable {
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(IpLocationApi.class);
     }
@@ -46,7 +46,7 @@ public class RxIPLocationnNewObservable {
     }
 
     public static Observable<Location> getIpLocation() {
-        return ApiHolder.service.fetchLocation().subscribeOn(g.a.d1.b.b()).map(new Function<LocationBean, Location>() {
+        return ApiHolder.service.fetchLocation().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new Function<LocationBean, Location>() {
             @Override
             public Location apply(LocationBean locationBean) throws Exception {
                 // No range check here. A response without coordinates becomes 0,0.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.j_2;
+import androidx.annotation.CheckResult;
 
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -28,12 +28,12 @@ public final class RxLocation {
 
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getBaiduLocation(@NonNull Context context, boolean useCache) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         // getBaiduLocation uses TencentLocationObservable. With useCache set,
         // TencentLocationCallback keeps emitting instead of completing after the first fix.
-        return new TencentLocationObservable(context,useCache).observeOn(g.a.d1.b.b())
+        return new TencentLocationObservable(context,useCache).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -45,7 +45,7 @@ public final class RxLocation {
 
     @NonNull
     public static Observable<Location> getRealTimeLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new RealTimeLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -57,9 +57,9 @@ public final class RxLocation {
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getSdkLocation( @NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new SystemLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -74,7 +74,7 @@ public final class RxLocation {
      * 优先顺序为 SDK定位 —— SDK实时定位 —— 百度定位 —— IP定位
      */
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getLocation(@NonNull Context context) {
 
         // A later source is subscribed only when the one before it completed without emitting.
@@ -116,9 +116,9 @@ public final class RxLocation {
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getMylnikovLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new MylnikovLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -129,9 +129,9 @@ public final class RxLocation {
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getIpLocation(@NonNull AccuWeatherApi accuWeatherApi) {
-        p.a(accuWeatherApi,"context == null");
+        Preconditions.checkNotNull(accuWeatherApi,"context == null");
         return new ChinazIpLocationObservable(accuWeatherApi)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -143,10 +143,10 @@ public final class RxLocation {
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getNewIpLocation() {
         return RxIPLocationnNewObservable.getIpLocation()
-                .observeOn(g.a.d1.b.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
@@ -157,9 +157,9 @@ public final class RxLocation {
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getAndroidLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         // Unlike the other sources, a failure here is not logged.
         return new AndroidLocationObservable(context)
                 .onErrorResumeNext(Observable.<Location>empty());

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.core.content.c_2;
+import androidx.core.content.ContextCompat;
 
-import g.a.s0.a;
+import io.reactivex.android.MainThreadDisposable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Emits the first last-known fix found, if it is at most an hour old, and completes. Every failure
  * goes through onError, never through an empty completion.
  */
-public class SystemLocationObservable extends g.a.b0<Location> {
+public class SystemLocationObservable extends io.reactivex.Observable<Location> {
 
     private Context appContext;
 
@@ -24,13 +24,13 @@ public class SystemLocationObservable extends g.a.b0<Location> {
     }
 
     @Override
-    protected void subscribeActual(g.a.i0<? super Location> observer) {
+    protected void subscribeActual(io.reactivex.Observer<? super Location> observer) {
         // Registered before any check, so even an immediate onError follows onSubscribe. Disposing
         // sets appContext to null, so a later subscription to this same instance fails with
         // "context null".
-        observer.onSubscribe(new a() {
+        observer.onSubscribe(new MainThreadDisposable() {
             @Override
-            protected void a() {
+            protected void onDispose() {
                 //the dispose callback
                 appContext = null;
             }
@@ -39,12 +39,12 @@ public class SystemLocationObservable extends g.a.b0<Location> {
             observer.onError(new Throwable("context null"));
             return;
         }
-        int fine = c_2.a(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int fine = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission.ACCESS_FINE_LOCATION);
         // Coarse permission alone is enough. The error is raised only when both fine and coarse
         // are denied.
         if (fine != PackageManager.PERMISSION_GRANTED) {
 
-            int coarse = c_2.a(appContext, android.Manifest.permission
+            int coarse = ContextCompat.checkSelfPermission(appContext, android.Manifest.permission
                     .ACCESS_COARSE_LOCATION);
             if (coarse != PackageManager.PERMISSION_GRANTED) {
 

@@ -7,13 +7,13 @@ import android.os.Handler;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 
-import g.a.s0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Asks the Tencent SDK for a location and completes after five seconds unless finished is already
  * set. Any setup failure completes the observer without emitting anything.
  */
-public class TencentLocationObservable extends g.a.b0<Location> {
+public class TencentLocationObservable extends io.reactivex.Observable<Location> {
     boolean useCache = false;
     boolean finished = false;
     private Context appContext;
@@ -27,9 +27,9 @@ public class TencentLocationObservable extends g.a.b0<Location> {
     }
 
     @Override
-    protected void subscribeActual(g.a.i0<? super Location> observer) {
+    protected void subscribeActual(io.reactivex.Observer<? super Location> observer) {
 
-        a.a().a(() -> {
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
             try {
                 TencentLocationRequest locationRequest = TencentLocationRequest.create();
                 locationRequest.setRequestLevel(0);

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
 import com.quaronia.accurate.weather.api.MylnikovApi;
-import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.model.ApiResponse;
 import com.quaronia.accurate.weather.model.GeoPoint;
 
@@ -43,7 +43,7 @@ public class WifiLocationSource extends Observable<Location> {
     private static class MylnikovApiHolder {
         private static final MylnikovApi service = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .build()
@@ -77,7 +77,7 @@ public class WifiLocationSource extends Observable<Location> {
         MylnikovApiHolder.service.getLocation(bssid, API_VERSION, "open")
                 .filter(response -> WifiLocationSource.hasData(response))
                 .map(response -> WifiLocationSource.toLocation(response))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 

@@ -12,7 +12,7 @@ import com.arlib.floatingsearchview.suggestions.model.SearchSuggestion;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.util.CustomTypefaceSpan;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.location.CityModel;
 
@@ -42,8 +42,8 @@ public class CitySearchSuggestion implements SearchSuggestion {
         if (cityModel.getLocalizedName() != null) {
             SpannableString nameSpanString = new SpannableString(cityModel.getLocalizedName());
             // The custom typeface is applied only on Android P and above.
-            if (DisplayUtils.isAtLeastSdk(Build.VERSION_CODES.P)) {
-                nameSpanString.setSpan(new CustomTypefaceSpan(FontUtil.getTypeface()), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+                nameSpanString.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypeface()), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             nameSpanString.setSpan(new ForegroundColorSpan(App.self().getResources().getColor(R.color.white)), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The name is 15 and the province part 13, both in dip because the second argument is
@@ -53,8 +53,8 @@ public class CitySearchSuggestion implements SearchSuggestion {
         }
         // A null administrative or country name shows up as the text "null".
         SpannableString provinceSpanString = new SpannableString(" - " + cityModel.getAdministrativeName() + "/" + cityModel.getCountryName());
-        if (DisplayUtils.isAtLeastSdk(Build.VERSION_CODES.P)) {
-            provinceSpanString.setSpan(new CustomTypefaceSpan(FontUtil.getTypeface()), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            provinceSpanString.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypeface()), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         provinceSpanString.setSpan(new ForegroundColorSpan(App.self().getResources().getColor(R.color.transparent_50p)), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         provinceSpanString.setSpan(new AbsoluteSizeSpan(13, true), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

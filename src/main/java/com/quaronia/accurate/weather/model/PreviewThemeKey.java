@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 import androidx.core.util.ObjectsCompat;
 
 /**
@@ -9,7 +9,7 @@ import androidx.core.util.ObjectsCompat;
  */
 public final class PreviewThemeKey {
     public final int id;
-    @u_2
+    @DrawableRes
     public final int previewTheme;
 
     public PreviewThemeKey(int id, int previewTheme) {

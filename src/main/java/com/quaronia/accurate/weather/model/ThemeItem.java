@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
-import v3.VipType;
+import com.quaronia.accurate.weather.t.StateFlags;
 
 /**
  * Describes a theme entry. targetClass is the only field that stays mutable.
@@ -11,10 +11,10 @@ public class ThemeItem {
     public final int id;
     public final String title;
     public final String sourceSetPath;
-    @u_2
+    @DrawableRes
     public final int previewRes;
     public final int sourceType;
-    @VipType
+    @StateFlags
     public final int vipType;
     public final String tag;
     public Class<?> targetClass;

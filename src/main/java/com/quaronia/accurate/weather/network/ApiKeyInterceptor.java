@@ -3,9 +3,9 @@ package com.quaronia.accurate.weather.network;
 import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import com.quaronia.accurate.weather.util.Logger;
 
-import j.c0;
-import j.e0;
-import j.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 import java.util.List;
@@ -17,7 +17,7 @@ import javax.inject.Singleton;
  * The same instance serves every request, and the key value is read again on every call.
  */
 @Singleton
-public class ApiKeyInterceptor implements w {
+public class ApiKeyInterceptor implements Interceptor {
     private RemoteConfigManager prefs;
 
     @Inject
@@ -26,11 +26,11 @@ public class ApiKeyInterceptor implements w {
     }
 
     @Override
-    public e0 a(w.a chain) throws IOException {
-        c0 request = chain.request();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         String url;
         try {
-            List<String> segments = request.h().d();
+            List<String> segments = request.url().pathSegments();
             // The first element is used as the log tag. For "forecasts" the third element is used,
             // so ["forecasts", "v1", "daily"] logs as "daily". Too few elements fall back to
             // "url_error".
@@ -43,13 +43,13 @@ public class ApiKeyInterceptor implements w {
         }
 
         try {
-            e0 response = chain.a(request
-                    .f()
-                    .a(request
-                            .h()
-                            .j()
-                            .b("apikey", prefs.getApiKey()).a())
-                    .a());
+            Response response = chain.proceed(request
+                    .newBuilder()
+                    .url(request
+                            .url()
+                            .newBuilder()
+                            .addQueryParameter("apikey", prefs.getApiKey()).build())
+                    .build());
             Logger.logResponse(url, response);
             return response;
         } catch (Exception e) {

@@ -1,11 +1,11 @@
 package com.quaronia.accurate.weather.network;
 
-import com.quaronia.accurate.weather.network.adapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.wm.weather.accuapi.AqiNewModel;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import j.z;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -24,10 +24,10 @@ public class AqiApiClient {
      */
     private static class ServiceHolder {
         private static final AqiService service = new Retrofit.Builder()
-                .client(new z.b().a())
+                .client(new OkHttpClient.Builder().build())
                 .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(AqiService.class);
     }
 
@@ -36,10 +36,10 @@ public class AqiApiClient {
          * The doubles fill the path as written, so 31.2 and 121.5 give "feed/geo:31.2;121.5/".
          */
         @GET("feed/geo:{lat};{lon}/?token=YOUR_WAQI_TOKEN")
-        b0<AqiNewModel> getAqi(@Path("lat") double lat, @Path("lon") double lon);
+        Observable<AqiNewModel> getAqi(@Path("lat") double lat, @Path("lon") double lon);
     }
 
-    public static b0<AqiNewModel> getAqiByGeo(double latitude, double longitude) {
+    public static Observable<AqiNewModel> getAqiByGeo(double latitude, double longitude) {
         return ServiceHolder.service.getAqi(latitude, longitude);
     }
 }

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.network;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 
@@ -11,5 +11,5 @@ public interface IpApi {
      * Relative path. The host comes from the Retrofit instance that creates this.
      */
     @GET("getip.aspx")
-    b0<f0> getIpAddress();
+    Observable<ResponseBody> getIpAddress();
 }

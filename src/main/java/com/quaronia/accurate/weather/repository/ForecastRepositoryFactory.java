@@ -5,19 +5,19 @@ import com.wm.weather.accuapi.AcWeatherApi;
 
 import dagger.internal.Factory;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a WeatherRepository2 from the DAO and the API client; every get() creates a new instance,
  * and nothing is cached here.
  */
 public final class ForecastRepositoryFactory implements Factory<WeatherRepository2> {
-  private final c_2<WeatherDao> weatherDaoProvider;
+  private final Provider<WeatherDao> weatherDaoProvider;
 
-  private final c_2<AcWeatherApi> acWeatherApiServiceProvider;
+  private final Provider<AcWeatherApi> acWeatherApiServiceProvider;
 
-  public ForecastRepositoryFactory(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+  public ForecastRepositoryFactory(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
     this.weatherDaoProvider = weatherDaoProvider;
     this.acWeatherApiServiceProvider = acWeatherApiServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class ForecastRepositoryFactory implements Factory<WeatherRepositor
     return provideInstance(weatherDaoProvider, acWeatherApiServiceProvider);
   }
 
-  public static ForecastRepositoryFactory create(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+  public static ForecastRepositoryFactory create(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
     return new ForecastRepositoryFactory(weatherDaoProvider, acWeatherApiServiceProvider);
   }
 
@@ -41,8 +41,8 @@ public final class ForecastRepositoryFactory implements Factory<WeatherRepositor
    * Calls get() on both fields each time, DAO first and API second, matching the constructor's
    * argument order.
    */
-  public static WeatherRepository2 provideInstance(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> acWeatherApiServiceProvider) {
+  public static WeatherRepository2 provideInstance(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
     return new WeatherRepository2(weatherDaoProvider.get(), acWeatherApiServiceProvider.get());
   }
 }

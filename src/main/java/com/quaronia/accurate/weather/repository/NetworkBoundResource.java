@@ -2,8 +2,8 @@ package com.quaronia.accurate.weather.repository;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.h1_2;
-import androidx.annotation.j0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.MainThread;
 
 import com.quaronia.accurate.weather.model.Resource;
 
@@ -23,7 +23,7 @@ public abstract class NetworkBoundResource<T> {
      */
     private T cachedValue;
 
-    @j0_2
+    @MainThread
     NetworkBoundResource() {
         // Only the first DB value is used. buildSource() runs here, during construction while
         // cachedValue is still null, so an empty DB stream leads to error(null, null) first.
@@ -85,11 +85,11 @@ public abstract class NetworkBoundResource<T> {
         return resultFlow;
     }
 
-    @h1_2
+    @WorkerThread
     protected abstract void saveCallResult(@NonNull T item);
 
     @NonNull
-    @j0_2
+    @MainThread
     protected abstract Observable<T> loadFromDb();
 
     protected abstract Observable<T> fetchFromNetwork();

@@ -8,10 +8,10 @@ import com.quaronia.accurate.weather.api.ApiKeyCodec;
 
 import java.util.concurrent.TimeUnit;
 
-import q4.a_2;
-import q4.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@f_2
+@Singleton
 public class RemoteConfigRepository {
     private static final String API_KEY_CONFIG_KEY = "config_acc_api_key";
     private static final String RADAR_TYPE_CONFIG_KEY = "weather_radar_type_v3";
@@ -29,7 +29,7 @@ public class RemoteConfigRepository {
 
     private String apiKey;
 
-    @a_2
+    @Inject
     RemoteConfigRepository(FirebaseRemoteConfig remoteConfig) {
         this.remoteConfig = remoteConfig;
     }

@@ -4,17 +4,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new RemoteConfigRepository on every get(). Its apiKey stays null until fetchConfig is
  * called on that instance.
  */
 public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
-  private final c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
   public RemoteConfigRepositoryFactory(
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
   }
 
@@ -24,7 +24,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
   }
 
   public static RemoteConfigRepositoryFactory create(
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new RemoteConfigRepositoryFactory(firebaseRemoteConfigProvider);
   }
 
@@ -36,7 +36,7 @@ public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfig
    * firebaseRemoteConfigProvider.get() is read once for each instance created.
    */
   public static RemoteConfigRepository provideInstance(
-      c_2<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
     return new RemoteConfigRepository(firebaseRemoteConfigProvider.get());
   }
 }

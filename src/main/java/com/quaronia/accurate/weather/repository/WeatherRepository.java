@@ -1,9 +1,9 @@
 package com.quaronia.accurate.weather.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
-import androidx.lifecycle.q;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.util.WeatherResources;
@@ -31,24 +31,24 @@ public class WeatherRepository {
         return SingletonHolder.instance;
     }
 
-    private q<HashMap<String, CurrentConditionModel>> conditionsMap = new q<>();
-    private q<Resource<CurrentConditionModel>> currentCondition = new q<>();
-    private q<Resource<List<HourlyForecastModel>>> hourlyForecast = new q<>();
-    private q<Resource<DailyForecastModel>> dailyForecast = new q<>();
-    private q<LocationModel> autoLocation = new q<>();
-    private q<LocationModel> selectedLocation = new q<>();
-    private q<List<CityModel>> cityList = new q<>();
-    private o<List<CityModel>> sortedCityList = new o<>();
+    private MutableLiveData<HashMap<String, CurrentConditionModel>> conditionsMap = new MutableLiveData<>();
+    private MutableLiveData<Resource<CurrentConditionModel>> currentCondition = new MutableLiveData<>();
+    private MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecast = new MutableLiveData<>();
+    private MutableLiveData<Resource<DailyForecastModel>> dailyForecast = new MutableLiveData<>();
+    private MutableLiveData<LocationModel> autoLocation = new MutableLiveData<>();
+    private MutableLiveData<LocationModel> selectedLocation = new MutableLiveData<>();
+    private MutableLiveData<List<CityModel>> cityList = new MutableLiveData<>();
+    private MediatorLiveData<List<CityModel>> sortedCityList = new MediatorLiveData<>();
 
     private WeatherRepository() {
         // Copies the incoming list, so the list object held by cityList is not the one published;
         // the CityModel items inside are still shared and are filled in place.
-        sortedCityList.a(cityList, cityModelList -> {
+        sortedCityList.addSource(cityList, cityModelList -> {
             ArrayList<CityModel> unsortedList = new ArrayList<>(cityModelList);
 
             // Automatic-location cities take their data from the selected location; until one is
             // set they are left unfilled.
-            LocationModel currentAuto = selectedLocation.a();
+            LocationModel currentAuto = selectedLocation.getValue();
             if (currentAuto != null) {
                 for (CityModel cityModel : unsortedList) {
 
@@ -57,12 +57,12 @@ public class WeatherRepository {
                     }
                 }
             }
-            sortedCityList.b(unsortedList);
+            sortedCityList.setValue(unsortedList);
         });
         // Refills automatic cities whenever the selected location changes; before the first city
         // list arrives there is nothing to update.
-        sortedCityList.a(selectedLocation, autoLocation -> {
-            List<CityModel> sortedList = sortedCityList.a();
+        sortedCityList.addSource(selectedLocation, autoLocation -> {
+            List<CityModel> sortedList = sortedCityList.getValue();
             if (sortedList == null) {
                 return;
             }
@@ -72,7 +72,7 @@ public class WeatherRepository {
                 }
 
             }
-            sortedCityList.b(sortedList);
+            sortedCityList.setValue(sortedList);
         });
     }
 
@@ -82,11 +82,11 @@ public class WeatherRepository {
         }
         // A location with the same key as the current selection is ignored, so observers are not
         // notified again for the same place.
-        if (selectedLocation.a() != null
-                && ObjectUtils.equals((Object) selectedLocation.a().getKey(), (Object) autoLocation.getKey())) {
+        if (selectedLocation.getValue() != null
+                && ObjectUtils.equals((Object) selectedLocation.getValue().getKey(), (Object) autoLocation.getKey())) {
             return;
         }
-        this.selectedLocation.a(autoLocation);
+        this.selectedLocation.postValue(autoLocation);
     }
 
     public LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
@@ -98,7 +98,7 @@ public class WeatherRepository {
     }
 
     public void setAutoLocation(LocationModel autoLocation) {
-        this.autoLocation.a(autoLocation);
+        this.autoLocation.postValue(autoLocation);
     }
 
     public LiveData<LocationModel> getSelectedLocation() {
@@ -113,8 +113,8 @@ public class WeatherRepository {
         if (cityList == null) {
             return;
         }
-        if (!ObjectUtils.equals(cityList, this.cityList.a())) {
-            this.cityList.b(cityList);
+        if (!ObjectUtils.equals(cityList, this.cityList.getValue())) {
+            this.cityList.setValue(cityList);
         }
     }
 
@@ -126,7 +126,7 @@ public class WeatherRepository {
      * Each call builds a new derived source; the keys keep the order of the city list.
      */
     public LiveData<List<String>> getCityKeys() {
-        return w.a(cityList, cities -> {
+        return Transformations.map(cityList, cities -> {
             List<String> keys = new ArrayList<>();
             for (CityModel city : cities) {
                 keys.add(city.getKey());
@@ -136,7 +136,7 @@ public class WeatherRepository {
     }
 
     public void setCurrentCondition(Resource<CurrentConditionModel> currentCondition) {
-        this.currentCondition.a(currentCondition);
+        this.currentCondition.postValue(currentCondition);
     }
 
     public LiveData<Resource<DailyForecastModel>> getDailyForecast() {
@@ -144,7 +144,7 @@ public class WeatherRepository {
     }
 
     public void setDailyForecast(Resource<DailyForecastModel> dailyForecast) {
-        this.dailyForecast.a(dailyForecast);
+        this.dailyForecast.postValue(dailyForecast);
     }
 
     public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecast() {
@@ -152,7 +152,7 @@ public class WeatherRepository {
     }
 
     public void setHourlyForecast(Resource<List<HourlyForecastModel>> hourlyForecast) {
-        this.hourlyForecast.a(hourlyForecast);
+        this.hourlyForecast.postValue(hourlyForecast);
     }
 
     /**
@@ -164,7 +164,7 @@ public class WeatherRepository {
         if (currentCondition == null) {
             return;
         }
-        HashMap<String, CurrentConditionModel> map = this.conditionsMap.a();
+        HashMap<String, CurrentConditionModel> map = this.conditionsMap.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -174,11 +174,11 @@ public class WeatherRepository {
                 || WeatherResources.getWeatherCodeIndex(oldCurrentCondition.getIconId(), oldCurrentCondition.isDayTime()) != WeatherResources.getWeatherCodeIndex(currentCondition.getIconId(), currentCondition.isDayTime())) {
             // The map read from conditionsMap is changed in place before being set back.
             map.put(locationKey, currentCondition);
-            this.conditionsMap.a(map);
+            this.conditionsMap.postValue(map);
         }
     }
 
-    public q<HashMap<String, CurrentConditionModel>> getConditionsMap() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getConditionsMap() {
         return conditionsMap;
     }
 }

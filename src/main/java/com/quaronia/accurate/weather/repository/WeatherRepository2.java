@@ -5,13 +5,15 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.quaronia.accurate.weather.api.AqiApi;
+import com.quaronia.accurate.weather.network.AqiApiClient;
 import com.quaronia.accurate.weather.db.WeatherDao;
+import com.quaronia.accurate.weather.filters.NonEmptyPredicate;
 import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 import com.quaronia.accurate.weather.setting.CacheConfigs;
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.ObjectUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.SharedPrefsUtils;
 import com.wm.weather.accuapi.AcWeatherApi;
 import com.wm.weather.accuapi.AlertModel;
@@ -31,9 +33,8 @@ import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
 import com.wm.weather.accuapi.tropical.TropicalCache;
 
-import filters.ListFilters;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -41,17 +42,16 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import rxutil.RxSchedulers;
 
-import q4.f_2;
+import javax.inject.Singleton;
 
-@f_2
+@Singleton
 public class WeatherRepository2 {
 
     private WeatherDao weatherDao;
     private AcWeatherApi acWeatherApi;
 
-    @q4.a_2
+    @javax.inject.Inject
     WeatherRepository2(WeatherDao weatherDao, AcWeatherApi acWeatherApi) {
         this.acWeatherApi = acWeatherApi;
         this.weatherDao = weatherDao;
@@ -61,7 +61,7 @@ public class WeatherRepository2 {
      * A request error and an empty alert list both become Resource.error(null, null) instead of a
      * stream error.
      */
-    public b0_2<Resource<List<AlertModel>>> getAlerts(String locationKey) {
+    public Observable<Resource<List<AlertModel>>> getAlerts(String locationKey) {
         String key = locationKey;
         // strip the "|alias" suffix from the stored key
         if (key != null && key.contains("|")) {
@@ -71,14 +71,14 @@ public class WeatherRepository2 {
         }
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getAlerts(key, language, true)
-                .subscribeOn(Schedulers.c())
-                .onErrorResumeNext(b0_2.empty())
-                .filter(ListFilters.notEmpty())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
+                .filter(NonEmptyPredicate.getInstance())
                 .map(Resource::<List<AlertModel>>success)
                 .defaultIfEmpty(Resource.<List<AlertModel>>error(null, null));
     }
 
-    public b0_2<Resource<AqiModel>> getAqi(String locationKey) {
+    public Observable<Resource<AqiModel>> getAqi(String locationKey) {
         String key = locationKey;
         if (key != null && key.contains("|")) {
             key = key.substring(0, key.indexOf('|'));
@@ -86,23 +86,23 @@ public class WeatherRepository2 {
         // The request is retried once. A remaining error or an empty result becomes
         // Resource.error(null, null).
         return acWeatherApi.getAqi(key, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.<AqiModel>error(null, null));
     }
 
-    public b0_2<Resource<AqiNewModel>> getAqiByLocation(double lat, double lon) {
-        return AqiApi.fetchAqi(lat, lon)
-                .subscribeOn(Schedulers.c())
+    public Observable<Resource<AqiNewModel>> getAqiByLocation(double lat, double lon) {
+        return AqiApiClient.getAqiByGeo(lat, lon)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.<AqiNewModel>error(null, null));
     }
 
-    public b0_2<Resource<CurrentConditionModel>> getCurrentConditions(String locationKey,
+    public Observable<Resource<CurrentConditionModel>> getCurrentConditions(String locationKey,
                                                                       boolean details, boolean useCache, boolean onlyCache) {
         String key = locationKey;
         if (key != null && key.contains("|")) {
@@ -124,13 +124,13 @@ public class WeatherRepository2 {
             String finalKey = key;
             return new NetworkBoundResource<CurrentConditionModel>() {
                 @Override
-                protected b0_2<CurrentConditionModel> fetchFromNetwork() {
+                protected Observable<CurrentConditionModel> fetchFromNetwork() {
                     return fetchCurrentConditions(finalKey, language, details);
                 }
 
                 @Override
                 @NonNull
-                protected b0_2<CurrentConditionModel> loadFromDb() {
+                protected Observable<CurrentConditionModel> loadFromDb() {
                     return weatherDao.loadCurrentCondition(finalKey, language, details);
                 }
 
@@ -157,7 +157,7 @@ public class WeatherRepository2 {
         }
     }
 
-    public b0_2<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
+    public Observable<Resource<ForecastAqiV2Model>> getForecastAqi(String locationKey) {
         String key = locationKey;
         if (key != null && key.contains("|")) {
             key = key.substring(0, key.indexOf('|'));
@@ -166,14 +166,14 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // zip emits only when both requests produce an item. A failed request is turned into an
         // empty stream, so the result then completes with no item at all.
-        return b0_2.zip(acWeatherApi.getCurrentAqi(key, true, language)
-                .subscribeOn(Schedulers.c())
+        return Observable.zip(acWeatherApi.getCurrentAqi(key, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0_2.empty()),
+                .onErrorResumeNext(Observable.empty()),
                 acWeatherApi.getForecastAqi(96, key, true, language)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .retry(1)
-                        .onErrorResumeNext(b0_2.empty()),
+                        .onErrorResumeNext(Observable.empty()),
                 (aqiV2Model, forecastAqiV2Model) -> {
                     // keep one entry per day (noon), with today's current value first
                     List<AqiV2Model.DataBean> newData = new ArrayList<>();
@@ -197,7 +197,7 @@ public class WeatherRepository2 {
                 });
     }
 
-    public b0_2<Resource<DailyForecastModel>> getDailyForecast(int days, String locationKey,
+    public Observable<Resource<DailyForecastModel>> getDailyForecast(int days, String locationKey,
                                                                boolean details, boolean useCache, boolean onlyCache) {
 
         String key = locationKey;
@@ -218,12 +218,12 @@ public class WeatherRepository2 {
 
                 @Override
                 @NonNull
-                protected b0_2<DailyForecastModel> loadFromDb() {
+                protected Observable<DailyForecastModel> loadFromDb() {
                     return weatherDao.loadDailyForecast(finalKey, details, days, language);
                 }
 
                 @Override
-                protected b0_2<DailyForecastModel> fetchFromNetwork() {
+                protected Observable<DailyForecastModel> fetchFromNetwork() {
                     return fetchDailyForecast(days, finalKey, language, details);
                 }
 
@@ -251,25 +251,25 @@ public class WeatherRepository2 {
         }
     }
 
-    public b0_2<Resource<List<MinuteCastPrem.MinuteCastSummary>>> getMinuteCastSummaries() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteCastSummary>>> getMinuteCastSummaries() {
         // There is no error fallback here. An error that survives the single retry reaches the
         // subscriber.
         return acWeatherApi.getMinuteCastSummaries()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::<List<MinuteCastPrem.MinuteCastSummary>>success)
                 .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteCastSummary>>error(null, null));
     }
 
-    public b0_2<Resource<List<MinuteCastPrem.MinuteCastDetail>>> getMinuteCastDetails() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteCastDetail>>> getMinuteCastDetails() {
         return acWeatherApi.getMinuteCastDetails()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::<List<MinuteCastPrem.MinuteCastDetail>>success)
                 .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteCastDetail>>error(null, null));
     }
 
-    public b0_2<Resource<List<HourlyForecastModel>>> getHourlyForecast(int days, String locationKey,
+    public Observable<Resource<List<HourlyForecastModel>>> getHourlyForecast(int days, String locationKey,
                                                                        boolean details, boolean useCache, boolean onlyCache) {
 
         String key = locationKey;
@@ -290,12 +290,12 @@ public class WeatherRepository2 {
 
                 @Override
                 @NonNull
-                protected b0_2<List<HourlyForecastModel>> loadFromDb() {
+                protected Observable<List<HourlyForecastModel>> loadFromDb() {
                     return weatherDao.loadHourlyForecasts(finalKey, days, language);
                 }
 
                 @Override
-                protected b0_2<List<HourlyForecastModel>> fetchFromNetwork() {
+                protected Observable<List<HourlyForecastModel>> fetchFromNetwork() {
                     return fetchHourlyForecast(days, finalKey, language, details);
                 }
 
@@ -319,7 +319,7 @@ public class WeatherRepository2 {
         }
     }
 
-    public b0_2<Resource<IndicesModel>> getIndicesToday(String locationKey, int indicesId) {
+    public Observable<Resource<IndicesModel>> getIndicesToday(String locationKey, int indicesId) {
 
         String key = locationKey;
         if (key != null && key.contains("|")) {
@@ -330,14 +330,14 @@ public class WeatherRepository2 {
         // Only the first item of a non-empty list is wrapped. An empty list becomes an error
         // Resource.
         return acWeatherApi.getIndices("1day", key, indicesId, language, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ListFilters.notEmpty())
+                .filter(NonEmptyPredicate.getInstance())
                 .map(indicesModels -> Resource.success(indicesModels.get(0)))
                 .defaultIfEmpty(Resource.<IndicesModel>error(null, null));
     }
 
-    public b0_2<Resource<List<IndicesModel>>> getIndicesTenDay(String locationKey, int indicesId) {
+    public Observable<Resource<List<IndicesModel>>> getIndicesTenDay(String locationKey, int indicesId) {
 
         String key = locationKey;
         if (key != null && key.contains("|")) {
@@ -346,14 +346,14 @@ public class WeatherRepository2 {
 
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getIndices("10day", key, indicesId, language, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ListFilters.notEmpty())
+                .filter(NonEmptyPredicate.getInstance())
                 .map(Resource::<List<IndicesModel>>success)
                 .defaultIfEmpty(Resource.<List<IndicesModel>>error(null, null));
     }
 
-    public b0_2<Resource<List<IndicesModel>>> getIndicesByGroup(@IndexLevelCodes int indicesGroup,
+    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndexLevelCodes int indicesGroup,
                                                                 String locationKey) {
 
         String key = locationKey;
@@ -364,58 +364,58 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // There is no retry here. An empty list becomes an error Resource.
         return acWeatherApi.getIndicesByGroup("1day", key, indicesGroup, language, true)
-                .subscribeOn(Schedulers.c())
-                .filter(ListFilters.notEmpty())
+                .subscribeOn(Schedulers.io())
+                .filter(NonEmptyPredicate.getInstance())
                 .map(Resource::<List<IndicesModel>>success)
                 .defaultIfEmpty(Resource.<List<IndicesModel>>error(null, null));
     }
 
-    public b0_2<LocationModel> getLocationByCoordsWithAlias(float lat, float lon,
+    public Observable<LocationModel> getLocationByCoordsWithAlias(float lat, float lon,
                                                             String alias,
                                                             boolean details,
                                                             boolean topLevel) {
         // Floats are joined with their default toString, e.g. 40.7 and -74.0 give "40.7,-74.0".
         String latLonStr = lat + "," + lon;
         String language = DisplayUtils.getLanguage();
-        // Only models that pass ObjectUtil.isValid are emitted. Each one is saved with the alias
+        // Only models that pass ObjectUtils.isValid are emitted. Each one is saved with the alias
         // appended to its key.
         return acWeatherApi.getLocationByGeoPosition(latLonStr, language, details, topLevel)
-                .subscribeOn(Schedulers.c())
-                .filter(ObjectUtil::isValid)
+                .subscribeOn(Schedulers.io())
+                .filter(ObjectUtils::isValid)
                 .doOnNext(locationModel -> saveLocationWithKeySuffix(alias, language,
                         locationModel));
     }
 
-    public b0_2<LocationModel> getLocationByCoords(float lat, float lon,
+    public Observable<LocationModel> getLocationByCoords(float lat, float lon,
                                                    boolean isCurrent,
                                                    boolean details,
                                                    boolean topLevel) {
         String latLonStr = lat + "," + lon;
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getLocationByGeoPosition(latLonStr, language, details, topLevel)
-                .subscribeOn(Schedulers.c())
-                .filter(ObjectUtil::isValid)
+                .subscribeOn(Schedulers.io())
+                .filter(ObjectUtils::isValid)
                 .doOnNext(locationModel -> updateLocationTimeZone(isCurrent, language,
                         locationModel));
     }
 
-    public b0_2<LocationModel> getLocationByKey(String key) {
+    public Observable<LocationModel> getLocationByKey(String key) {
         String language = DisplayUtils.getLanguage();
         return new NetworkBoundResource<LocationModel>() {
 
             @Override
-            protected b0_2<LocationModel> fetchFromNetwork() {
+            protected Observable<LocationModel> fetchFromNetwork() {
                 String keyToSearch = key;
                 if (keyToSearch != null && keyToSearch.contains("|")) {
                     keyToSearch = keyToSearch.substring(0, keyToSearch.indexOf('|'));
                 }
                 return acWeatherApi.getLocationByKey(keyToSearch, language, false)
-                        .subscribeOn(Schedulers.c());
+                        .subscribeOn(Schedulers.io());
             }
 
             @Override
             @NonNull
-            protected b0_2<LocationModel> loadFromDb() {
+            protected Observable<LocationModel> loadFromDb() {
                 return weatherDao.loadLocation(key, language);
             }
 
@@ -428,7 +428,7 @@ public class WeatherRepository2 {
                         && data.getKey() != null
                         && data.getKey().contains("|")
                 ) ? false : (data == null
-                        || !ObjectUtil.equalsNullSafe(data.getLanguage(), language)
+                        || !ObjectUtils.equals(data.getLanguage(), language)
                 );
             }
 
@@ -445,35 +445,35 @@ public class WeatherRepository2 {
                 .map(l -> l.data);
     }
 
-    public b0_2<Resource<MinuteCastPrem>> getMinuteCast(float lat, float lon,
+    public Observable<Resource<MinuteCastPrem>> getMinuteCast(float lat, float lon,
                                                         String query) {
         String language = DisplayUtils.getLanguage();
         String latLonStr = lat + ","+ lon;
         return acWeatherApi.getMinuteCast(query, latLonStr, language, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(m -> Math.abs(System.currentTimeMillis() -
                         m.getIntervals().get(0).getStartEpochDateTime()) < 10 * 60 * 1000)
                 .map(Resource::<MinuteCastPrem>success)
-                .onErrorResumeNext(b0_2.empty())
+                .onErrorResumeNext(Observable.empty())
                 .defaultIfEmpty(Resource.<MinuteCastPrem>error(null, null));
     }
 
-    public b0_2<Resource<List<LocationModel>>> searchLocations(String query) {
+    public Observable<Resource<List<LocationModel>>> searchLocations(String query) {
         String key = query;
         if (key != null && key.contains("|")) {
             key = key.substring(0, key.indexOf('|'));
         }
         String language = DisplayUtils.getLanguage();
         return acWeatherApi.getLocationsByKey(key, language, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ListFilters.notEmpty())
+                .filter(NonEmptyPredicate.getInstance())
                 .map(Resource::<List<LocationModel>>success)
                 .defaultIfEmpty(Resource.<List<LocationModel>>error(null, null));
     }
 
-    public b0_2<Resource<HurricaneInfoBean>> getHurricaneInfo(String storm_basin_id,
+    public Observable<Resource<HurricaneInfoBean>> getHurricaneInfo(String storm_basin_id,
                                                               String storm_gov_id,
                                                               BasicStormModel basicStormModel) {
         // The year comes from the storm model when one is given, otherwise from the current year.
@@ -483,13 +483,13 @@ public class WeatherRepository2 {
         // A cached storm is emitted as Resource.loading rather than success. A cache miss requests
         // the details and stores the result under year + basin id + gov id, with no separator.
         if (infoBean != null) {
-            return b0_2.just(infoBean).map(Resource::loading);
+            return Observable.just(infoBean).map(Resource::loading);
         }
 
         String language = DisplayUtils.getLanguage();
         return acWeatherApi
                 .getStormDetails(year, storm_basin_id, storm_gov_id, language, true, false)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(SingleSchedulers.ioToMainTransformer())
                 .map(hurricaneInfoBeans -> {
 
                     HurricaneInfoBean hurricaneInfoBean = new HurricaneInfoBean();
@@ -503,7 +503,7 @@ public class WeatherRepository2 {
                 .onErrorReturnItem(Resource.error(null, null));
     }
 
-    public b0_2<Resource<HurricaneInfoBean>> getHurricaneInfoSecondary(String storm_basin_id,
+    public Observable<Resource<HurricaneInfoBean>> getHurricaneInfoSecondary(String storm_basin_id,
                                                                        String storm_gov_id,
                                                                        BasicStormModel basicStormModel) {
         String year = String.valueOf(basicStormModel != null ? basicStormModel.getYear() : DateFormatUtils.getCurrentYear());
@@ -511,13 +511,13 @@ public class WeatherRepository2 {
         // The secondary cache is separate from the one used by getHurricaneInfo but follows the
         // same loading-versus-success rule.
         if (infoBean != null) {
-            return b0_2.just(infoBean).map(Resource::loading);
+            return Observable.just(infoBean).map(Resource::loading);
         }
 
         String language = DisplayUtils.getLanguage();
         return acWeatherApi
                 .getSecondaryStormDetails(year, storm_basin_id, storm_gov_id, language, true, false)
-                .compose(RxSchedulers.applySchedulers())
+                .compose(SingleSchedulers.ioToMainTransformer())
                 .map(hurricaneInfoBeans -> {
 
                     HurricaneInfoBean hurricaneInfoBean = new HurricaneInfoBean();
@@ -531,18 +531,18 @@ public class WeatherRepository2 {
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0_2<Resource<List<BasicStormModel>>> getTropicalStorms() {
+    public Observable<Resource<List<BasicStormModel>>> getTropicalStorms() {
         // A valid cached list is returned as a loading Resource. While another request is in
         // flight, an error Resource is returned at once instead of a second request.
         if (TropicalCache.getInstance().hasValidStorms()) {
-            return b0_2.just(TropicalCache.getInstance().stormList).map(Resource::loading);
+            return Observable.just(TropicalCache.getInstance().stormList).map(Resource::loading);
         } else if (TropicalCache.getInstance().loading) {
-            return b0_2.just(Resource.error(null, null));
+            return Observable.just(Resource.error(null, null));
         } else {
             TropicalCache.getInstance().loading = true;
         }
         return acWeatherApi.getActiveStorms()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .doFinally(() -> TropicalCache.getInstance().loading = false)
                 .doOnNext(basicStormModels -> {
@@ -556,48 +556,48 @@ public class WeatherRepository2 {
                 .map(Resource::success)
                 .onErrorReturnItem(Resource.error(null, null));
     }
-    public b0_2<Resource<List<LocationModel>>> getTopCities(int groupType) {
+    public Observable<Resource<List<LocationModel>>> getTopCities(int groupType) {
         String language = DisplayUtils.getLanguage();
         String cacheKey = "topCity_" + groupType + language;
         // The cache entry is per group and language, e.g. group 2 with "en" gives "topCity_2en".
         // Only non-empty API results are saved.
         List<LocationModel> cachedList = SharedPrefsUtils.loadList(cacheKey,LocationModel[].class);
         if (cachedList != null && !cachedList.isEmpty()){
-            return b0_2.just(Resource.success(cachedList));
+            return Observable.just(Resource.success(cachedList));
         }
         return acWeatherApi.getTopCities(groupType, language, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ListFilters.notEmpty())
+                .filter(NonEmptyPredicate.getInstance())
                 .doOnNext(locationModels -> SharedPrefsUtils.saveList(cacheKey, locationModels))
                 .map(Resource::<List<LocationModel>>success)
                 .defaultIfEmpty(Resource.<List<LocationModel>>error(null, null));
     }
 
-    private b0_2<CurrentConditionModel> fetchCurrentConditions(String locationKey,
+    private Observable<CurrentConditionModel> fetchCurrentConditions(String locationKey,
                                                                String language, boolean details) {
         // retry(3) sits after map, so an exception from c.get(0) also triggers a retry. Each retry
         // resubscribes and repeats the request. The save runs only for the item that gets through.
         return acWeatherApi.getCurrentConditions(locationKey, language, details)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(c -> c.get(0))
                 .retry(3)
                 .doOnNext(c -> saveCurrentCondition(locationKey, details, language, c));
     }
 
-    private b0_2<DailyForecastModel> fetchDailyForecast(int days, String locationKey,
+    private Observable<DailyForecastModel> fetchDailyForecast(int days, String locationKey,
                                                         String language, boolean details) {
         return acWeatherApi.getDailyForecasts(days, locationKey, language, details, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(d -> saveDailyForecast(locationKey, days, details, language, d));
     }
 
 
-    private b0_2<List<HourlyForecastModel>> fetchHourlyForecast(int days, String locationKey,
+    private Observable<List<HourlyForecastModel>> fetchHourlyForecast(int days, String locationKey,
                                                                 String language, boolean details) {
         return acWeatherApi.getHourlyForecasts(days, locationKey, language, details, true)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(h -> saveHourlyForecast(locationKey, days, language, h));
     }

@@ -5,19 +5,19 @@ import com.wm.weather.accuapi.AcWeatherApi;
 
 import dagger.internal.Factory;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WeatherRepository on every get(), passing the DAO first and the API client second,
  * as the constructor expects.
  */
 public final class WeatherRepositoryFactory implements Factory<WeatherRepository> {
-  private final c_2<WeatherDao> weatherDaoProvider;
+  private final Provider<WeatherDao> weatherDaoProvider;
 
-  private final c_2<AcWeatherApi> accWeatherServiceProvider;
+  private final Provider<AcWeatherApi> accWeatherServiceProvider;
 
-  public WeatherRepositoryFactory(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> accWeatherServiceProvider) {
+  public WeatherRepositoryFactory(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> accWeatherServiceProvider) {
     this.weatherDaoProvider = weatherDaoProvider;
     this.accWeatherServiceProvider = accWeatherServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class WeatherRepositoryFactory implements Factory<WeatherRepository
     return provideInstance(weatherDaoProvider, accWeatherServiceProvider);
   }
 
-  public static WeatherRepositoryFactory create(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> accWeatherServiceProvider) {
+  public static WeatherRepositoryFactory create(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> accWeatherServiceProvider) {
     return new WeatherRepositoryFactory(weatherDaoProvider, accWeatherServiceProvider);
   }
 
@@ -41,8 +41,8 @@ public final class WeatherRepositoryFactory implements Factory<WeatherRepository
    * Both fields are read with get() each time, so each instance receives whatever those calls
    * return then.
    */
-  public static WeatherRepository provideInstance(c_2<WeatherDao> weatherDaoProvider,
-      c_2<AcWeatherApi> accWeatherServiceProvider) {
+  public static WeatherRepository provideInstance(Provider<WeatherDao> weatherDaoProvider,
+      Provider<AcWeatherApi> accWeatherServiceProvider) {
     return new WeatherRepository(weatherDaoProvider.get(), accWeatherServiceProvider.get());
   }
 }

@@ -6,13 +6,13 @@ import android.location.Location;
 import com.quaronia.accurate.weather.filters.NonEmptyPredicate;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.location.RxLocation;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.location.CityModel;
 
-import g.a.b0;
-import g.a.d1.b;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 import java.util.Locale;
@@ -37,23 +37,23 @@ public class LocationRepository {
      * A null context yields an empty result instead of an exception. The application context is
      * passed so the location work does not hold on to an Activity.
      */
-    public b0<Location> getDeviceLocation(Context context) {
+    public Observable<Location> getDeviceLocation(Context context) {
         if (context == null) {
-            return b0.empty();
+            return Observable.empty();
         }
         return RxLocation.getFallbackLocation(context.getApplicationContext());
     }
 
-    public b0<Location> getNetworkLocation(Context context) {
+    public Observable<Location> getNetworkLocation(Context context) {
         if (context == null) {
-            return b0.empty();
+            return Observable.empty();
         }
         return RxLocation.getLocation(context.getApplicationContext());
     }
 
-    public b0<Location> getLastKnownLocation(Context context) {
+    public Observable<Location> getLastKnownLocation(Context context) {
         if (context == null) {
-            return b0.empty();
+            return Observable.empty();
         }
         return RxLocation.getRealTimeOnlyLocation(context.getApplicationContext());
     }
@@ -63,18 +63,18 @@ public class LocationRepository {
      * updateCity.
      */
     public void addCity(CityModel city) {
-        b.b().a(() -> localDataSource.upsertCity(city));
+        Schedulers.io().scheduleDirect(() -> localDataSource.upsertCity(city));
     }
 
     /**
      * A null or blank query returns empty without a request.
      */
-    public b0<List<CityModel>> searchCities(String query) {
+    public Observable<List<CityModel>> searchCities(String query) {
         if (query == null || query.trim().equals("")) {
-            return b0.empty();
+            return Observable.empty();
         }
 
-        String language = DensityUtils.getLanguage();
+        String language = DisplayUtils.getLanguage();
 
         // English needs no fallback, so the call is returned as is, without retry or error
         // handling. In other languages an error after one retry also falls back to the English
@@ -85,25 +85,25 @@ public class LocationRepository {
         // Fall back to English results when the localized search finds nothing
         return weatherApi.autocompleteCities(query, language)
                 .retry(1)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .filter(NonEmptyPredicate.getInstance())
                 .switchIfEmpty(weatherApi.autocompleteCities(query, Locale.ENGLISH.getLanguage()));
     }
 
-    public b0<List<CityModel>> getSavedCities() {
+    public Observable<List<CityModel>> getSavedCities() {
         return localDataSource.getCities();
     }
 
-    public b0<CityModel> getCity(String locationKey) {
+    public Observable<CityModel> getCity(String locationKey) {
         return localDataSource.observeCityByKey(locationKey);
     }
 
     public void saveCities(List<CityModel> cities) {
-        b.b().a(() -> localDataSource.replaceCities(cities));
+        Schedulers.io().scheduleDirect(() -> localDataSource.replaceCities(cities));
     }
 
     public void updateCity(CityModel cityModel) {
-        b.b().a(() -> localDataSource.insertCity(cityModel));
+        Schedulers.io().scheduleDirect(() -> localDataSource.insertCity(cityModel));
     }
 
 }

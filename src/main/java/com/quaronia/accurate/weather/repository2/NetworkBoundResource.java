@@ -7,10 +7,10 @@ import androidx.annotation.WorkerThread;
 
 import com.quaronia.accurate.weather.model.Resource;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public abstract class NetworkBoundResource<T> {
-    private final b0<Resource<T>> result;
+    private final Observable<Resource<T>> result;
     private T cachedValue;
 
     /**
@@ -29,7 +29,7 @@ public abstract class NetworkBoundResource<T> {
                     if (shouldFetch(cachedValue)) {
                         return buildResultStream();
                     } else {
-                        return b0.just(Resource.b(data));
+                        return Observable.just(Resource.b(data));
                     }
                 })
                 .switchIfEmpty(buildResultStream());
@@ -39,8 +39,8 @@ public abstract class NetworkBoundResource<T> {
      * A network failure, an empty network result, or a failed database re-read each end in
      * Resource.a(null, null). No error ever reaches the subscriber.
      */
-    private b0<Resource<T>> buildResultStream() {
-        return b0.just(cachedValue == null ? Resource.a(null, null) : Resource.a(cachedValue))
+    private Observable<Resource<T>> buildResultStream() {
+        return Observable.just(cachedValue == null ? Resource.a(null, null) : Resource.a(cachedValue))
                 .concatWith(loadFromNetwork()
                         .doOnNext(this::saveCallResult)
                         .flatMap(r ->
@@ -51,7 +51,7 @@ public abstract class NetworkBoundResource<T> {
                         .defaultIfEmpty(Resource.a(null, null)));
     }
 
-    public b0<Resource<T>> getResult() {
+    public Observable<Resource<T>> getResult() {
         return result;
     }
 
@@ -62,7 +62,7 @@ public abstract class NetworkBoundResource<T> {
 
     @NonNull
     @MainThread
-    protected abstract b0<T> loadFromDb();
+    protected abstract Observable<T> loadFromDb();
 
-    protected abstract b0<T> loadFromNetwork();
+    protected abstract Observable<T> loadFromNetwork();
 }

@@ -3,24 +3,24 @@ package com.quaronia.accurate.weather.repository2;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
-import f.l.g_2;
+import dagger.internal.Factory;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationRepository from the two providers. Nothing is cached here, so each get() yields
  * a new instance.
  */
-public final class RepositoryFactory implements g_2<LocationRepository> {
-    private final c_2<WeatherDao> daoProvider;
-    private final c_2<AccuWeatherApi> apiProvider;
+public final class RepositoryFactory implements Factory<LocationRepository> {
+    private final Provider<WeatherDao> daoProvider;
+    private final Provider<AccuWeatherApi> apiProvider;
 
-    public RepositoryFactory(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+    public RepositoryFactory(Provider<WeatherDao> daoProvider, Provider<AccuWeatherApi> apiProvider) {
         this.daoProvider = daoProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static RepositoryFactory create(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+    public static RepositoryFactory create(Provider<WeatherDao> daoProvider, Provider<AccuWeatherApi> apiProvider) {
         return new RepositoryFactory(daoProvider, apiProvider);
     }
 
@@ -28,7 +28,7 @@ public final class RepositoryFactory implements g_2<LocationRepository> {
      * Reads both providers at call time, so each call may receive whatever instances they hand out
      * then.
      */
-    public static LocationRepository provideRepository(c_2<WeatherDao> daoProvider, c_2<AccuWeatherApi> apiProvider) {
+    public static LocationRepository provideRepository(Provider<WeatherDao> daoProvider, Provider<AccuWeatherApi> apiProvider) {
         return newInstance(daoProvider.get(), apiProvider.get());
     }
 

@@ -2,14 +2,14 @@ package com.quaronia.accurate.weather.repository2;
 
 import com.quaronia.accurate.weather.model.Resource;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public class ResourceMapper {
 
     /**
      * An error becomes one Resource.a(null, null) item, and the stream then ends.
      */
-    static <T> b0<Resource<T>> toResource(b0<T> data) {
+    static <T> Observable<Resource<T>> toResource(Observable<T> data) {
         return data.map(Resource::a).onErrorReturnItem(Resource.a(null, null));
     }
 }

@@ -6,7 +6,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.network.AqiApiClient;
 import com.quaronia.accurate.weather.settings.CacheConfig;
 import com.quaronia.accurate.weather.util.CacheUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.AlertModel;
@@ -23,8 +23,8 @@ import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.d1.b;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,22 +48,22 @@ public class WeatherRemoteRepository {
      * Errors that remain after one retry become an empty stream, which defaultIfEmpty turns into
      * Resource.error(null, null); subscribers get no onError from this method.
      */
-    public b0<Resource<AqiNewModel>> getAqiNew(double latitude, double longitude) {
+    public Observable<Resource<AqiNewModel>> getAqiNew(double latitude, double longitude) {
         return AqiApiClient.getAqiByGeo(latitude, longitude)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<AqiModel>> getAqi(String key) {
+    public Observable<Resource<AqiModel>> getAqi(String key) {
 
         return weatherApi.getAqiObservations(
                 key, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -72,14 +72,14 @@ public class WeatherRemoteRepository {
      * Unlike getAqi, errors are not caught and reach the subscriber after one retry. An empty list
      * becomes an error Resource, and get(0) relies on that filter having dropped empty lists.
      */
-    public b0<Resource<IndicesModel>> getIndices(String locationKey, int type) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<IndicesModel>> getIndices(String locationKey, int type) {
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getIndices(
                 "1day",
                 locationKey,
                 type,
                 language, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyPredicate.getInstance())
                 .map(indicesModels -> Resource.success(indicesModels.get(0)))
@@ -89,13 +89,13 @@ public class WeatherRemoteRepository {
     /**
      * The position is sent as "lat,lon", e.g. 40.5f and -74.25f give "40.5,-74.25".
      */
-    public b0<Resource<MinuteCastPrem>> getMinuteCastByCoordinates(float latitude, float longitude, String source) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<MinuteCastPrem>> getMinuteCastByCoordinates(float latitude, float longitude, String source) {
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getMinuteCastPremium(source, latitude + "," + longitude, language, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
-                .onErrorResumeNext(b0.empty())
+                .onErrorResumeNext(Observable.empty())
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
@@ -103,17 +103,17 @@ public class WeatherRemoteRepository {
      * No error fallback here or in getMinuteCast: a failure after one retry reaches the
      * subscriber.
      */
-    public b0<Resource<List<MinuteCastPrem.MinuteColorLegend>>> getMinuteCastList() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteColorLegend>>> getMinuteCastList() {
         return weatherApi.getMinuteColors()
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
     }
 
-    public b0<Resource<List<MinuteCastPrem.MinuteColorSwatch>>> getMinuteCast() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteColorSwatch>>> getMinuteCast() {
         return weatherApi.getSimpleMinuteColors()
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
@@ -123,13 +123,13 @@ public class WeatherRemoteRepository {
      * Returns an error Resource when the call fails or yields no alerts; otherwise only the first
      * alert left after the merge below is returned.
      */
-    public b0<Resource<AlertModel>> getFirstAlert(String locationKey) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<AlertModel>> getFirstAlert(String locationKey) {
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getAlerts(
                 locationKey,
                 language, true)
-                .subscribeOn(b.b())
-                .onErrorResumeNext(b0.empty())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
                 .filter(NonEmptyPredicate.getInstance())
                 .map(alerts -> {
                     ArrayList<AlertModel> latestAlerts = new ArrayList<>();
@@ -170,14 +170,14 @@ public class WeatherRemoteRepository {
     /**
      * No retry and no error fallback; an empty list becomes an error Resource.
      */
-    public b0<Resource<List<IndicesModel>>> getIndicesByType(@IndexGroupId int type, String locationKey) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<List<IndicesModel>>> getIndicesByType(@IndexGroupId int type, String locationKey) {
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getIndicesByGroup(
                 "1day",
                 locationKey,
                 type,
                 language, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .filter(NonEmptyPredicate.getInstance())
                 .map(Resource::success)
                 .defaultIfEmpty(Resource.error(null, null));
@@ -186,13 +186,13 @@ public class WeatherRemoteRepository {
     /**
      * Unlike getFirstAlert, an empty result is a success with an empty list.
      */
-    public b0<Resource<List<AlertModel>>> getAlerts(String locationKey) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<List<AlertModel>>> getAlerts(String locationKey) {
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getAlerts(
                 locationKey,
                 language, true)
-                .subscribeOn(b.b())
-                .onErrorResumeNext(b0.empty())
+                .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Observable.empty())
                 .filter(NonEmptyPredicate.getInstance())
                 .map(alerts -> {
                     ArrayList<AlertModel> latestAlerts = new ArrayList<>();
@@ -231,8 +231,8 @@ public class WeatherRemoteRepository {
      * localOnly reads only the database; useCache false always hits the network and maps a failure
      * to Resource.error("", null); otherwise stored data is used until its cache entry expires.
      */
-    public b0<Resource<DailyForecastModel>> getDailyForecast(int num, String locationKey, boolean details, boolean useCache, boolean localOnly) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<DailyForecastModel>> getDailyForecast(int num, String locationKey, boolean details, boolean useCache, boolean localOnly) {
+        String language = DisplayUtils.getLanguage();
 
         if (localOnly) {
 
@@ -261,20 +261,20 @@ public class WeatherRemoteRepository {
 
             @Override
             @androidx.annotation.NonNull
-            protected b0<DailyForecastModel> loadFromDb() {
+            protected Observable<DailyForecastModel> loadFromDb() {
                 return localDataSource.observeDailyForecast(locationKey, details, num, language);
             }
 
             @Override
-            protected b0<DailyForecastModel> loadFromNetwork() {
+            protected Observable<DailyForecastModel> loadFromNetwork() {
                 return fetchDailyForecast(num, locationKey, language, details);
             }
 
         }.getResult();
     }
 
-    public b0<Resource<List<HourlyForecastModel>>> getHourlyForecast(int num, String locationKey, boolean details, boolean useCache, boolean localOnly) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<List<HourlyForecastModel>>> getHourlyForecast(int num, String locationKey, boolean details, boolean useCache, boolean localOnly) {
+        String language = DisplayUtils.getLanguage();
 
         if (localOnly) {
             return ResourceMapper.toResource(localDataSource.observeHourlyForecasts(locationKey, num, language));
@@ -297,21 +297,21 @@ public class WeatherRemoteRepository {
 
             @Override
             @androidx.annotation.NonNull
-            protected b0<List<HourlyForecastModel>> loadFromDb() {
+            protected Observable<List<HourlyForecastModel>> loadFromDb() {
                 return localDataSource.observeHourlyForecasts(locationKey, num, language);
             }
 
             @Override
-            protected b0<List<HourlyForecastModel>> loadFromNetwork() {
+            protected Observable<List<HourlyForecastModel>> loadFromNetwork() {
                 return fetchHourlyForecast(num, locationKey, language, details);
             }
         }.getResult();
     }
 
-    public b0<Resource<CurrentConditionModel>> getCurrentCondition(String locationKey, boolean details, boolean useCache,
+    public Observable<Resource<CurrentConditionModel>> getCurrentCondition(String locationKey, boolean details, boolean useCache,
                                                                    boolean localOnly) {
 
-        String language = DensityUtils.getLanguage();
+        String language = DisplayUtils.getLanguage();
         if (localOnly) {
             return ResourceMapper.toResource(localDataSource.observeCurrentCondition(locationKey, language, details));
         }
@@ -336,12 +336,12 @@ public class WeatherRemoteRepository {
 
             @Override
             @androidx.annotation.NonNull
-            protected b0<CurrentConditionModel> loadFromDb() {
+            protected Observable<CurrentConditionModel> loadFromDb() {
                 return localDataSource.observeCurrentCondition(locationKey, language, details);
             }
 
             @Override
-            protected b0<CurrentConditionModel> loadFromNetwork() {
+            protected Observable<CurrentConditionModel> loadFromNetwork() {
                 return fetchCurrentCondition(locationKey, language, details);
             }
 
@@ -352,10 +352,10 @@ public class WeatherRemoteRepository {
      * Stamps the request parameters onto the result before saving, so the stored row carries the
      * location, count, details flag and language used for the request.
      */
-    private b0<DailyForecastModel> fetchDailyForecast(int num, String locationKey, String language, boolean details) {
+    private Observable<DailyForecastModel> fetchDailyForecast(int num, String locationKey, String language, boolean details) {
         return weatherApi.getDailyForecast(num, locationKey,
                 language, details, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(forecast -> {
                     forecast.setLocationKey(locationKey);
@@ -370,11 +370,11 @@ public class WeatherRemoteRepository {
      * Each hourly item gets its list position, location key, group size and language before the
      * whole list is saved.
      */
-    private b0<List<HourlyForecastModel>> fetchHourlyForecast(int num, String locationKey, String language, boolean details) {
+    private Observable<List<HourlyForecastModel>> fetchHourlyForecast(int num, String locationKey, String language, boolean details) {
 
         return weatherApi.getHourlyForecast(num, locationKey,
                 language, details, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(hourlyForecastModels -> {
                     for (HourlyForecastModel hourlyForecastModel : hourlyForecastModels) {
@@ -392,9 +392,9 @@ public class WeatherRemoteRepository {
      * retry(3) sits after map, so an empty response list, whose get(0) throws, also triggers new
      * requests; up to four attempts are made in total.
      */
-    private b0<CurrentConditionModel> fetchCurrentCondition(String locationKey, String language, boolean details) {
+    private Observable<CurrentConditionModel> fetchCurrentCondition(String locationKey, String language, boolean details) {
         return weatherApi.getCurrentConditionsWithDetails(locationKey, language, details)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .map(currentConditionModels -> currentConditionModels.get(0))
                 .retry(3)
                 .doOnNext(currentConditionModel -> {
@@ -409,16 +409,16 @@ public class WeatherRemoteRepository {
      * The cache key has no separator, e.g. group 2 and "fr" give "topCity_2fr". An empty cached
      * list counts as a miss, and only non-empty results are cached.
      */
-    public b0<Resource<List<LocationModel>>> getTopCities(int group) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<List<LocationModel>>> getTopCities(int group) {
+        String language = DisplayUtils.getLanguage();
         String topCityCacheKey = "topCity_" + group + language;
         List<LocationModel> topCities = CacheUtils.getList(topCityCacheKey, LocationModel[].class);
         if (topCities != null && !topCities.isEmpty()) {
-            return b0.just(Resource.success(topCities));
+            return Observable.just(Resource.success(topCities));
         }
         return weatherApi.getTopCities(
                 group, language, true)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(NonEmptyPredicate.getInstance())
                 .doOnNext(locationModels -> CacheUtils.put(topCityCacheKey, locationModels))
@@ -429,21 +429,21 @@ public class WeatherRemoteRepository {
     /**
      * Both requests turn errors into an empty result after one retry.
      */
-    public b0<Resource<ForecastAqiV2Model>> getAqiForecast(String cityKey) {
-        String language = DensityUtils.getLanguage();
+    public Observable<Resource<ForecastAqiV2Model>> getAqiForecast(String cityKey) {
+        String language = DisplayUtils.getLanguage();
 
-        b0<AqiV2Model> currentAqi = weatherApi.getAqiCurrent(cityKey, true, language)
-                .subscribeOn(b.b())
+        Observable<AqiV2Model> currentAqi = weatherApi.getAqiCurrent(cityKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty());
+                .onErrorResumeNext(Observable.empty());
 
-        b0<ForecastAqiV2Model> hourlyAqi = weatherApi.getHourlyAqiForecast(96, cityKey, true, language)
-                .subscribeOn(b.b())
+        Observable<ForecastAqiV2Model> hourlyAqi = weatherApi.getHourlyAqiForecast(96, cityKey, true, language)
+                .subscribeOn(Schedulers.io())
                 .retry(1)
-                .onErrorResumeNext(b0.empty());
+                .onErrorResumeNext(Observable.empty());
 
         // Keep one noon entry per day and put the current reading in front of them
-        return b0.zip(currentAqi, hourlyAqi, (AqiV2Model current, ForecastAqiV2Model forecastAqiModels) -> {
+        return Observable.zip(currentAqi, hourlyAqi, (AqiV2Model current, ForecastAqiV2Model forecastAqiModels) -> {
 
             ArrayList<AqiV2Model.DataBean> data = new ArrayList<>();
             List<AqiV2Model.DataBean> daily = forecastAqiModels.getData();
@@ -469,8 +469,8 @@ public class WeatherRemoteRepository {
      * Fetches only when no stored row exists or it was stored in another language; null resources
      * and missing data are filtered out, so only real locations are emitted.
      */
-    public b0<LocationModel> getLocation(String locationKey) {
-        String language = DensityUtils.getLanguage();
+    public Observable<LocationModel> getLocation(String locationKey) {
+        String language = DisplayUtils.getLanguage();
         return new NetworkBoundResource<LocationModel>() {
             @Override
             protected void saveCallResult(@androidx.annotation.NonNull LocationModel response) {
@@ -495,13 +495,13 @@ public class WeatherRemoteRepository {
             }
 
             @Override
-            protected b0<LocationModel> loadFromNetwork() {
-                return weatherApi.getLocationByKey(locationKey, language, false).subscribeOn(b.b());
+            protected Observable<LocationModel> loadFromNetwork() {
+                return weatherApi.getLocationByKey(locationKey, language, false).subscribeOn(Schedulers.io());
             }
 
             @Override
             @androidx.annotation.NonNull
-            protected b0<LocationModel> loadFromDb() {
+            protected Observable<LocationModel> loadFromDb() {
                 return localDataSource.observeLocation(locationKey, language);
             }
         }.getResult()
@@ -513,11 +513,11 @@ public class WeatherRemoteRepository {
      * The geo string is "lat,lon" as in getMinuteCastByCoordinates; null results are dropped and
      * each found location is saved with the current language.
      */
-    public b0<LocationModel> searchByGeoPosition(float latitude, float longitude, boolean details, boolean topLevel) {
+    public Observable<LocationModel> searchByGeoPosition(float latitude, float longitude, boolean details, boolean topLevel) {
         String geoPosition = latitude + "," + longitude;
-        String language = DensityUtils.getLanguage();
+        String language = DisplayUtils.getLanguage();
         return weatherApi.getGeoPositionLocation(geoPosition, language, details, topLevel)
-                .subscribeOn(b.b())
+                .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::nonNull)
                 .doOnNext(location -> {
                     location.setLanguage(language);

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.rx;
 
-import g.a.b0;
-import g.a.e1.e_2;
-import g.a.e1.i_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Process-wide bus. Every poster and subscriber shares the single subject created with the
@@ -14,7 +14,7 @@ public class RxBus {
      */
     private static volatile RxBus instance;
 
-    private final i_2<Object> subject = e_2.f();
+    private final Subject<Object> subject = PublishSubject.create();
 
     public static RxBus getInstance() {
         if (instance == null) {
@@ -31,7 +31,7 @@ public class RxBus {
         subject.onNext(event);
     }
 
-    public <T> b0<T> toObservable(Class<T> eventType) {
+    public <T> Observable<T> toObservable(Class<T> eventType) {
         return subject.ofType(eventType);
     }
 }

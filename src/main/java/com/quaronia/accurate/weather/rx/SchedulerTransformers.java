@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.rx;
 
-import g.a.d1.b;
-import g.a.r;
-import g.a.s0.d.a;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each transformer is one shared, stateless lambda. It is stored raw, so the generic getters cast
@@ -10,52 +10,52 @@ import g.a.s0.d.a;
  */
 public class SchedulerTransformers {
 
-    private static final r ioToMain = upstream -> upstream
-            .c(b.a())
-            .a(a.a());
+    private static final FlowableTransformer ioToMain = upstream -> upstream
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
-    private static final r computationToMain = upstream -> upstream
-            .c(b.b())
-            .a(a.a());
+    private static final FlowableTransformer computationToMain = upstream -> upstream
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread());
 
-    private static final r newThreadToMain = upstream -> upstream
-            .c(b.c())
-            .a(a.a());
+    private static final FlowableTransformer newThreadToMain = upstream -> upstream
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread());
 
 
-    private static final r singleToMain = upstream -> upstream
-            .c(b.g())
-            .a(a.a());
+    private static final FlowableTransformer singleToMain = upstream -> upstream
+            .subscribeOn(Schedulers.single())
+            .observeOn(AndroidSchedulers.mainThread());
 
 
     /**
-     * Applies only a.a(), so whatever c(...) the caller set upstream stays in effect.
+     * Applies only observeOn(mainThread()), so whatever subscribeOn(...) the caller set upstream stays in effect.
      */
-    private static final r mainOnly = upstream -> upstream
-            .a(a.a());
+    private static final FlowableTransformer mainOnly = upstream -> upstream
+            .observeOn(AndroidSchedulers.mainThread());
 
     @SuppressWarnings("unchecked")
-    public static <T> r<T, T> mainOnlyTransformer() {
+    public static <T> FlowableTransformer<T, T> mainOnlyTransformer() {
         return mainOnly;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> r<T, T> ioToMainTransformer() {
+    public static <T> FlowableTransformer<T, T> ioToMainTransformer() {
         return ioToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> r<T, T> computationToMainTransformer() {
+    public static <T> FlowableTransformer<T, T> computationToMainTransformer() {
         return computationToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> r<T, T> newThreadToMainTransformer() {
+    public static <T> FlowableTransformer<T, T> newThreadToMainTransformer() {
         return newThreadToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> r<T, T> singleToMainTransformer() {
+    public static <T> FlowableTransformer<T, T> singleToMainTransformer() {
         return singleToMain;
     }
 }

@@ -1,12 +1,11 @@
 package com.quaronia.accurate.weather.rx;
 
-import g.a.b0;
-import g.a.d1.b;
-import g.a.h0;
-import g.a.s0.d.a;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Same shapes as SchedulerTransformers, but for h0. Each one is a single shared, stateless lambda
+ * Same shapes as SchedulerTransformers, but for ObservableTransformer. Each one is a single shared, stateless lambda
  * that is stored raw and cast unchecked by its getter.
  */
 public class SingleSchedulers {
@@ -15,56 +14,56 @@ public class SingleSchedulers {
      * subscribeOn comes before observeOn. Only observeOn decides where the downstream items
      * arrive.
      */
-    private static final h0 ioToMain = upstream -> upstream
-            .subscribeOn(b.a())
-            .observeOn(a.a());
+    private static final ObservableTransformer ioToMain = upstream -> upstream
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
 
-    private static final h0 computationToMain = upstream ->
+    private static final ObservableTransformer computationToMain = upstream ->
             upstream
-                    .subscribeOn(b.b())
-                    .observeOn(a.a());
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread());
 
-    private static final h0 newThreadToMain = upstream ->
+    private static final ObservableTransformer newThreadToMain = upstream ->
             upstream
-                    .subscribeOn(b.c())
-                    .observeOn(a.a());
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread());
 
 
-    private static final h0 singleToMain = upstream ->
+    private static final ObservableTransformer singleToMain = upstream ->
             upstream
-                    .subscribeOn(b.g())
-                    .observeOn(a.a());
+                    .subscribeOn(Schedulers.single())
+                    .observeOn(AndroidSchedulers.mainThread());
 
 
     /**
      * Has no subscribeOn, so the upstream keeps the thread it was subscribed on.
      */
-    private static final h0 mainOnly = upstream ->
+    private static final ObservableTransformer mainOnly = upstream ->
             upstream
-                    .observeOn(a.a());
+                    .observeOn(AndroidSchedulers.mainThread());
 
     @SuppressWarnings("unchecked")
-    public static <T> h0<T, T> mainOnlyTransformer() {
+    public static <T> ObservableTransformer<T, T> mainOnlyTransformer() {
         return mainOnly;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> h0<T, T> ioToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> ioToMainTransformer() {
         return ioToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> h0<T, T> computationToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> computationToMainTransformer() {
         return computationToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> h0<T, T> newThreadToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> newThreadToMainTransformer() {
         return newThreadToMain;
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> h0<T, T> singleToMainTransformer() {
+    public static <T> ObservableTransformer<T, T> singleToMainTransformer() {
         return singleToMain;
     }
 }

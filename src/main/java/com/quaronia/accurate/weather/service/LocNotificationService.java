@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.NotificationIcons;
+import com.quaronia.accurate.weather.util.TemperatureIcons;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
@@ -34,7 +34,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import dagger.android.AndroidInjection;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -106,15 +106,15 @@ public class LocNotificationService extends LifecycleService {
         if (!StringUtils.isEmpty(key)) {
             // All three requests use the same key, so the place name, conditions and forecast
             // shown belong to one location.
-            b0.zip(
+            Observable.zip(
                     weatherRepository.getLocationByKey(key)
-                            .onErrorResumeNext(b0.empty()),
+                            .onErrorResumeNext(Observable.empty()),
                     weatherRepository.getCurrentCondition(key, true, false, false)
                             .map(resource -> resource.data)
-                            .onErrorResumeNext(b0.empty()),
+                            .onErrorResumeNext(Observable.empty()),
                     weatherRepository.getDailyForecast(10, key, true, true, false)
                             .map(resource -> resource.data)
-                            .onErrorResumeNext(b0.empty()),
+                            .onErrorResumeNext(Observable.empty()),
                     (location, currentCondition, dailyForecast) -> new WeatherData(location, currentCondition, dailyForecast)
             )
             .compose(SingleSchedulers.computationToMainTransformer())
@@ -254,7 +254,7 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        builder.g(NotificationIcons.getSmallIcon(temp));
+        builder.g(TemperatureIcons.iconForTemperature(temp));
         builder.c(rvBase);
         builder.a(rvBase);
         builder.b(rvBig);

@@ -3,29 +3,29 @@ package com.quaronia.accurate.weather.service;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of LocNotificationService. The static inject methods can also
  * assign a single field directly.
  */
-public final class LocNotificationServiceMembersInjector implements g_2<LocNotificationService> {
-  private final c_2<AppSettings> appSettingsProvider;
+public final class LocNotificationServiceMembersInjector implements MembersInjector<LocNotificationService> {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRepository2> repositoryProvider;
 
   public LocNotificationServiceMembersInjector(
-      c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<LocNotificationService> create(
-      c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+  public static MembersInjector<LocNotificationService> create(
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     return new LocNotificationServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 

@@ -3,28 +3,28 @@ package com.quaronia.accurate.weather.service;
 import com.quaronia.accurate.weather.global.WeatherCache;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the two injected fields of NotificationService. The static inject methods can also assign a
  * single field directly.
  */
-public final class NotificationServiceMembersInjector implements g_2<NotificationService> {
-  private final c_2<WeatherCache> globalDataSourceProvider;
+public final class NotificationServiceMembersInjector implements MembersInjector<NotificationService> {
+  private final Provider<WeatherCache> globalDataSourceProvider;
 
-  private final c_2<AppSettings> appSettingsProvider;
+  private final Provider<AppSettings> appSettingsProvider;
 
-  public NotificationServiceMembersInjector(c_2<WeatherCache> globalDataSourceProvider,
-      c_2<AppSettings> appSettingsProvider) {
+  public NotificationServiceMembersInjector(Provider<WeatherCache> globalDataSourceProvider,
+      Provider<AppSettings> appSettingsProvider) {
     this.globalDataSourceProvider = globalDataSourceProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static g_2<NotificationService> create(
-      c_2<WeatherCache> globalDataSourceProvider,
-      c_2<AppSettings> appSettingsProvider) {
+  public static MembersInjector<NotificationService> create(
+      Provider<WeatherCache> globalDataSourceProvider,
+      Provider<AppSettings> appSettingsProvider) {
     return new NotificationServiceMembersInjector(globalDataSourceProvider, appSettingsProvider);
   }
 

@@ -7,14 +7,14 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.vellaria.ad.util.DeviceUtils;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.service.notification.NotificationStyle;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.ObjectUtil;
+import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import v3.VipType;
+import com.quaronia.accurate.weather.t.StateFlags;
 
 /**
  * Static accessors read and write one private preferences file. The singleton adds observable
@@ -138,7 +138,7 @@ public class AppSettings {
      * Returns 1 while App.getStoredFlagFirst() is false, whatever is stored. Otherwise it returns
      * the stored value, or 0 when none is stored.
      */
-    @VipType
+    @StateFlags
     public static int getVipType(@Nullable Context context) {
         if (!App.getStoredFlagFirst()) {
             return 1;
@@ -563,7 +563,7 @@ public class AppSettings {
      */
     public void setPagerLocation(String location) {
         setWeatherPagerPosition(location);
-        if (!ObjectUtil.equals(liveDataCache.pagerLocationData.f(), location)) {
+        if (!ObjectUtils.equals(liveDataCache.pagerLocationData.f(), location)) {
             liveDataCache.pagerLocationData.q(location);
         }
     }
@@ -611,8 +611,8 @@ public class AppSettings {
      * Compares against the holder's current value, not the stored preference. While the holder is
      * still empty, any value is written.
      */
-    public void setVipType(@VipType int vipType) {
-        if (!ObjectUtil.equals(liveDataCache.vipTypeData.f(), vipType)) {
+    public void setVipType(@StateFlags int vipType) {
+        if (!ObjectUtils.equals(liveDataCache.vipTypeData.f(), vipType)) {
             getEditor(appContext).putInt(VIP_TYPE_KEY, vipType).apply();
             liveDataCache.vipTypeData.n(vipType);
         }
@@ -656,7 +656,7 @@ public class AppSettings {
      * always follows the setting location.
      */
     public void setSettingLocation(String settingLocation) {
-        if (!ObjectUtil.equals(getSettingLocation(), settingLocation)) {
+        if (!ObjectUtils.equals(getSettingLocation(), settingLocation)) {
             LocationStore.saveSettingLocation(appContext, settingLocation);
             liveDataCache.settingLocationData.q(settingLocation);
         }
@@ -742,46 +742,46 @@ public class AppSettings {
      */
     private class LiveDataCache {
 
-        private final w_2<String> settingLocationData;
+        private final MutableLiveData<String> settingLocationData;
 
-        private final w_2<Integer> iconSetData;
+        private final MutableLiveData<Integer> iconSetData;
 
-        private final w_2<Integer> tempUnitData;
+        private final MutableLiveData<Integer> tempUnitData;
 
-        private final w_2<Integer> windUnitData;
+        private final MutableLiveData<Integer> windUnitData;
 
-        private final w_2<Integer> rainUnitData;
+        private final MutableLiveData<Integer> rainUnitData;
 
-        private final w_2<Integer> pressureUnitData;
+        private final MutableLiveData<Integer> pressureUnitData;
 
-        private final w_2<Integer> visibilityUnitData;
+        private final MutableLiveData<Integer> visibilityUnitData;
 
-        private final w_2<Integer> timeFormatData;
+        private final MutableLiveData<Integer> timeFormatData;
 
-        private final w_2<Integer> dateFormatData;
+        private final MutableLiveData<Integer> dateFormatData;
 
-        private final w_2<Boolean> notificationSwitchData;
+        private final MutableLiveData<Boolean> notificationSwitchData;
 
-        private final w_2<Boolean> dailyWeatherSwitchData;
+        private final MutableLiveData<Boolean> dailyWeatherSwitchData;
 
-        private final w_2<Integer> vipTypeData;
+        private final MutableLiveData<Integer> vipTypeData;
 
-        private final w_2<String> pagerLocationData;
+        private final MutableLiveData<String> pagerLocationData;
 
         LiveDataCache() {
-            settingLocationData = new w_2<>();
-            iconSetData = new w_2<>();
-            tempUnitData = new w_2<>();
-            windUnitData = new w_2<>();
-            rainUnitData = new w_2<>();
-            pressureUnitData = new w_2<>();
-            visibilityUnitData = new w_2<>();
-            timeFormatData = new w_2<>();
-            dateFormatData = new w_2<>();
-            notificationSwitchData = new w_2<>();
-            dailyWeatherSwitchData = new w_2<>();
-            vipTypeData = new w_2<>();
-            pagerLocationData = new w_2<>();
+            settingLocationData = new MutableLiveData<>();
+            iconSetData = new MutableLiveData<>();
+            tempUnitData = new MutableLiveData<>();
+            windUnitData = new MutableLiveData<>();
+            rainUnitData = new MutableLiveData<>();
+            pressureUnitData = new MutableLiveData<>();
+            visibilityUnitData = new MutableLiveData<>();
+            timeFormatData = new MutableLiveData<>();
+            dateFormatData = new MutableLiveData<>();
+            notificationSwitchData = new MutableLiveData<>();
+            dailyWeatherSwitchData = new MutableLiveData<>();
+            vipTypeData = new MutableLiveData<>();
+            pagerLocationData = new MutableLiveData<>();
             // Initial values load in a task posted to the main thread, not in the constructor, so
             // the holders are empty until it runs. pagerLocationData is not loaded there; it only
             // gets a value through setPagerLocation.

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.service.notification.NotificationThemeType;
 import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 
-import g.a.s0.d.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.util.List;
@@ -364,9 +364,9 @@ public class AppSettings {
         // init wind unit
         if (AppSettings.getWindUnit(context) == -1) {
             // Checks "en" before "ru"; any other language tag gets UNIT_0.
-            if (DensityUtils.getLanguageTag().startsWith(Locale.ENGLISH.getLanguage())) {
+            if (DisplayUtils.getLanguage().startsWith(Locale.ENGLISH.getLanguage())) {
                 AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_1);
-            } else if (DensityUtils.getLanguageTag().startsWith("ru")) {
+            } else if (DisplayUtils.getLanguage().startsWith("ru")) {
                 AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_2);
             } else {
                 AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_0);

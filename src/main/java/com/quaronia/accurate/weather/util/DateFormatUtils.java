@@ -134,4 +134,39 @@ public class DateFormatUtils {
         // A stored time-format value of 0 counts as the 24-hour setting.
         return AppSettings.getTimeFormat(App.getAppContext()) == 0;
     }
+
+    /**
+     * Month-first date, the same text as formatShortDate.
+     */
+    public static String formatDate(long timestamp, TimeZone timeZone) {
+        return formatShortDate(timestamp, timeZone);
+    }
+
+    public static String formatTime(long timestamp, TimeZone timeZone) {
+        return formatTimeOfDay(timestamp, timeZone);
+    }
+
+    public static String formatHourTime(long timestamp, TimeZone timeZone) {
+        return formatTimeOfDay(timestamp, timeZone);
+    }
+
+    public static String formatPatternTime(long timestamp, TimeZone timeZone) {
+        return formatTimeOfDay(timestamp, timeZone);
+    }
+
+    public static String formatAmPm(long timestamp, TimeZone timeZone) {
+        return amPmOnly(timestamp, timeZone);
+    }
+
+    public static String formatAmPmText(long timestamp, TimeZone timeZone) {
+        return amPmOnly(timestamp, timeZone);
+    }
+
+    public static String formatWeekday(long timestamp, TimeZone timeZone) {
+        return formatDayName(timestamp, timeZone);
+    }
+
+    public static String formatWeek(long timestamp, TimeZone timeZone) {
+        return formatDayName(timestamp, timeZone);
+    }
 }

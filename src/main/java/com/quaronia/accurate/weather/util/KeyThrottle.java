@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.util;
 
 import android.os.SystemClock;
 
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public class KeyThrottle<KEY> {
 
     private final long intervalMillis;
 
-    private a_2<KEY, Long> lastSeen;
+    private ArrayMap<KEY, Long> lastSeen;
 
     /**
      * Constructs a new {@code KeyThrottle} where keys are unique items. Each
@@ -24,7 +24,7 @@ public class KeyThrottle<KEY> {
      * @param unit       the unit of time for the interval
      */
     public KeyThrottle(int sufficient, TimeUnit unit) {
-        lastSeen = new a_2<>();
+        lastSeen = new ArrayMap<>();
         intervalMillis = unit.toMillis(sufficient);
     }
 

@@ -75,4 +75,48 @@ public class TypefaceCache {
     public static Typeface getPoppinsSemiBoldTitle() {
         return loadTypeface("fonts/poppins_semibold.ttf");
     }
+
+    public static Typeface getTypeface() {
+        return getPoppinsRegularText();
+    }
+
+    public static Typeface getTitleTypeface() {
+        return getPoppinsRegularTitle();
+    }
+
+    public static Typeface getSubtitleTypeface() {
+        return getPoppinsRegularSubtitle();
+    }
+
+    /**
+     * The styles below have no font file of their own: the system families of those names (or,
+     * for styles 6 to 9, the regular font) stand for them.
+     */
+    public static Typeface getLightItalic() {
+        return Typeface.create("sans-serif-light", Typeface.ITALIC);
+    }
+
+    public static Typeface getThin() {
+        return Typeface.create("sans-serif-thin", Typeface.NORMAL);
+    }
+
+    public static Typeface getCasual() {
+        return Typeface.create("casual", Typeface.NORMAL);
+    }
+
+    public static Typeface getStyle6() {
+        return getPoppinsRegularText();
+    }
+
+    public static Typeface getStyle7() {
+        return getPoppinsRegularText();
+    }
+
+    public static Typeface getStyle8() {
+        return getPoppinsRegularText();
+    }
+
+    public static Typeface getStyle9() {
+        return getPoppinsRegularText();
+    }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.indices.IndicesModel;
 
@@ -86,13 +86,13 @@ public class AllergyChartView extends View {
         dayLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dayLabelPaint.setColor(getResources().getColor(R.color.white));
         dayLabelPaint.setTextSize(DisplayUtils.sp2px(getContext(), 10));
-        dayLabelPaint.setTypeface(FontUtil.getRegular());
+        dayLabelPaint.setTypeface(TypefaceCache.getPoppinsRegularText());
 
         // 半透明白色
         levelLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         levelLabelPaint.setColor(getResources().getColor(R.color.transparent_50p));
         levelLabelPaint.setTextSize(DisplayUtils.sp2px(getContext(), 8));
-        levelLabelPaint.setTypeface(FontUtil.getRegular());
+        levelLabelPaint.setTypeface(TypefaceCache.getPoppinsRegularText());
 
         // 半透明白色
         axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -9,7 +9,7 @@ import android.widget.TextClock;
 import androidx.annotation.NonNull;
 
 import com.quaronia.accurate.weather.AppAttributes;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -68,7 +68,7 @@ public class CustomTextClock extends TextClock {
             typedArray.recycle();
         }
         if (typeface == null) {
-            typeface = FontUtil.getRegular();
+            typeface = TypefaceCache.getPoppinsRegularText();
         }
         setTypeface(typeface);
     }
@@ -88,29 +88,29 @@ public class CustomTextClock extends TextClock {
             int fontIndex = typedArray.getInt(0, FontStyle.STYLE_0);
             switch (fontIndex) {
                 case FontStyle.STYLE_0:
-                    typeface = FontUtil.getRegular();
+                    typeface = TypefaceCache.getPoppinsRegularText();
                     break;
                 case FontStyle.STYLE_1:
-                    typeface = FontUtil.getBold();
+                    typeface = TypefaceCache.getPoppinsSemiBold();
                     break;
                 case FontStyle.STYLE_2:
-                    typeface = FontUtil.getLightItalic();
+                    typeface = TypefaceCache.getLightItalic();
                     break;
                 case FontStyle.STYLE_3:
-                    typeface = FontUtil.getMedium();
+                    typeface = TypefaceCache.getPoppinsMedium();
                     break;
                 case FontStyle.STYLE_4:
-                    typeface = FontUtil.getThin();
+                    typeface = TypefaceCache.getThin();
                     break;
                 default:
-                    typeface = FontUtil.getRegular();
+                    typeface = TypefaceCache.getPoppinsRegularText();
                     break;
             }
         }
 
-        // Covers a FontUtil getter returning null, so a typeface is always returned.
+        // Covers a TypefaceCache getter returning null, so a typeface is always returned.
         if (typeface == null) {
-            typeface = FontUtil.getRegular();
+            typeface = TypefaceCache.getPoppinsRegularText();
         }
         return typeface;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quaronia.accurate.weather.AppAttributes;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -81,7 +81,7 @@ public class CustomTextView extends AppCompatTextView {
             typedArray.recycle();
         }
         if (typeface == null) {
-            typeface = FontUtil.getRegular();
+            typeface = TypefaceCache.getPoppinsRegularText();
         }
         setTypeface(typeface);
     }
@@ -100,44 +100,44 @@ public class CustomTextView extends AppCompatTextView {
             int fontIndex = typedArray.getInt(0, FontStyle.STYLE_0);
             switch (fontIndex) {
                 case FontStyle.STYLE_0:
-                    typeface = FontUtil.getRegular();
+                    typeface = TypefaceCache.getPoppinsRegularText();
                     break;
                 case FontStyle.STYLE_1:
-                    typeface = FontUtil.getBold();
+                    typeface = TypefaceCache.getPoppinsSemiBold();
                     break;
                 case FontStyle.STYLE_2:
-                    typeface = FontUtil.getLightItalic();
+                    typeface = TypefaceCache.getLightItalic();
                     break;
                 case FontStyle.STYLE_3:
-                    typeface = FontUtil.getMedium();
+                    typeface = TypefaceCache.getPoppinsMedium();
                     break;
                 case FontStyle.STYLE_4:
-                    typeface = FontUtil.getThin();
+                    typeface = TypefaceCache.getThin();
                     break;
                 case FontStyle.STYLE_5:
-                    typeface = FontUtil.getCasual();
+                    typeface = TypefaceCache.getCasual();
                     break;
                 case FontStyle.STYLE_6:
-                    typeface = FontUtil.getStyle6();
+                    typeface = TypefaceCache.getStyle6();
                     break;
                 case FontStyle.STYLE_7:
-                    typeface = FontUtil.getStyle7();
+                    typeface = TypefaceCache.getStyle7();
                     break;
                 case FontStyle.STYLE_8:
-                    typeface = FontUtil.getStyle8();
+                    typeface = TypefaceCache.getStyle8();
                     break;
                 case FontStyle.STYLE_9:
-                    typeface = FontUtil.getStyle9();
+                    typeface = TypefaceCache.getStyle9();
                     break;
                 default:
-                    typeface = FontUtil.getRegular();
+                    typeface = TypefaceCache.getPoppinsRegularText();
                     break;
             }
         }
 
-        // Covers a FontUtil getter returning null, so a typeface is always returned.
+        // Covers a TypefaceCache getter returning null, so a typeface is always returned.
         if (typeface == null) {
-            typeface = FontUtil.getRegular();
+            typeface = TypefaceCache.getPoppinsRegularText();
         }
         return typeface;
     }

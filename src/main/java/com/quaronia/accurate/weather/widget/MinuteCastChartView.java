@@ -20,7 +20,7 @@ import androidx.annotation.ColorInt;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.quaronia.accurate.weather.util.WeatherIconMapper;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -819,11 +819,11 @@ public class MinuteCastChartView extends View {
         primaryTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         primaryTextPaint.setColor(TEXT_COLOR);
         primaryTextPaint.setTextSize(primaryTextSize);
-        primaryTextPaint.setTypeface(FontUtil.getTypeface());
+        primaryTextPaint.setTypeface(TypefaceCache.getTypeface());
 
         secondaryTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         secondaryTextPaint.setTextSize(secondaryTextSize);
-        secondaryTextPaint.setTypeface(FontUtil.getTypeface());
+        secondaryTextPaint.setTypeface(TypefaceCache.getTypeface());
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -17,7 +17,7 @@ import androidx.annotation.ColorInt;
 
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.List;
@@ -269,7 +269,7 @@ public class PrecipChartView extends View {
         hourPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         hourPaint.setColor(LABEL_COLOR);
         hourPaint.setTextSize(hourTextSize);
-        hourPaint.setTypeface(FontUtil.getTypeface());
+        hourPaint.setTypeface(TypefaceCache.getTypeface());
     }
 
     @Override

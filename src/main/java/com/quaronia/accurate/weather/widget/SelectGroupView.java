@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.annotation.ArrayRes;
 
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.util.FontUtil;
+import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.weather.ZWeather.R;
 
 /**
@@ -75,7 +75,7 @@ public class SelectGroupView extends View {
     private void initResources(Context context) {
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTypeface(FontUtil.getTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypeface());
 
         outlinePath = new Path();
         itemPath = new Path();

@@ -23,7 +23,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.RequiresApi;
 
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.weather.ZWeather.R;
 
@@ -117,7 +117,7 @@ public class SunMoonRiseSetView extends View {
         canvas.drawBitmap(setIcon, matrix, paint);
 
         paint.setColor(textColor);
-        paint.setTextSize(DensityUtils.dp2px(getContext(), 13));
+        paint.setTextSize(DisplayUtils.dp2px(getContext(), 13));
         paint.setTypeface(TypefaceCache.getPoppinsRegularTitle());
         paint.setPathEffect(null);
 
@@ -134,9 +134,9 @@ public class SunMoonRiseSetView extends View {
         paint.setColor(accentColor);
         paint.setStyle(Paint.Style.FILL);
         paint.setPathEffect(null);
-        int halfBase = DensityUtils.dp2px(context, 4);
-        int arrowHeight = DensityUtils.dp2px(context, 6);
-        int threshold = DensityUtils.dp2px(context, 10);
+        int halfBase = DisplayUtils.dp2px(context, 4);
+        int arrowHeight = DisplayUtils.dp2px(context, 6);
+        int threshold = DisplayUtils.dp2px(context, 10);
 
         Path arrowPath = new Path();
         float realArcY = (float) (horizonY - arrowHeight);
@@ -167,14 +167,14 @@ public class SunMoonRiseSetView extends View {
     private void drawHorizon(Canvas canvas, int color) {
         paint.setColor(color);
         paint.setPathEffect(null);
-        paint.setStrokeWidth(DensityUtils.dp2px(getContext(), 0.5f));
+        paint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 0.5f));
         canvas.drawLine(0, (int) horizonY, viewWidth, (int) horizonY, paint);
     }
 
     private void drawDashedArc(Canvas canvas, int color) {
         paint.setColor(color);
-        paint.setStrokeWidth(DensityUtils.dp2px(getContext(), 1));
-        float dashWidth = DensityUtils.dp2px(getContext(), 1);
+        paint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 1));
+        float dashWidth = DisplayUtils.dp2px(getContext(), 1);
         DashPathEffect dashPathEffect = new DashPathEffect(new float[]{dashWidth, dashWidth * 2, dashWidth, dashWidth * 2}, 0);
         paint.setPathEffect(dashPathEffect);
         paint.setStyle(Paint.Style.STROKE);
@@ -308,7 +308,7 @@ public class SunMoonRiseSetView extends View {
             if (sweepAngle >= 180 - 2 * horizonAngle && animProgress == 100) { // 太阳落山时不绘制
                 return;
             }
-            if (DensityUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
                 drawAnimatedSun(canvas);
             } else {
                 drawSunImage(canvas);
@@ -332,24 +332,24 @@ public class SunMoonRiseSetView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        margin = DensityUtils.dp2px(getContext(), 14);
+        margin = DisplayUtils.dp2px(getContext(), 14);
         int widthMeasureMode = MeasureSpec.getMode(widthMeasureSpec);
         // The measured size still comes from super.onMeasure. These fields only drive drawing, and
         // UNSPECIFIED leaves their previous values (0 at first).
         if (widthMeasureMode == MeasureSpec.AT_MOST) {
-            viewWidth = DensityUtils.dp2px(getContext(), 300);
+            viewWidth = DisplayUtils.dp2px(getContext(), 300);
         } else if (widthMeasureMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
         // calculate height
         int heightMeasureMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMeasureMode == MeasureSpec.AT_MOST) {
-            viewHeight = DensityUtils.dp2px(getContext(), 150) + (float) (margin * 1.2);
+            viewHeight = DisplayUtils.dp2px(getContext(), 150) + (float) (margin * 1.2);
         } else if (heightMeasureMode == MeasureSpec.EXACTLY) {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
-        sunSize = DensityUtils.dp2px(getContext(), 24);
-        iconSize = DensityUtils.dp2px(getContext(), 16);
+        sunSize = DisplayUtils.dp2px(getContext(), 24);
+        iconSize = DisplayUtils.dp2px(getContext(), 16);
         // calculate arc radius
         double r;
         // 1.8 is the width/height ratio threshold
@@ -383,7 +383,7 @@ public class SunMoonRiseSetView extends View {
     }
 
     private void init(Context context) {
-        padding = DensityUtils.dp2px(context, 2);
+        padding = DisplayUtils.dp2px(context, 2);
         initPaint();
         setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 

@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.ColorInt;
 
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.weather.ZWeather.R;
@@ -157,7 +157,7 @@ public class SunMoonRiseSetView2  extends View {
         paint.setColor(horizonColor);
 
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(DensityUtils.dp2px(getContext(), 13));
+        paint.setTextSize(DisplayUtils.dp2px(getContext(), 13));
         paint.setTypeface(TypefaceCache.getTypeface());
         paint.setPathEffect(null);
         canvas.drawText(sunRiseText, 0, baselineY + horizonIconSize + textPadding, paint);
@@ -237,13 +237,13 @@ public class SunMoonRiseSetView2  extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        textPadding = (float) DensityUtils.dp2px(getContext(), 14);
+        textPadding = (float) DisplayUtils.dp2px(getContext(), 14);
 
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         // UNSPECIFIED matches neither branch and keeps the previous width, which is 0 on the first
         // pass.
         if (widthMode == MeasureSpec.AT_MOST) {
-            int defaultWidth = (int) DensityUtils.dp2px(getContext(), 300);
+            int defaultWidth = (int) DisplayUtils.dp2px(getContext(), 300);
             viewWidth = defaultWidth;
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
@@ -252,7 +252,7 @@ public class SunMoonRiseSetView2  extends View {
         // 高度根据内容需要：上半圆(150) + 底部文本
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (heightMode == MeasureSpec.AT_MOST) {
-            float size = DensityUtils.dp2px(getContext(), 150);
+            float size = DisplayUtils.dp2px(getContext(), 150);
             viewHeight = size + (float) ((double) textPadding * 1.2);
 
         } else if (heightMode == MeasureSpec.EXACTLY) {
@@ -260,9 +260,9 @@ public class SunMoonRiseSetView2  extends View {
         }
 
 
-        celestialSize = DensityUtils.dp2px(getContext(), 24);
+        celestialSize = DisplayUtils.dp2px(getContext(), 24);
 
-        horizonIconSize = DensityUtils.dp2px(getContext(), 16);
+        horizonIconSize = DisplayUtils.dp2px(getContext(), 16);
 
 
         // 半径由宽度与可用高度共同决定：
@@ -306,7 +306,7 @@ public class SunMoonRiseSetView2  extends View {
 
     private void initView(Context context) {
 
-        cornerRadius = DensityUtils.dp2px(context, 5);
+        cornerRadius = DisplayUtils.dp2px(context, 5);
 
         initPaint();
 
@@ -395,8 +395,8 @@ public class SunMoonRiseSetView2  extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setPathEffect(null);
 
-        int markerWidth = (int) DensityUtils.dp2px(context, 4);
-        int markerHeight = (int) DensityUtils.dp2px(context, 6);
+        int markerWidth = (int) DisplayUtils.dp2px(context, 4);
+        int markerHeight = (int) DisplayUtils.dp2px(context, 6);
         Path triangle = new Path();
         int sunriseMarkerX = getXForAngle(360 - angle);
         triangle.moveTo(sunriseMarkerX, baselineY);
@@ -405,7 +405,7 @@ public class SunMoonRiseSetView2  extends View {
         triangle.close();
         canvas.drawPath(triangle, paint);
 
-        int threshold = (int) DensityUtils.dp2px(context, 10);
+        int threshold = (int) DisplayUtils.dp2px(context, 10);
 
         float currentY = getYForAngle(angle + sweepExtent * animationProgress / 100);
         // In moon mode, the sunset marker is skipped when the moving icon is within 10dp of the
@@ -426,9 +426,9 @@ public class SunMoonRiseSetView2  extends View {
 
     private void drawDashedArc(Canvas canvas, @ColorInt int arcColor) {
         paint.setColor(arcColor);
-        paint.setStrokeWidth(DensityUtils.dp2px(getContext(), 1));
+        paint.setStrokeWidth(DisplayUtils.dp2px(getContext(), 1));
 
-        float dash = DensityUtils.dp2px(getContext(), 1);
+        float dash = DisplayUtils.dp2px(getContext(), 1);
         // The pattern is 1dp on and 2dp off, repeated.
         DashPathEffect dashEffect = new DashPathEffect(new float[]{dash, dash * 2, dash, dash * 2}, 0);
         paint.setPathEffect(dashEffect);

@@ -16,7 +16,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 
 public class ViewPagerIndicator extends View {
@@ -187,13 +187,13 @@ public class ViewPagerIndicator extends View {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
-        paint.setTextSize(DensityUtils.spToPx(getContext(), 16));
+        paint.setTextSize(DisplayUtils.spToPx(getContext(), 16));
         paint.setTypeface(TypefaceCache.getPoppinsRegularTitle());
 
-        dotRadius = DensityUtils.dpToPx(getContext(), 3);
-        iconSize = DensityUtils.dpToPx(getContext(), 20);
-        dotSpacing = DensityUtils.dpToPx(getContext(), 10);
-        textSpacingThreshold = DensityUtils.dpToPx(getContext(), 10);
+        dotRadius = DisplayUtils.dpToPx(getContext(), 3);
+        iconSize = DisplayUtils.dpToPx(getContext(), 20);
+        dotSpacing = DisplayUtils.dpToPx(getContext(), 10);
+        textSpacingThreshold = DisplayUtils.dpToPx(getContext(), 10);
 
         dataSetObserver = new DataSetObserver() {
             @Override

@@ -13,7 +13,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 
@@ -91,18 +91,18 @@ public class WeatherDailyChartView extends View {
   public WeatherDailyChartView(Context context, AttributeSet attrs, int defStyle) {
     super(context, attrs, defStyle);
     // Measured in sp because it is also the label text size, so it follows the user's font scale.
-    topMargin = DensityUtils.sp(getContext(), 13);
-    innerGap = DensityUtils.dp(getContext(), 12);
-    barRadius = DensityUtils.dp(getContext(), 8);
-    pointRadius = DensityUtils.dp(getContext(), 2.5f);
-    shadowRadius = DensityUtils.dp(getContext(), 2.5f);
-    labelMargin = DensityUtils.dp(getContext(), 4);
-    sidePadding = DensityUtils.dp(getContext(), 4);
-    leftInset = DensityUtils.dp(getContext(), 33);
-    rightInset = DensityUtils.dp(getContext(), 15);
-    bottomInset = DensityUtils.dp(getContext(), 15);
-    spacing = DensityUtils.dp(getContext(), 24);
-    extraPadding = DensityUtils.dp(getContext(), 10);
+    topMargin = DisplayUtils.spToPx(getContext(), 13);
+    innerGap = DisplayUtils.dpToPx(getContext(), 12);
+    barRadius = DisplayUtils.dpToPx(getContext(), 8);
+    pointRadius = DisplayUtils.dpToPx(getContext(), 2.5f);
+    shadowRadius = DisplayUtils.dpToPx(getContext(), 2.5f);
+    labelMargin = DisplayUtils.dpToPx(getContext(), 4);
+    sidePadding = DisplayUtils.dpToPx(getContext(), 4);
+    leftInset = DisplayUtils.dpToPx(getContext(), 33);
+    rightInset = DisplayUtils.dpToPx(getContext(), 15);
+    bottomInset = DisplayUtils.dpToPx(getContext(), 15);
+    spacing = DisplayUtils.dpToPx(getContext(), 24);
+    extraPadding = DisplayUtils.dpToPx(getContext(), 10);
     init(context);
   }
 
@@ -117,7 +117,7 @@ public class WeatherDailyChartView extends View {
 
     linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     linePaint.setColor(lineColor);
-    linePaint.setStrokeWidth(DensityUtils.dp(context, 2));
+    linePaint.setStrokeWidth(DisplayUtils.dpToPx(context, 2));
     linePaint.setStyle(Paint.Style.STROKE);
     linePaint.setDither(true);
 
@@ -128,10 +128,10 @@ public class WeatherDailyChartView extends View {
 
     gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     gridPaint.setColor(gridLineColor);
-    gridPaint.setStrokeWidth(DensityUtils.dp(context, 0.5f));
+    gridPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 0.5f));
     gridPaint.setStyle(Paint.Style.STROKE);
     gridPaint.setDither(true);
-    final int dashWidth = DensityUtils.dp(getContext(), 2);
+    final int dashWidth = DisplayUtils.dpToPx(getContext(), 2);
     // Dashes and gaps are both 2 dp; phase 1 shifts the pattern start by one pixel.
     DashPathEffect effect = new DashPathEffect(new float[] {dashWidth, dashWidth}, 1);
     gridPaint.setPathEffect(effect);

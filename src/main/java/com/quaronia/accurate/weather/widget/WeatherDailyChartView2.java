@@ -15,7 +15,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 
@@ -49,7 +49,7 @@ public class WeatherDailyChartView2 extends View {
   // 最低温度
   private int minTemp;
 
-  private final int textSize = DensityUtils.sp2px(getContext(), 11f);
+  private final int textSize = DisplayUtils.sp2px(getContext(), 11f);
 
   /**
    * 画笔
@@ -69,21 +69,21 @@ public class WeatherDailyChartView2 extends View {
   /**
    * 内部控件间距(px)
    */
-  private final int smallPadding = DensityUtils.dp2px(getContext(), 5f);
-  private final int mediumPadding = DensityUtils.dp2px(getContext(), 8f);
-  private final int barRadius = DensityUtils.dp2px(getContext(), 2.5f);
-  private final int dotRadius = DensityUtils.dp2px(getContext(), 2.5f);
-  private final int shadowRadius = DensityUtils.dp2px(getContext(), 4f);
-  private final int labelPadding = DensityUtils.dp2px(getContext(), 4f);
+  private final int smallPadding = DisplayUtils.dp2px(getContext(), 5f);
+  private final int mediumPadding = DisplayUtils.dp2px(getContext(), 8f);
+  private final int barRadius = DisplayUtils.dp2px(getContext(), 2.5f);
+  private final int dotRadius = DisplayUtils.dp2px(getContext(), 2.5f);
+  private final int shadowRadius = DisplayUtils.dp2px(getContext(), 4f);
+  private final int labelPadding = DisplayUtils.dp2px(getContext(), 4f);
 
   /**
    * 图表边距(px)
    */
-  private final int sidePadding = DensityUtils.dp2px(getContext(), 30f);
-  private final int leftPadding = DensityUtils.dp2px(getContext(), 10f);
-  private final int rightPadding = DensityUtils.dp2px(getContext(), 10f);
-  private final int bottomPadding = DensityUtils.dp2px(getContext(), 24f);
-  private final int topPadding = DensityUtils.dp2px(getContext(), 10f);
+  private final int sidePadding = DisplayUtils.dp2px(getContext(), 30f);
+  private final int leftPadding = DisplayUtils.dp2px(getContext(), 10f);
+  private final int rightPadding = DisplayUtils.dp2px(getContext(), 10f);
+  private final int bottomPadding = DisplayUtils.dp2px(getContext(), 24f);
+  private final int topPadding = DisplayUtils.dp2px(getContext(), 10f);
 
   private List<Point> highPoints = new ArrayList<>();
   private List<Point> lowPoints = new ArrayList<>();
@@ -140,7 +140,7 @@ public class WeatherDailyChartView2 extends View {
 
     linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     linePaint.setColor(lineColor);
-    linePaint.setStrokeWidth(DensityUtils.dp2px(context, 2f));
+    linePaint.setStrokeWidth(DisplayUtils.dp2px(context, 2f));
     linePaint.setStyle(Paint.Style.STROKE);
     linePaint.setDither(true);
 
@@ -151,10 +151,10 @@ public class WeatherDailyChartView2 extends View {
 
     dashPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     dashPaint.setColor(dashColor);
-    dashPaint.setStrokeWidth(DensityUtils.dp2px(context, 0.5f));
+    dashPaint.setStrokeWidth(DisplayUtils.dp2px(context, 0.5f));
     dashPaint.setStyle(Paint.Style.STROKE);
     dashPaint.setDither(true);
-    int dashSize = DensityUtils.dp2px(getContext(), 2f);
+    int dashSize = DisplayUtils.dp2px(getContext(), 2f);
     DashPathEffect effect = new DashPathEffect(new float[]{dashSize, dashSize}, 1);
     dashPaint.setPathEffect(effect);
 

@@ -15,7 +15,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -44,17 +44,17 @@ public class WeatherHoursChartView extends View {
    * Field initializers run after the View constructor has returned, so getContext() already
    * returns the constructor's context here.
    */
-  private final int textSize = DensityUtils.spToPx(getContext(), 13);
+  private final int textSize = DisplayUtils.spToPx(getContext(), 13);
 
-  private final int topMargin = DensityUtils.dpToPx(getContext(), 12);
+  private final int topMargin = DisplayUtils.dpToPx(getContext(), 12);
 
-  private final int labelGap = DensityUtils.dpToPx(getContext(), 8);
+  private final int labelGap = DisplayUtils.dpToPx(getContext(), 8);
 
-  private final int dotRadius = DensityUtils.dpToPx(getContext(), 3f);
+  private final int dotRadius = DisplayUtils.dpToPx(getContext(), 3f);
 
-  private final int outerDotRadius = DensityUtils.dpToPx(getContext(), 3.25f);
-  private final int arrowSize = DensityUtils.dpToPx(getContext(), 4);
-  private final int bubblePadding = DensityUtils.dpToPx(getContext(), 4);
+  private final int outerDotRadius = DisplayUtils.dpToPx(getContext(), 3.25f);
+  private final int arrowSize = DisplayUtils.dpToPx(getContext(), 4);
+  private final int bubblePadding = DisplayUtils.dpToPx(getContext(), 4);
 
   private Paint fillPaint;
   private Paint labelPaint;
@@ -67,12 +67,12 @@ public class WeatherHoursChartView extends View {
 
   private int width;
   private int height;
-  private final int horizontalPadding = DensityUtils.dpToPx(getContext(), 31.5f);
-  private final int leftOffset = DensityUtils.dpToPx(getContext(), 0f);
-  private final int rightOffset = DensityUtils.dpToPx(getContext(), 0f);
+  private final int horizontalPadding = DisplayUtils.dpToPx(getContext(), 31.5f);
+  private final int leftOffset = DisplayUtils.dpToPx(getContext(), 0f);
+  private final int rightOffset = DisplayUtils.dpToPx(getContext(), 0f);
 
-  private final int bottomPadding = DensityUtils.dpToPx(getContext(), 24);
-  private final int verticalPadding = DensityUtils.dpToPx(getContext(), 10);
+  private final int bottomPadding = DisplayUtils.dpToPx(getContext(), 24);
+  private final int verticalPadding = DisplayUtils.dpToPx(getContext(), 10);
 
   @Retention(RetentionPolicy.SOURCE)
   public @interface TemperatureUnit {}
@@ -121,7 +121,7 @@ public class WeatherHoursChartView extends View {
 
     linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     linePaint.setColor(lineColor);
-    linePaint.setStrokeWidth(DensityUtils.dpToPx(context, 1));
+    linePaint.setStrokeWidth(DisplayUtils.dpToPx(context, 1));
     linePaint.setStyle(Paint.Style.STROKE);
     linePaint.setDither(true);
 
@@ -133,10 +133,10 @@ public class WeatherHoursChartView extends View {
     //画线的
     gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     gridPaint.setColor(gridColor);
-    gridPaint.setStrokeWidth(DensityUtils.dpToPx(context, 0.5f));
+    gridPaint.setStrokeWidth(DisplayUtils.dpToPx(context, 0.5f));
     gridPaint.setStyle(Paint.Style.STROKE);
     gridPaint.setDither(true);
-    int g = DensityUtils.dpToPx(getContext(), 2);
+    int g = DisplayUtils.dpToPx(getContext(), 2);
     // Dashes are 2dp on and 2dp off, with a phase of 1px.
     DashPathEffect dashPathEffect = new DashPathEffect(new float[] { g, g }, 1);
     gridPaint.setPathEffect(dashPathEffect);
@@ -430,7 +430,7 @@ public class WeatherHoursChartView extends View {
 
   private boolean shouldDrawFill() {
     // The gradient fill depends on clipPath, so it is drawn only on API 18 and up.
-    return DensityUtils.isApiAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR2);
+    return DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR2);
   }
 
   /**

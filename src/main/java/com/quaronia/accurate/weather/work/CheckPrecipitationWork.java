@@ -27,8 +27,8 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class CheckPrecipitationWork extends Worker {
 
     private static final String CHANNEL_ID = "WEATHER PRECIPITATION";
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     /**
      * Set by the completion callback in loadPrecipitation; the wait loop in doWork polls it to
@@ -67,7 +67,7 @@ public class CheckPrecipitationWork extends Worker {
     }
 
 
-    private b0<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
+    private Observable<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
         return repository.getMinuteCastByCoordinates(latitude, longitude, "1minute");
     }
 
@@ -109,10 +109,10 @@ public class CheckPrecipitationWork extends Worker {
             // The empty case still completes and sets completed.
             disposable = fetchLocation(requestKey)
                     .flatMap(locationModel ->
-                            b0.zip(fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
+                            Observable.zip(fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                                             .compose(EmptyOnErrorTransformer.getInstance())
                                             .compose(SingleSchedulers.computationToMainTransformer()),
-                                    b0.just(locationModel),
+                                    Observable.just(locationModel),
                                     PrecipitationBundle::new))
                     .compose(EmptyOnErrorTransformer.getInstance())
                     .compose(SingleSchedulers.computationToMainTransformer())
@@ -168,10 +168,10 @@ public class CheckPrecipitationWork extends Worker {
     /**
      * A null key gives an empty stream, so no request is made.
      */
-    private b0<LocationModel> fetchLocation(String locationKey) {
+    private Observable<LocationModel> fetchLocation(String locationKey) {
         return locationKey != null ? repository.getLocationByKey(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer()) : b0.empty();
+                .compose(SingleSchedulers.computationToMainTransformer()) : Observable.empty();
     }
 
     private void showNotification(PrecipitationBundle bundle) {

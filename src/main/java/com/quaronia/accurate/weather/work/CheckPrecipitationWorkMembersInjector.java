@@ -3,26 +3,26 @@ package com.quaronia.accurate.weather.work;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for CheckPrecipitationWork. It sets the worker's repository and settings fields
- * from the two c_2 values.
+ * from the two Provider values.
  */
-public final class CheckPrecipitationWorkMembersInjector implements g_2<CheckPrecipitationWork> {
-    private final c_2<WeatherRemoteRepository> repositoryProvider;
-    private final c_2<AppSettings> prefsProvider;
+public final class CheckPrecipitationWorkMembersInjector implements MembersInjector<CheckPrecipitationWork> {
+    private final Provider<WeatherRemoteRepository> repositoryProvider;
+    private final Provider<AppSettings> prefsProvider;
 
-    public CheckPrecipitationWorkMembersInjector(c_2<WeatherRemoteRepository> repositoryProvider,
-                                                 c_2<AppSettings> prefsProvider) {
+    public CheckPrecipitationWorkMembersInjector(Provider<WeatherRemoteRepository> repositoryProvider,
+                                                 Provider<AppSettings> prefsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static g_2<CheckPrecipitationWork> create(c_2<WeatherRemoteRepository> repositoryProvider,
-                                                     c_2<AppSettings> prefsProvider) {
+    public static MembersInjector<CheckPrecipitationWork> create(Provider<WeatherRemoteRepository> repositoryProvider,
+                                                     Provider<AppSettings> prefsProvider) {
         return new CheckPrecipitationWorkMembersInjector(repositoryProvider, prefsProvider);
     }
 

@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.NotificationIcons;
+import com.quaronia.accurate.weather.util.TemperatureIcons;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
@@ -36,8 +36,8 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public class LocationPushWork extends Worker {
     @Inject
     AppSettings settings;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     private boolean completed = false;
 
@@ -86,8 +86,8 @@ public class LocationPushWork extends Worker {
         if (!StringUtils.isNullOrEmpty(finalLocationKey)) {
             // Zip pairs emissions by position and emits only as many bundles as its shortest
             // source. takeLast(1) cuts the location side down to its final value.
-            b0<WeatherBundle>
-                    locationBundleMaybe = b0.zip(repository.getLocationByKey(finalLocationKey)
+            Observable<WeatherBundle>
+                    locationBundleMaybe = Observable.zip(repository.getLocationByKey(finalLocationKey)
                             .takeLast(1), repository.getCurrentCondition(finalLocationKey, true, false, false)
                             .map(
                                     crInt -> crInt.data), repository.getDailyForecast(10, finalLocationKey, true, false, false)
@@ -151,7 +151,7 @@ public class LocationPushWork extends Worker {
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),
                 CHANNEL_ID);
         // The icon is chosen from the rounded temperature, the same value shown in the text.
-        builder.g(NotificationIcons.getIcon(Math.round(temp)));
+        builder.g(TemperatureIcons.iconForTemperature(Math.round(temp)));
         builder.a(iconBitmap);
         builder.c(title);
         builder.b(msg);

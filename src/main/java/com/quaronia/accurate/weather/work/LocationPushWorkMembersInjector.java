@@ -3,26 +3,26 @@ package com.quaronia.accurate.weather.work;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for LocationPushWork, shaped like the precipitation one: repository and settings
- * come from two c_2 values.
+ * come from two Provider values.
  */
-public final class LocationPushWorkMembersInjector implements g_2<LocationPushWork> {
-    private final c_2<WeatherRemoteRepository> repositoryProvider;
-    private final c_2<AppSettings> prefsProvider;
+public final class LocationPushWorkMembersInjector implements MembersInjector<LocationPushWork> {
+    private final Provider<WeatherRemoteRepository> repositoryProvider;
+    private final Provider<AppSettings> prefsProvider;
 
-    public LocationPushWorkMembersInjector(c_2<WeatherRemoteRepository> repositoryProvider,
-                                           c_2<AppSettings> prefsProvider) {
+    public LocationPushWorkMembersInjector(Provider<WeatherRemoteRepository> repositoryProvider,
+                                           Provider<AppSettings> prefsProvider) {
         this.repositoryProvider = repositoryProvider;
         this.prefsProvider = prefsProvider;
     }
 
-    public static g_2<LocationPushWork> create(c_2<WeatherRemoteRepository> repositoryProvider,
-                                               c_2<AppSettings> prefsProvider) {
+    public static MembersInjector<LocationPushWork> create(Provider<WeatherRemoteRepository> repositoryProvider,
+                                               Provider<AppSettings> prefsProvider) {
         return new LocationPushWorkMembersInjector(repositoryProvider, prefsProvider);
     }
 

@@ -23,10 +23,10 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import d.i.m.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ public class PeriodicTasksWork extends Worker {
     @Inject
     AppSettings settings;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     private boolean completed = false;
 
@@ -91,7 +91,7 @@ public class PeriodicTasksWork extends Worker {
 
             // Location errors become empty, and takeLast(1) keeps its final value. The filter
             // drops alerts without data, so AlertBundle never holds a null alert.
-            b0<AlertBundle> alertBundleObs = b0.zip(repository.getLocationByKey(finalLocationKey).onErrorResumeNext(b0.empty())
+            Observable<AlertBundle> alertBundleObs = Observable.zip(repository.getLocationByKey(finalLocationKey).onErrorResumeNext(Observable.empty())
                             .takeLast(1),
                     repository.getFirstAlert(finalLocationKey).filter(arInt -> arInt.data != null),
                     (bi, bi2) -> new AlertBundle(bi2.data, bi));
@@ -143,7 +143,7 @@ public class PeriodicTasksWork extends Worker {
         AlertModel alert = bundle.alert;
         LocationModel location = bundle.location;
         // -1 is the value read before any alert id has been stored.
-        if (e_2.a(App.getPreferences().getInt("last_alert_id", -1),
+        if (ObjectsCompat.equals(App.getPreferences().getInt("last_alert_id", -1),
                 alert.getAlertID())) {
             return;
         }

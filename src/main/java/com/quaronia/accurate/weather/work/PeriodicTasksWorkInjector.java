@@ -3,14 +3,14 @@ package com.quaronia.accurate.weather.work;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes PeriodicTasksWork's package-private fields directly, so it must stay in the same package.
  */
-public final class PeriodicTasksWorkInjector implements g_2<PeriodicTasksWork> {
+public final class PeriodicTasksWorkInjector implements MembersInjector<PeriodicTasksWork> {
     private final Provider<WeatherRemoteRepository> repositoryProvider;
     private final Provider<AppSettings> settingsProvider;
 
@@ -19,7 +19,7 @@ public final class PeriodicTasksWorkInjector implements g_2<PeriodicTasksWork> {
         this.settingsProvider = settingsProvider;
     }
 
-    public static g_2<PeriodicTasksWork> create(Provider<WeatherRemoteRepository> repositoryProvider, Provider<AppSettings> settingsProvider) {
+    public static MembersInjector<PeriodicTasksWork> create(Provider<WeatherRemoteRepository> repositoryProvider, Provider<AppSettings> settingsProvider) {
         return new PeriodicTasksWorkInjector(repositoryProvider, settingsProvider);
     }
 

@@ -7,14 +7,14 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.w0.j_2;
+import io.reactivex.functions.Function5;
 
 import java.util.List;
 
 /**
  * Stateless, so the single shared instance is used for every zip.
  */
-public final class RemoteDataCombiner implements j_2 {
+public final class RemoteDataCombiner implements Function5 {
     public static final RemoteDataCombiner instance = new RemoteDataCombiner();
 
     private RemoteDataCombiner() {

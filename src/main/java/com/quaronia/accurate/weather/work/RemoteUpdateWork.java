@@ -22,9 +22,9 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.u0.b;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -113,12 +113,12 @@ public class RemoteUpdateWork extends Worker {
             try {
                 addDisposable(locationProvider
                         .getDeviceLocation(getContext())
-                        .onErrorResumeNext(b0.empty())
+                        .onErrorResumeNext(Observable.empty())
                         .flatMap(location ->
                                 repository
                                         .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false)
-                                        .onErrorResumeNext(b0.empty()))
-                        .observeOn(g.a.s0.d.a.a())
+                                        .onErrorResumeNext(Observable.empty()))
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
                                 locationModel -> {
                                     // Saved before loading, so later runs and the other workers
@@ -172,7 +172,7 @@ public class RemoteUpdateWork extends Worker {
         return Result.c();
     }
 
-    private void addDisposable(c_2 disposable) {
+    private void addDisposable(Disposable disposable) {
         if (disposables != null) {
             disposables.b(disposable);
         }
@@ -183,9 +183,9 @@ public class RemoteUpdateWork extends Worker {
      * five values.
      */
     private void loadAllForKey(String key) {
-        addDisposable(b0.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
+        addDisposable(Observable.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
                 repository.getHourlyForecast(24, key, true, true, true),
-                repository.getDailyForecast(10, key, true, true, true), b0.just(Resource.of(null)),
+                repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.of(null)),
                 RemoteDataCombiner.instance)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .subscribe(snapshot -> applyWeather((WeatherSnapshot) snapshot)));
@@ -202,12 +202,12 @@ public class RemoteUpdateWork extends Worker {
         // Runs the same combined load as loadAllForKey before the online branch below, which runs
         // regardless of this flag.
         if (waitLocation) {
-            addDisposable(b0.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
+            addDisposable(Observable.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
                     repository.getHourlyForecast(24, key, true, true, true),
-                    repository.getDailyForecast(10, key, true, true, true), b0.just(Resource.of(null)),
+                    repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.of(null)),
                     RemoteDataCombiner.instance)
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .observeOn(g.a.s0.d.a.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(snapshot -> applyWeather((WeatherSnapshot) snapshot)));
         }
         if (NetworkUtils.isOnline(getContext())) {
@@ -215,7 +215,7 @@ public class RemoteUpdateWork extends Worker {
             // source keeps only its last emission, and errors inside the zip become empty.
             addDisposable(getLocation(key)
                     .flatMap(locationModel ->
-                            b0.zip(repository.getCurrentCondition(key, true, true, false).takeLast(1),
+                            Observable.zip(repository.getCurrentCondition(key, true, true, false).takeLast(1),
                                     repository.getHourlyForecast(24, key, true, true, false).takeLast(1),
                                     repository.getDailyForecast(10, key, true, true, false).takeLast(1),
                                     repository.getMinuteCastByCoordinates((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").takeLast(1),
@@ -254,9 +254,9 @@ public class RemoteUpdateWork extends Worker {
     /**
      * A null key or a failed request gives an empty stream, so any zip using it emits nothing.
      */
-    b0<LocationModel> getLocation(String key) {
+    Observable<LocationModel> getLocation(String key) {
         return key != null ? repository.getLocationByKey(key)
-                .onErrorResumeNext(b0.empty()) : b0.empty();
+                .onErrorResumeNext(Observable.empty()) : Observable.empty();
     }
 
     /**

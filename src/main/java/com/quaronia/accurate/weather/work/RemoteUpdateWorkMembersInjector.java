@@ -4,38 +4,38 @@ import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
 
-import f.g_2;
+import dagger.MembersInjector;
 
-import h.a.c_2;
+import javax.inject.Provider;
 
 /**
- * Member injector for RemoteUpdateWork. It fills the worker's four fields from the four c_2 values
+ * Member injector for RemoteUpdateWork. It fills the worker's four fields from the four Provider values
  * given at construction.
  */
-public final class RemoteUpdateWorkMembersInjector implements g_2<RemoteUpdateWork> {
-    private final c_2<WeatherRemoteRepository> repositoryProvider;
+public final class RemoteUpdateWorkMembersInjector implements MembersInjector<RemoteUpdateWork> {
+    private final Provider<WeatherRemoteRepository> repositoryProvider;
     /**
      * Holds a LocationRepository and is written to the worker's locationProvider field. Likewise,
      * prefsProvider fills settings and schedulerProvider fills updater.
      */
-    private final c_2<LocationRepository> settingsProvider;
-    private final c_2<AppSettings> prefsProvider;
-    private final c_2<WeatherWorkScheduler> schedulerProvider;
+    private final Provider<LocationRepository> settingsProvider;
+    private final Provider<AppSettings> prefsProvider;
+    private final Provider<WeatherWorkScheduler> schedulerProvider;
 
-    public RemoteUpdateWorkMembersInjector(c_2<WeatherRemoteRepository> repositoryProvider,
-                                           c_2<LocationRepository> settingsProvider,
-                                           c_2<AppSettings> prefsProvider,
-                                           c_2<WeatherWorkScheduler> schedulerProvider) {
+    public RemoteUpdateWorkMembersInjector(Provider<WeatherRemoteRepository> repositoryProvider,
+                                           Provider<LocationRepository> settingsProvider,
+                                           Provider<AppSettings> prefsProvider,
+                                           Provider<WeatherWorkScheduler> schedulerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.settingsProvider = settingsProvider;
         this.prefsProvider = prefsProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static g_2<RemoteUpdateWork> create(c_2<WeatherRemoteRepository> repositoryProvider,
-                                               c_2<LocationRepository> settingsProvider,
-                                               c_2<AppSettings> prefsProvider,
-                                               c_2<WeatherWorkScheduler> schedulerProvider) {
+    public static MembersInjector<RemoteUpdateWork> create(Provider<WeatherRemoteRepository> repositoryProvider,
+                                               Provider<LocationRepository> settingsProvider,
+                                               Provider<AppSettings> prefsProvider,
+                                               Provider<WeatherWorkScheduler> schedulerProvider) {
         return new RemoteUpdateWorkMembersInjector(repositoryProvider, settingsProvider, prefsProvider, schedulerProvider);
     }
 

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.rx.search;
 import com.quaronia.accurate.weather.model.LocationItem;
 import com.wm.weather.accuapi.location.CityModel;
 
-import g.a.w0.o;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Wraps each CityModel in a LocationItem, keeping input order.
  */
-public class CityModelMapper implements o<List<CityModel>, List<LocationItem>> {
+public class CityModelMapper implements Function<List<CityModel>, List<LocationItem>> {
     @Override
     public List<LocationItem> apply(List<CityModel> cityModels) throws Exception {
         // A null input gives an empty list, so callers never receive null.

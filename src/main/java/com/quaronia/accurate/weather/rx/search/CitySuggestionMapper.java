@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.rx.search;
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
 import com.wm.weather.accuapi.location.CityModel;
 
-import g.a.w0.o;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns search results into suggestions that all carry the same query string.
  */
-public class CitySuggestionMapper implements o<List<CityModel>, List<CitySearchSuggestion>> {
+public class CitySuggestionMapper implements Function<List<CityModel>, List<CitySearchSuggestion>> {
     private String query;
 
     public CitySuggestionMapper(String query) {

@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.rx.transform;
 
-import g.a.b0;
-import g.a.g0;
-import g.a.h0;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * One shared raw instance is used for every T, which works because it never inspects items.
  */
-public class EmptyOnErrorTransformer<T> implements h0<T, T> {
+public class EmptyOnErrorTransformer<T> implements ObservableTransformer<T, T> {
 
     @SuppressWarnings("rawtypes")
     private static final EmptyOnErrorTransformer INSTANCE = new EmptyOnErrorTransformer();
@@ -18,8 +18,8 @@ public class EmptyOnErrorTransformer<T> implements h0<T, T> {
     }
 
     @Override
-    public g0<T> a(b0<T> upstream) {
+    public ObservableSource<T> apply(Observable<T> upstream) {
         // Items emitted before an error still pass. The error itself becomes a plain completion.
-        return upstream.onErrorResumeNext(b0.empty());
+        return upstream.onErrorResumeNext(Observable.empty());
     }
 }

@@ -5,31 +5,31 @@ import android.annotation.SuppressLint;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
-import com.quaronia.accurate.weather.util.DelayUtils;
+import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import q4.a_2;
+import javax.inject.Inject;
 
-import schedulers.RxSchedulers;
 
-import transformers.RxTransformers;
 
 public class BriefWeatherFetcher {
 
-    @a_2
+    @Inject
     AppSettings appSettings;
 
-    @a_2
+    @Inject
     WeatherRepository2 repository;
 
     private boolean loaded = false;
@@ -53,14 +53,14 @@ public class BriefWeatherFetcher {
         if (StringUtils.isBlank(locationKey)) return;
         // takeLast(1) keeps only the final location. singleOrError fails unless exactly one
         // combined item arrives, and every error goes to onFetchError.
-        b0_2.zip(
+        Observable.zip(
                 repository.getLocationByKey(locationKey).takeLast(1),
                 repository.getCurrentConditions(locationKey, true, false, false).map(BriefWeatherFetcher::extractCurrentCondition),
                 repository.getDailyForecast(10, locationKey, true, false, false).map(BriefWeatherFetcher::extractDailyForecast),
                 DailyWeatherService.DataHolder::new
         )
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.transform())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .singleOrError()
                 .subscribe(this::onBriefingLoaded, this::onFetchError);
     }
@@ -85,7 +85,7 @@ public class BriefWeatherFetcher {
         // failureCount is never reset, so this cap covers every refresh of the same instance.
         if (failureCount < 10 && !loaded) {
             // 此处进行延时 重试
-            DelayUtils.runDelayed(this::fetchBriefing, TimeUnit.MINUTES.toMillis(5));
+            ThreadUtils.runDelayed(this::fetchBriefing, TimeUnit.MINUTES.toMillis(5));
         }
     }
 

@@ -3,24 +3,24 @@ package com.quaronia.accurate.weather.service.brief;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import q4.c_2;
+import javax.inject.Provider;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-public final class BriefWeatherFetcherMembersInjector implements g_2<BriefWeatherFetcher> {
-  private final c_2<AppSettings> appSettingsProvider;
+public final class BriefWeatherFetcherMembersInjector implements MembersInjector<BriefWeatherFetcher> {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRepository2> repositoryProvider;
 
-  public BriefWeatherFetcherMembersInjector(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+  public BriefWeatherFetcherMembersInjector(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<BriefWeatherFetcher> create(
-      c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+  public static MembersInjector<BriefWeatherFetcher> create(
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     return new BriefWeatherFetcherMembersInjector(appSettingsProvider, repositoryProvider);
   }
 

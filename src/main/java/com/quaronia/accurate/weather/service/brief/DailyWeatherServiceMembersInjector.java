@@ -3,28 +3,28 @@ package com.quaronia.accurate.weather.service.brief;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import q4.c_2;
+import javax.inject.Provider;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two injected fields of DailyWeatherService. The static inject methods can also assign a
  * single field directly.
  */
-public final class DailyWeatherServiceMembersInjector implements g_2<DailyWeatherService> {
-  private final c_2<AppSettings> appSettingsProvider;
+public final class DailyWeatherServiceMembersInjector implements MembersInjector<DailyWeatherService> {
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRepository2> repositoryProvider;
 
-  public DailyWeatherServiceMembersInjector(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+  public DailyWeatherServiceMembersInjector(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<DailyWeatherService> create(
-      c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository2> repositoryProvider) {
+  public static MembersInjector<DailyWeatherService> create(
+      Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository2> repositoryProvider) {
     return new DailyWeatherServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 

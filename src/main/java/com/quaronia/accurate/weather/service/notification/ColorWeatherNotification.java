@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.TemperatureIcons;
@@ -69,7 +69,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         // Both layouts share one background, picked from the icon type derived from the current
         // icon id and the day/night flag.
-        @u_2 int backgroundResId = getBackgroundResId(WeatherIconMapper.getIconType(currentCondition.getIconId(), currentCondition.isDayTime()));
+        @DrawableRes int backgroundResId = getBackgroundResId(WeatherIconMapper.getIconType(currentCondition.getIconId(), currentCondition.isDayTime()));
         mNotificationLargeView.setImageViewResource(R.id.img_bg, backgroundResId);
         mNotificationView.setImageViewResource(R.id.img_bg, backgroundResId);
 
@@ -109,7 +109,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
      * image. Code 1 alone gets the _n variant. Any code not listed, including 0 and negatives,
      * falls back to notify_color_bg_clear.
      */
-    @u_2
+    @DrawableRes
     public int getBackgroundResId(int weatherID) {
         switch (weatherID) {
             case 8:
