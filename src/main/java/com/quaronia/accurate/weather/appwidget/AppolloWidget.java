@@ -82,7 +82,7 @@ public class AppolloWidget extends BasicWidget {
     @Override
     public void onWidgetAdded() {
         // This is logged under the label clock_42, not the class name.
-        AnalyticsLogger.logEvent("Widget相关", "添加widget种类", "clock_42");
+        AnalyticsLogger.logEvent3("Widget相关", "添加widget种类", "clock_42");
     }
 
 
@@ -146,7 +146,7 @@ public class AppolloWidget extends BasicWidget {
     public void bindCurrentCondition(Context context, RemoteViews views, CurrentConditionModel model) {
         super.bindCurrentCondition(context, views, model);
 
-        views.setImageViewResource(R.id.img_icon, WeatherResources.getWiIcon(model.getIconId(), model.isDayTime()));
+        views.setImageViewResource(R.id.img_icon, WeatherResources.getWidgetIcon(model.getIconId(), model.isDayTime()));
 
         // Temp unit 0 shows Celsius and anything else shows Fahrenheit. Math.round takes halves
         // upward, so 21.5 becomes 22 and -0.5 becomes 0. Both branches show only the degree sign.

@@ -343,7 +343,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
     }
 
     public void bindCurrentCondition(Context context, RemoteViews remoteViews, CurrentConditionModel currentCondition) {
-        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
+        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getIconSetWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getWidgetIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         remoteViews.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
         // Unit 0 is Celsius; any other value is Fahrenheit.
@@ -431,7 +431,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                     dailyWeathItemView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°/%d°", dailyForecastBean.getTempMinF(), dailyForecastBean.getTempMaxF()));
                 }
                 // Grid icons always use the daytime icon.
-                dailyWeathItemView.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getPreferredWeatherIcon(dailyForecastBean.getDayIcon(), true));
+                dailyWeathItemView.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getIconSetWeatherIcon(dailyForecastBean.getDayIcon(), true));
                 views.addView(R.id.grid_daily_weather, dailyWeathItemView);
             }
         }

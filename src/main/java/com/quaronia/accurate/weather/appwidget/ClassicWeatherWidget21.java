@@ -60,7 +60,7 @@ public class ClassicWeatherWidget21 extends BasicWidget {
 
     @Override
     public void onWidgetAdded() {
-        AnalyticsLogger.logEvent("Widget相关", "添加widget种类", "classic_21");
+        AnalyticsLogger.logEvent3("Widget相关", "添加widget种类", "classic_21");
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
 
     @Override
     public void onWidgetAdded() {
-        AnalyticsLogger.logEvent("Widget相关", "添加widget种类", "classic_41");
+        AnalyticsLogger.logEvent3("Widget相关", "添加widget种类", "classic_41");
     }
 
     @Override

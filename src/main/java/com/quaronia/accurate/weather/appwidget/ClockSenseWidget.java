@@ -100,7 +100,7 @@ public class ClockSenseWidget extends BasicWidget {
 
         remoteViews.setImageViewResource(
                 R.id.img_icon,
-                WeatherResources.getWiIcon(
+                WeatherResources.getWidgetIcon(
                         currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         // Unit 0 uses Celsius and any other value uses Fahrenheit. Both show only a degree sign.
         // Math.round turns 21.5 into 22 and -0.5 into 0.

@@ -76,7 +76,7 @@ public class WeatherDailyWidget extends BasicWidget {
         // RemoteViews apply their actions in order.
         super.bindCurrentCondition(context, remoteViews, currentConditionModel);
         // Uses the Wi icon set, chosen from the current icon id and whether it is daytime.
-        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getWiIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getWidgetIcon(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
     }
 
     @Override

@@ -86,7 +86,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
     public void bindCurrentCondition(Context context, RemoteViews remoteViews, CurrentConditionModel currentConditionModel) {
         super.bindCurrentCondition(context, remoteViews, currentConditionModel);
         // Called after super. The background image follows the current icon and day/night state.
-        remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getHourlyNotifyBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getNotifyHourlyBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 }
                 // Day or night is taken from the current condition, so every hourly icon uses the
                 // same day/night state.
-                hourlyWeatherItemR.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getPreferredWeatherIcon(hourlyForecastModel.getWeatherIcon(), currentConditionModel.isDayTime()));
+                hourlyWeatherItemR.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getIconSetWeatherIcon(hourlyForecastModel.getWeatherIcon(), currentConditionModel.isDayTime()));
                 remoteViews.addView(R.id.grid_hourly_weather, hourlyWeatherItemR);
             }
         }

@@ -72,7 +72,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
     public void bindCurrentCondition(Context context, RemoteViews remoteViews, CurrentConditionModel currentConditionModel) {
         super.bindCurrentCondition(context, remoteViews, currentConditionModel);
         // Called after super. The background image follows the current icon and day/night state.
-        remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getHourlyNotifyBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
+        remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getNotifyHourlyBackground(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
     }
 
     @Override
@@ -115,7 +115,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
                     hourlyWeatherItemR.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00b0", Math.round(hourlyForecastModel.getTempF())));
                 }
                 // Every item uses the current day/night state, not the state of its own hour.
-                hourlyWeatherItemR.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getPreferredWeatherIcon(hourlyForecastModel.getWeatherIcon(), currentConditionModel.isDayTime()));
+                hourlyWeatherItemR.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getIconSetWeatherIcon(hourlyForecastModel.getWeatherIcon(), currentConditionModel.isDayTime()));
                 remoteViews.addView(R.id.grid_hourly_weather, hourlyWeatherItemR);
             }
         }

@@ -114,6 +114,6 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
         super.bindCurrentCondition(context, rv, model);
         // This runs after the parent binding, so any icon the parent set on img_icon is replaced.
         // The icon depends on whether it is daytime.
-        rv.setImageViewResource(R.id.img_icon, WeatherResources.getWiIcon(model.getIconId(), model.isDayTime()));
+        rv.setImageViewResource(R.id.img_icon, WeatherResources.getWidgetIcon(model.getIconId(), model.isDayTime()));
     }
 }

@@ -34,8 +34,8 @@ public abstract class WeatherDao {
      */
     public Observable<LocationModel> observeLocationByKey(String locationKey, String lang) {
         return queryLocationByKey(locationKey)
-                .h(new ArrayList<>())
-                .q()
+                .first(new ArrayList<>())
+                .toObservable()
                 .filter(NonEmptyPredicate.getInstance())
                 .map(locationModels -> {
                     for (LocationModel locationModel : locationModels) {
@@ -65,8 +65,8 @@ public abstract class WeatherDao {
      */
     public Observable<CityModel> observeCityByKey(String city) {
         return queryCityByKey(city)
-                .h(new ArrayList<>())
-                .q()
+                .first(new ArrayList<>())
+                .toObservable()
                 .filter(NonEmptyPredicate.getInstance())
                 .map(cityModels -> cityModels.get(0));
     }
@@ -96,7 +96,7 @@ public abstract class WeatherDao {
     public abstract void updateCities(List<CityModel> cities);
 
     public Observable<List<CityModel>> getCities() {
-        return observeCitiesByOrder().O();
+        return observeCitiesByOrder().toObservable();
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -117,8 +117,8 @@ public abstract class WeatherDao {
             String lang,
             boolean details) {
         return queryCurrentCondition(key, lang, details)
-                .h(new ArrayList<>())
-                .q()
+                .first(new ArrayList<>())
+                .toObservable()
                 .filter(NonEmptyPredicate.getInstance())
                 .map(models -> models.get(0));
     }
@@ -140,8 +140,8 @@ public abstract class WeatherDao {
             int num,
             String lang) {
         return queryHourlyForecasts(key, num, lang)
-                .h(new ArrayList<>())
-                .q()
+                .first(new ArrayList<>())
+                .toObservable()
                 .filter(NonEmptyPredicate.getInstance());
     }
 
@@ -164,8 +164,8 @@ public abstract class WeatherDao {
             int numberOfDays,
             String lang) {
         return queryDailyForecast(key, details, numberOfDays, lang)
-                .h(new ArrayList<>())
-                .q()
+                .first(new ArrayList<>())
+                .toObservable()
                 .filter(NonEmptyPredicate.getInstance())
                 .map(models -> models.get(0));
     }

@@ -27,7 +27,7 @@ public final class CacheLocationObservableMembersInjector implements MembersInje
 
 
     @Override
-    public void a(CacheLocationObservable instance) {
+    public void injectMembers(CacheLocationObservable instance) {
 
         // The provider is read on every call, not once at construction.
         injectRepository(instance, repositoryProvider.get());

@@ -37,7 +37,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("百度定位失败");
+                        AnalyticsLogger.logEventWithBundle("百度定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
@@ -50,7 +50,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("SDK实时定位失败");
+                        AnalyticsLogger.logEventWithBundle("SDK实时定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
@@ -64,7 +64,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("SDK定位失败");
+                        AnalyticsLogger.logEventWithBundle("SDK定位失败");
                     }
                 }).onErrorResumeNext(Observable.<Location>empty());
     }
@@ -86,10 +86,10 @@ public final class RxLocation {
                 .doOnNext(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
-                        AnalyticsLogger.logEvent("定位成功");
+                        AnalyticsLogger.logEventWithBundle("定位成功");
                         // The provider is one of the LocationSourceNames values set by each
                         // source.
-                        AnalyticsLogger.logEvent("定位相关", "定位type", location.getProvider());
+                        AnalyticsLogger.logEvent3("定位相关", "定位type", location.getProvider());
                     }
                 });
     }
@@ -109,8 +109,8 @@ public final class RxLocation {
                 .doOnNext(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
-                        AnalyticsLogger.logEvent("定位成功");
-                        AnalyticsLogger.logEvent("定位相关", "定位type", location.getProvider());
+                        AnalyticsLogger.logEventWithBundle("定位成功");
+                        AnalyticsLogger.logEvent3("定位相关", "定位type", location.getProvider());
                     }
                 });
     }
@@ -123,7 +123,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("MYLINIK定位失败");
+                        AnalyticsLogger.logEventWithBundle("MYLINIK定位失败");
                     }
                 }).onErrorResumeNext(Observable.<Location>empty());
     }
@@ -136,7 +136,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("IP定位失败");
+                        AnalyticsLogger.logEventWithBundle("IP定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
@@ -150,7 +150,7 @@ public final class RxLocation {
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("NEW_IP定位失败");
+                        AnalyticsLogger.logEventWithBundle("NEW_IP定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());

@@ -45,7 +45,7 @@ public class CitySearchSuggestion implements SearchSuggestion {
             if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
                 nameSpanString.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypeface()), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            nameSpanString.setSpan(new ForegroundColorSpan(App.self().getResources().getColor(R.color.white)), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            nameSpanString.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.white)), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             // The name is 15 and the province part 13, both in dip because the second argument is
             // true.
             nameSpanString.setSpan(new AbsoluteSizeSpan(15, true), 0, nameSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -56,13 +56,13 @@ public class CitySearchSuggestion implements SearchSuggestion {
         if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
             provinceSpanString.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypeface()), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        provinceSpanString.setSpan(new ForegroundColorSpan(App.self().getResources().getColor(R.color.transparent_50p)), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        provinceSpanString.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.transparent_50p)), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         provinceSpanString.setSpan(new AbsoluteSizeSpan(13, true), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(provinceSpanString);
         // Colours the first query.length() characters of the whole text. The query must be no
         // longer than the built text.
         if (query != null) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(App.self().getResources().getColor(R.color.blue_2facff)), 0, query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.blue_2facff)), 0, query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }

@@ -21,7 +21,7 @@ public abstract class NetworkBoundResource<T> {
     NetworkBoundResource() {
         result = loadFromDb()
                 .firstElement()
-                .p()
+                .toObservable()
                 .flatMap(data -> {
                     // Kept so that buildResultStream() can wrap the value read from the database
                     // in its first item.
@@ -29,7 +29,7 @@ public abstract class NetworkBoundResource<T> {
                     if (shouldFetch(cachedValue)) {
                         return buildResultStream();
                     } else {
-                        return Observable.just(Resource.b(data));
+                        return Observable.just(Resource.success(data));
                     }
                 })
                 .switchIfEmpty(buildResultStream());
@@ -37,18 +37,18 @@ public abstract class NetworkBoundResource<T> {
 
     /**
      * A network failure, an empty network result, or a failed database re-read each end in
-     * Resource.a(null, null). No error ever reaches the subscriber.
+     * Resource.error(null, null). No error ever reaches the subscriber.
      */
     private Observable<Resource<T>> buildResultStream() {
-        return Observable.just(cachedValue == null ? Resource.a(null, null) : Resource.a(cachedValue))
+        return Observable.just(cachedValue == null ? Resource.error(null, null) : Resource.loading(cachedValue))
                 .concatWith(loadFromNetwork()
                         .doOnNext(this::saveCallResult)
                         .flatMap(r ->
-                                loadFromDb().firstElement().p()
-                                        .map(Resource::b)
-                                        .onErrorReturnItem(Resource.a(null, null)))
-                        .onErrorReturnItem(Resource.a(null, null))
-                        .defaultIfEmpty(Resource.a(null, null)));
+                                loadFromDb().firstElement().toObservable()
+                                        .map(Resource::success)
+                                        .onErrorReturnItem(Resource.error(null, null)))
+                        .onErrorReturnItem(Resource.error(null, null))
+                        .defaultIfEmpty(Resource.error(null, null)));
     }
 
     public Observable<Resource<T>> getResult() {

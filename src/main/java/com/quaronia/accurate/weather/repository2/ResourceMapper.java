@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 public class ResourceMapper {
 
     /**
-     * An error becomes one Resource.a(null, null) item, and the stream then ends.
+     * An error becomes one Resource.error(null, null) item, and the stream then ends.
      */
     static <T> Observable<Resource<T>> toResource(Observable<T> data) {
-        return data.map(Resource::a).onErrorReturnItem(Resource.a(null, null));
+        return data.map(Resource::success).onErrorReturnItem(Resource.error(null, null));
     }
 }

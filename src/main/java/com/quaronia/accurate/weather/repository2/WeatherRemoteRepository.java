@@ -248,7 +248,7 @@ public class WeatherRemoteRepository {
             protected boolean shouldFetch(@androidx.annotation.Nullable DailyForecastModel data) {
                 // Key example: language "en", location "123", details true and num 5 give
                 // "daily:en:123:true:5".
-                return data == null || CacheConfig.DEFAULT_CACHE.isExpired("daily:" + data.getLanguage() + ":" + data.getLocationKey() +
+                return data == null || CacheConfig.CACHE_TEN_MINUTES.tryAcquire("daily:" + data.getLanguage() + ":" + data.getLocationKey() +
                         ":" + data.isDetails() + ":" + data.getNum());
             }
 
@@ -287,7 +287,7 @@ public class WeatherRemoteRepository {
             protected boolean shouldFetch(@androidx.annotation.Nullable List<HourlyForecastModel> data) {
                 // An empty list counts as missing data, which also keeps get(0) from failing. The
                 // key uses only the first item's location key, e.g. "hourly::123".
-                return data == null || data.isEmpty() || CacheConfig.DEFAULT_CACHE.isExpired("hourly::" + data.get(0).getLocationKey());
+                return data == null || data.isEmpty() || CacheConfig.CACHE_TEN_MINUTES.tryAcquire("hourly::" + data.get(0).getLocationKey());
             }
 
             @Override
@@ -325,7 +325,7 @@ public class WeatherRemoteRepository {
 
                 // Key example: language "en", location "123", details false give
                 // "current:en:123:false".
-                return data == null || CacheConfig.DEFAULT_CACHE.isExpired("current:" + data.getLanguage() + ":" + data.getLocationKey()
+                return data == null || CacheConfig.CACHE_TEN_MINUTES.tryAcquire("current:" + data.getLanguage() + ":" + data.getLocationKey()
                         + ":" + data.isDetails());
             }
 

@@ -190,9 +190,9 @@ public class LocNotificationService extends LifecycleService {
         rvBig.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
         rvBase.setTextViewText(R.id.tv_local, location.getLocationName() + ", " + location.getCountryName());
         rvBig.setTextViewText(R.id.tv_local, location.getLocationName() + ", " + location.getCountryName());
-        rvBase.setImageViewResource(R.id.img_weather, WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())
+        rvBase.setImageViewResource(R.id.img_weather, WeatherResources.getIconSetWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())
         );
-        rvBig.setImageViewResource(R.id.img_weather, WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())
+        rvBig.setImageViewResource(R.id.img_weather, WeatherResources.getIconSetWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())
         );
         // A unit code of 0 selects Celsius and any other value selects Fahrenheit. The rounded
         // value, e.g. 21.5 becomes 22, is also what picks the small icon, so the icon matches the
@@ -254,10 +254,10 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        builder.g(TemperatureIcons.iconForTemperature(temp));
-        builder.c(rvBase);
-        builder.a(rvBase);
-        builder.b(rvBig);
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(temp));
+        builder.setCustomContentView(rvBase);
+        builder.setCustomHeadsUpContentView(rvBase);
+        builder.setCustomBigContentView(rvBig);
 
         Intent intent = HomeActivity.createIntent(this, "ACTION_FROM_PUSH_NOTIFICATION");
         // With CLEAR_TOP plus SINGLE_TOP, a running HomeActivity is brought forward and gets the
@@ -268,16 +268,16 @@ public class LocNotificationService extends LifecycleService {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites its
         // extras on every post.
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.f(NotificationCompat.PRIORITY_HIGH);
-        builder.a((Uri) null);
-        builder.a(contentIntent);
-        builder.a(contentIntent, true);
-        builder.h(true);
-        builder.c(0);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setSound((Uri) null);
+        builder.setContentIntent(contentIntent);
+        builder.setFullScreenIntent(contentIntent, true);
+        builder.setAutoCancel(true);
+        builder.setDefaults(0);
 
         // The fixed ID means each new push replaces the previous one instead of stacking.
         NotificationManagerCompat.from(this)
-                .notify(NOTIFICATION_ID, builder.a());
+                .notify(NOTIFICATION_ID, builder.build());
         AnalyticsLogger.startSession(this);
     }
 

@@ -132,7 +132,7 @@ public class NotificationService extends LifecycleService {
         startForegroundNotification();
 
 
-        weatherLiveData.getCurrentCondition().a(this, res -> {
+        weatherLiveData.getCurrentCondition().observe(this, res -> {
             // Each data callback keeps the last non-null value, so an empty update leaves the
             // previous data on screen.
             if (res.data != null) {
@@ -140,7 +140,7 @@ public class NotificationService extends LifecycleService {
                 updateNotification();
             }
         });
-        weatherLiveData.getDailyForecast().a(this, res -> {
+        weatherLiveData.getDailyForecast().observe(this, res -> {
             if (res.data != null) {
                 dailyForecast = res.data;
                 updateNotification();
@@ -148,7 +148,7 @@ public class NotificationService extends LifecycleService {
         });
         weatherLiveData
                 .getHourlyForecast()
-                .a(this, res -> {
+                .observe(this, res -> {
                     if (res.data != null) {
                         hourlyForecasts = res.data;
                         updateNotification();
@@ -156,16 +156,16 @@ public class NotificationService extends LifecycleService {
                 });
         weatherLiveData
                 .getAutoLocation()
-                .a(this, res -> {
+                .observe(this, res -> {
                     if (res != null) {
                         location = res;
                         updateNotification();
                     }
                 });
         appPreferences.getTempUnitLiveData()
-                .a(this, unit -> updateNotification());
+                .observe(this, unit -> updateNotification());
         appPreferences.getTimeFormatLiveData()
-                .a(this, timeFormatType -> {
+                .observe(this, timeFormatType -> {
                     // Repeated time-format values are skipped. Unit and icon-set changes always
                     // redraw.
                     if (currentTheme != timeFormatType) {
@@ -174,7 +174,7 @@ public class NotificationService extends LifecycleService {
                     }
                 });
         appPreferences.getIconSetLiveData()
-                .a(this, iconSet -> updateNotification());
+                .observe(this, iconSet -> updateNotification());
     }
 
     @Override

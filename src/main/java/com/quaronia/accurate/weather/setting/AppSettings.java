@@ -12,6 +12,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.vellaria.ad.util.DeviceUtils;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.service.notification.NotificationStyle;
+import com.quaronia.accurate.weather.settings.PressureUnitType;
+import com.quaronia.accurate.weather.settings.RainUnitType;
+import com.quaronia.accurate.weather.settings.UpdateFrequencyType;
+import com.quaronia.accurate.weather.settings.WindUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
@@ -104,7 +108,7 @@ public class AppSettings {
         return getPrefs(context).getInt(TIME_FORMAT_KEY, 1);
     }
 
-    @UpdateFrequency
+    @UpdateFrequencyType
     public static int getUpdateFrequency(@Nullable Context context) {
         return getPrefs(context).getInt(UPDATE_FREQUENCY_KEY, 0);
     }
@@ -154,7 +158,7 @@ public class AppSettings {
     /**
      * -1 means unset, as with the temperature and rain units.
      */
-    @WindUnit
+    @WindUnitType
     public static int getWindUnit(@Nullable Context context) {
         return getPrefs(context).getInt(WIND_UNIT_KEY, -1);
     }
@@ -463,12 +467,12 @@ public class AppSettings {
         return ret == null ? "auto_location_key" : ret;
     }
 
-    @PressureUnit
+    @PressureUnitType
     public static int getPressureUnit(@Nullable Context context) {
         return getPrefs(context).getInt(PRESSURE_UNIT_KEY, 0);
     }
 
-    @RainUnit
+    @RainUnitType
     public static int getRainUnit(@Nullable Context context) {
         return getPrefs(context).getInt(RAIN_UNIT_KEY, -1);
     }
@@ -489,19 +493,19 @@ public class AppSettings {
      * Reads the old value before writing, so observers are notified only on a real change. The
      * other unit, format and icon setters follow the same pattern.
      */
-    public void setPressureUnit(@PressureUnit int pressureUnit) {
+    public void setPressureUnit(@PressureUnitType int pressureUnit) {
         final int oldUnit = getPressureUnit(appContext);
         getEditor(appContext).putInt(PRESSURE_UNIT_KEY, pressureUnit).apply();
         if (oldUnit != pressureUnit) {
-            liveDataCache.pressureUnitData.q(pressureUnit);
+            liveDataCache.pressureUnitData.setValue(pressureUnit);
         }
     }
 
-    public void setRainUnit(@RainUnit int rainUnit) {
+    public void setRainUnit(@RainUnitType int rainUnit) {
         final int oldUnit = getRainUnit(appContext);
         getEditor(appContext).putInt(RAIN_UNIT_KEY, rainUnit).apply();
         if (oldUnit != rainUnit) {
-            liveDataCache.rainUnitData.q(rainUnit);
+            liveDataCache.rainUnitData.setValue(rainUnit);
         }
     }
 
@@ -509,7 +513,7 @@ public class AppSettings {
         final int oldUnit = getTempUnit(appContext);
         getEditor(appContext).putInt(TEMP_UNIT_KEY, tempUint).apply();
         if (oldUnit != tempUint) {
-            liveDataCache.tempUnitData.q(tempUint);
+            liveDataCache.tempUnitData.setValue(tempUint);
         }
     }
 
@@ -517,14 +521,14 @@ public class AppSettings {
         final int oldUnit = getTimeFormat(appContext);
         getEditor(appContext).putInt(TIME_FORMAT_KEY, timeFormat).apply();
         if (oldUnit != timeFormat) {
-            liveDataCache.timeFormatData.q(timeFormat);
+            liveDataCache.timeFormatData.setValue(timeFormat);
         }
     }
 
     /**
      * No holder exists for the update frequency, so this only stores it.
      */
-    public void setUpdateFrequency(@UpdateFrequency int updateFrequency) {
+    public void setUpdateFrequency(@UpdateFrequencyType int updateFrequency) {
         getUpdateFrequency(appContext);
         getEditor(appContext).putInt(UPDATE_FREQUENCY_KEY, updateFrequency).apply();
     }
@@ -533,15 +537,15 @@ public class AppSettings {
         final int oldUnit = getVisibilityUnit(appContext);
         getEditor(appContext).putInt(VISIBILITY_UNIT_KEY, visibilityUnit).apply();
         if (oldUnit != visibilityUnit) {
-            liveDataCache.visibilityUnitData.q(visibilityUnit);
+            liveDataCache.visibilityUnitData.setValue(visibilityUnit);
         }
     }
 
-    public void setWindUnit(@WindUnit int windUnit) {
+    public void setWindUnit(@WindUnitType int windUnit) {
         final int oldUnit = getWindUnit(appContext);
         getEditor(appContext).putInt(WIND_UNIT_KEY, windUnit).apply();
         if (oldUnit != windUnit) {
-            liveDataCache.windUnitData.q(windUnit);
+            liveDataCache.windUnitData.setValue(windUnit);
         }
     }
 
@@ -563,8 +567,8 @@ public class AppSettings {
      */
     public void setPagerLocation(String location) {
         setWeatherPagerPosition(location);
-        if (!ObjectUtils.equals(liveDataCache.pagerLocationData.f(), location)) {
-            liveDataCache.pagerLocationData.q(location);
+        if (!ObjectUtils.equals(liveDataCache.pagerLocationData.getValue(), location)) {
+            liveDataCache.pagerLocationData.setValue(location);
         }
     }
 
@@ -612,9 +616,9 @@ public class AppSettings {
      * still empty, any value is written.
      */
     public void setVipType(@StateFlags int vipType) {
-        if (!ObjectUtils.equals(liveDataCache.vipTypeData.f(), vipType)) {
+        if (!ObjectUtils.equals(liveDataCache.vipTypeData.getValue(), vipType)) {
             getEditor(appContext).putInt(VIP_TYPE_KEY, vipType).apply();
-            liveDataCache.vipTypeData.n(vipType);
+            liveDataCache.vipTypeData.postValue(vipType);
         }
     }
 
@@ -658,7 +662,7 @@ public class AppSettings {
     public void setSettingLocation(String settingLocation) {
         if (!ObjectUtils.equals(getSettingLocation(), settingLocation)) {
             LocationStore.saveSettingLocation(appContext, settingLocation);
-            liveDataCache.settingLocationData.q(settingLocation);
+            liveDataCache.settingLocationData.setValue(settingLocation);
         }
         setPagerLocation(settingLocation);
     }
@@ -676,11 +680,11 @@ public class AppSettings {
         }
         getEditor(appContext).putBoolean(DAILY_WEATHER_SWITCH_KEY, !current).apply();
         // 立即更新
-        Boolean value = liveDataCache.dailyWeatherSwitchData.f();
+        Boolean value = liveDataCache.dailyWeatherSwitchData.getValue();
         // Notify when the holder is still empty (refreshAll has not run yet) or still holds the
         // old state. If it already shows the new state, no duplicate is pushed.
         if (value == null || value == current) {
-            liveDataCache.dailyWeatherSwitchData.q(!current);
+            liveDataCache.dailyWeatherSwitchData.setValue(!current);
         }
     }
 
@@ -692,7 +696,7 @@ public class AppSettings {
         final int oldFormat = getDateFormat(appContext);
         getEditor(appContext).putInt(DATE_FORMAT_KEY, dateFormat).apply();
         if (oldFormat != dateFormat) {
-            liveDataCache.dateFormatData.q(dateFormat);
+            liveDataCache.dateFormatData.setValue(dateFormat);
         }
     }
 
@@ -700,7 +704,7 @@ public class AppSettings {
         final int oldNum = getIconSetNum(appContext);
         getEditor(appContext).putInt(ICON_SET_NUM_KEY, num).apply();
         if (oldNum != num) {
-            liveDataCache.iconSetData.q(num);
+            liveDataCache.iconSetData.setValue(num);
         }
     }
 
@@ -710,10 +714,10 @@ public class AppSettings {
     public void toggleNotification() {
         final boolean current = isNotificationSwitchOn(appContext);
         getEditor(appContext).putBoolean(NOTIFICATION_SWITCH_KEY, !current).apply();
-        Boolean value = liveDataCache.notificationSwitchData.f();
+        Boolean value = liveDataCache.notificationSwitchData.getValue();
         // 立即更新
         if (value == null || value == current) {
-            liveDataCache.notificationSwitchData.q(!current);
+            liveDataCache.notificationSwitchData.setValue(!current);
         }
     }
 
@@ -789,18 +793,18 @@ public class AppSettings {
         }
 
         private void refreshAll() {
-            settingLocationData.q(getSettingLocation());
-            iconSetData.q(getIconSetNum(appContext));
-            tempUnitData.q(getTempUnit(appContext));
-            windUnitData.q(getWindUnit(appContext));
-            rainUnitData.q(getRainUnit(appContext));
-            pressureUnitData.q(getPressureUnit(appContext));
-            visibilityUnitData.q(getVisibilityUnit(appContext));
-            timeFormatData.q(getTimeFormat(appContext));
-            dateFormatData.q(getDateFormat(appContext));
-            notificationSwitchData.q(isNotificationSwitchOn(appContext));
-            dailyWeatherSwitchData.q(isDailyWeatherSwitchOn(appContext));
-            vipTypeData.q(getVipType(appContext));
+            settingLocationData.setValue(getSettingLocation());
+            iconSetData.setValue(getIconSetNum(appContext));
+            tempUnitData.setValue(getTempUnit(appContext));
+            windUnitData.setValue(getWindUnit(appContext));
+            rainUnitData.setValue(getRainUnit(appContext));
+            pressureUnitData.setValue(getPressureUnit(appContext));
+            visibilityUnitData.setValue(getVisibilityUnit(appContext));
+            timeFormatData.setValue(getTimeFormat(appContext));
+            dateFormatData.setValue(getDateFormat(appContext));
+            notificationSwitchData.setValue(isNotificationSwitchOn(appContext));
+            dailyWeatherSwitchData.setValue(isDailyWeatherSwitchOn(appContext));
+            vipTypeData.setValue(getVipType(appContext));
         }
     }
 

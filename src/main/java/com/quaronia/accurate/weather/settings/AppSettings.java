@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.service.notification.NotificationThemeType;
+import com.quaronia.accurate.weather.service.notification.NotificationStyle;
 import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -207,12 +207,12 @@ public class AppSettings {
         getEditor(context).putInt("KEY_RADAR_ITEM", num).apply();
     }
 
-    @NotificationThemeType
+    @NotificationStyle
     public static int getNotificationTheme(Context context) {
         return getPrefs(context).getInt(NOTIFICATION_THEME, 2);
     }
 
-    public static void setNotificationTheme(Context context, @NotificationThemeType int themeType) {
+    public static void setNotificationTheme(Context context, @NotificationStyle int themeType) {
         getEditor(context).putInt(NOTIFICATION_THEME, themeType).apply();
     }
 
@@ -399,7 +399,7 @@ public class AppSettings {
     public void setSettingLocation(String settingLocation) {
         if (!ObjectUtils.isEqual(getSettingLocation(), settingLocation)) {
             LocationStore.saveSettingLocation(appContext, settingLocation);
-            liveData.settingLocationData.b(settingLocation);
+            liveData.settingLocationData.setValue(settingLocation);
         }
         setPagerLocation(settingLocation);
     }
@@ -421,7 +421,7 @@ public class AppSettings {
         getEditor(appContext).putInt(ICON_SET_NUM, iconSet).apply();
 
         if (oldIconSet != iconSet) {
-            liveData.iconSetData.b(iconSet);
+            liveData.iconSetData.setValue(iconSet);
         }
     }
 
@@ -434,10 +434,10 @@ public class AppSettings {
      * against vipTypeData, not against prefs.
      */
     public void setVipType(@StateFlags int vipType) {
-        Integer oldType = liveData.vipTypeData.a();
+        Integer oldType = liveData.vipTypeData.getValue();
         if (!ObjectUtils.isEqual(oldType, vipType)) {
             getEditor(appContext).putInt(VIP_TYPE, vipType).apply();
-            liveData.vipTypeData.a(vipType);
+            liveData.vipTypeData.postValue(vipType);
         }
     }
 
@@ -452,7 +452,7 @@ public class AppSettings {
         int oldTempUnit = getTempUnit(appContext);
         getEditor(appContext).putInt(TEMP_UNIT, unit).apply();
         if (oldTempUnit != unit) {
-            liveData.tempUnitData.b(unit);
+            liveData.tempUnitData.setValue(unit);
         }
     }
 
@@ -464,7 +464,7 @@ public class AppSettings {
         int oldWindUnit = getWindUnit(appContext);
         getEditor(appContext).putInt(WIND_UNIT, unit).apply();
         if (oldWindUnit != unit) {
-            liveData.windUnitData.b(unit);
+            liveData.windUnitData.setValue(unit);
         }
     }
 
@@ -476,7 +476,7 @@ public class AppSettings {
         int oldRainUnit = getRainUnit(appContext);
         getEditor(appContext).putInt(RAIN_UNIT, unit).apply();
         if (oldRainUnit != unit) {
-            liveData.rainUnitData.b(unit);
+            liveData.rainUnitData.setValue(unit);
         }
     }
 
@@ -488,7 +488,7 @@ public class AppSettings {
         int oldPressureUnit = getPressureUnit(appContext);
         getEditor(appContext).putInt(PRESSURE_UNIT, unit).apply();
         if (oldPressureUnit != unit) {
-            liveData.pressureUnitData.b(unit);
+            liveData.pressureUnitData.setValue(unit);
         }
     }
 
@@ -500,7 +500,7 @@ public class AppSettings {
         int oldVisibilityUnit = getVisibilityUnit(appContext);
         getEditor(appContext).putInt(VISIBILITY_UNIT, unit).apply();
         if (oldVisibilityUnit != unit) {
-            liveData.visibilityData.b(unit);
+            liveData.visibilityData.setValue(unit);
         }
     }
 
@@ -512,7 +512,7 @@ public class AppSettings {
         int oldTimeFormat = getTimeFormat(appContext);
         getEditor(appContext).putInt(TIME_FORMAT, format).apply();
         if (oldTimeFormat != format) {
-            liveData.timeFormatData.b(format);
+            liveData.timeFormatData.setValue(format);
         }
     }
 
@@ -524,7 +524,7 @@ public class AppSettings {
         int oldDateFormat = getDateFormat(appContext);
         getEditor(appContext).putInt(DATE_FORMAT, format).apply();
         if (oldDateFormat != format) {
-            liveData.dateFormatData.b(format);
+            liveData.dateFormatData.setValue(format);
         }
     }
 
@@ -539,9 +539,9 @@ public class AppSettings {
     public void toggleNotification() {
         final boolean enabled = isNotificationEnabled(appContext);
         getEditor(appContext).putBoolean(NOTIFICATION_SWITCH, !enabled).apply();
-        Boolean data = liveData.notificationSwitchData.a();
+        Boolean data = liveData.notificationSwitchData.getValue();
         if (data == null || data == enabled) {
-            liveData.notificationSwitchData.b(!enabled);
+            liveData.notificationSwitchData.setValue(!enabled);
         }
     }
 
@@ -552,9 +552,9 @@ public class AppSettings {
     public void toggleDailyWeather() {
         final boolean enabled = isDailyWeatherEnabled(appContext);
         getEditor(appContext).putBoolean(DAILY_WEATHER_SWITCH, !enabled).apply();
-        Boolean data = liveData.dailyWeatherData.a();
+        Boolean data = liveData.dailyWeatherData.getValue();
         if (data == null || data == enabled) {
-            liveData.dailyWeatherData.b(!enabled);
+            liveData.dailyWeatherData.setValue(!enabled);
         }
     }
 
@@ -569,9 +569,9 @@ public class AppSettings {
         boolean oldEnabled = isLockerEnabled(appContext);
         AnalyticsLogger.logEventWithBundle(oldEnabled ? "关闭锁屏" : "打开锁屏");
         getEditor(appContext).putBoolean(LOCKER_SWITCH, !oldEnabled).apply();
-        Boolean data = liveData.lockerSwitchData.a();
+        Boolean data = liveData.lockerSwitchData.getValue();
         if (data == null || data == oldEnabled) {
-            liveData.lockerSwitchData.b(!oldEnabled);
+            liveData.lockerSwitchData.setValue(!oldEnabled);
         }
     }
 
@@ -585,8 +585,8 @@ public class AppSettings {
     public void setPagerLocation(String position) {
         // Always saves the position. The push is skipped when pagerPositionData already matches.
         savePagerPosition(position);
-        if (!ObjectUtils.isEqual(liveData.pagerPositionData.a(), position)) {
-            liveData.pagerPositionData.b(position);
+        if (!ObjectUtils.isEqual(liveData.pagerPositionData.getValue(), position)) {
+            liveData.pagerPositionData.setValue(position);
         }
     }
 
@@ -798,55 +798,55 @@ public class AppSettings {
      * Non-static, so the seeding task can reach the outer getters and appContext.
      */
     private class SettingsLiveData {
-        final q<String> settingLocationData;
-        final q<Integer> iconSetData;
-        final q<Integer> tempUnitData;
-        final q<Integer> windUnitData;
-        final q<Integer> rainUnitData;
-        final q<Integer> pressureUnitData;
-        final q<Integer> visibilityData;
-        final q<Integer> timeFormatData;
-        final q<Integer> dateFormatData;
-        final q<Boolean> notificationSwitchData;
-        final q<Boolean> lockerSwitchData;
-        final q<Boolean> dailyWeatherData;
-        final q<Integer> vipTypeData;
-        final q<String> pagerPositionData;
+        final MutableLiveData<String> settingLocationData;
+        final MutableLiveData<Integer> iconSetData;
+        final MutableLiveData<Integer> tempUnitData;
+        final MutableLiveData<Integer> windUnitData;
+        final MutableLiveData<Integer> rainUnitData;
+        final MutableLiveData<Integer> pressureUnitData;
+        final MutableLiveData<Integer> visibilityData;
+        final MutableLiveData<Integer> timeFormatData;
+        final MutableLiveData<Integer> dateFormatData;
+        final MutableLiveData<Boolean> notificationSwitchData;
+        final MutableLiveData<Boolean> lockerSwitchData;
+        final MutableLiveData<Boolean> dailyWeatherData;
+        final MutableLiveData<Integer> vipTypeData;
+        final MutableLiveData<String> pagerPositionData;
 
         SettingsLiveData() {
-            settingLocationData = new q<>();
-            iconSetData = new q<>();
-            tempUnitData = new q<>();
-            windUnitData = new q<>();
-            rainUnitData = new q<>();
-            pressureUnitData = new q<>();
-            visibilityData = new q<>();
-            timeFormatData = new q<>();
-            dateFormatData = new q<>();
-            notificationSwitchData = new q<>();
-            lockerSwitchData = new q<>();
-            dailyWeatherData = new q<>();
-            vipTypeData = new q<>();
-            pagerPositionData = new q<>();
-            a
-                    .a()
-                    .a()
-                    .a(() -> {
+            settingLocationData = new MutableLiveData<>();
+            iconSetData = new MutableLiveData<>();
+            tempUnitData = new MutableLiveData<>();
+            windUnitData = new MutableLiveData<>();
+            rainUnitData = new MutableLiveData<>();
+            pressureUnitData = new MutableLiveData<>();
+            visibilityData = new MutableLiveData<>();
+            timeFormatData = new MutableLiveData<>();
+            dateFormatData = new MutableLiveData<>();
+            notificationSwitchData = new MutableLiveData<>();
+            lockerSwitchData = new MutableLiveData<>();
+            dailyWeatherData = new MutableLiveData<>();
+            vipTypeData = new MutableLiveData<>();
+            pagerPositionData = new MutableLiveData<>();
+            AndroidSchedulers
+                    .mainThread()
+                    .createWorker()
+                    .schedule(() -> {
                         // Initial values come from prefs. pagerPositionData is the only field not
                         // seeded here.
-                        settingLocationData.b(getSettingLocation());
-                        iconSetData.b(getIconSetNum(appContext));
-                        tempUnitData.b(getTempUnit(appContext));
-                        windUnitData.b(getWindUnit(appContext));
-                        rainUnitData.b(getRainUnit(appContext));
-                        pressureUnitData.b(getPressureUnit(appContext));
-                        visibilityData.b(getVisibilityUnit(appContext));
-                        timeFormatData.b(getTimeFormat(appContext));
-                        dateFormatData.b(getDateFormat(appContext));
-                        notificationSwitchData.b(isNotificationEnabled(appContext));
-                        lockerSwitchData.b(isLockerEnabled(appContext));
-                        dailyWeatherData.b(isDailyWeatherEnabled(appContext));
-                        vipTypeData.b(getVipType(appContext));
+                        settingLocationData.setValue(getSettingLocation());
+                        iconSetData.setValue(getIconSetNum(appContext));
+                        tempUnitData.setValue(getTempUnit(appContext));
+                        windUnitData.setValue(getWindUnit(appContext));
+                        rainUnitData.setValue(getRainUnit(appContext));
+                        pressureUnitData.setValue(getPressureUnit(appContext));
+                        visibilityData.setValue(getVisibilityUnit(appContext));
+                        timeFormatData.setValue(getTimeFormat(appContext));
+                        dateFormatData.setValue(getDateFormat(appContext));
+                        notificationSwitchData.setValue(isNotificationEnabled(appContext));
+                        lockerSwitchData.setValue(isLockerEnabled(appContext));
+                        dailyWeatherData.setValue(isDailyWeatherEnabled(appContext));
+                        vipTypeData.setValue(getVipType(appContext));
                     });
         }
     }

@@ -17,8 +17,8 @@ public class FragmentScopedValue<T> {
         // children.
         fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void a(FragmentManager fm, Fragment fragment) {
-                super.a(fm, fragment);
+            public void onFragmentViewDestroyed(FragmentManager fm, Fragment fragment) {
+                super.onFragmentViewDestroyed(fm, fragment);
                 // Drop the value once this callback fires for the owning fragment
                 if (owner == fragment) {
                     value = null;

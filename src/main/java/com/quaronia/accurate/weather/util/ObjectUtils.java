@@ -22,4 +22,12 @@ public class ObjectUtils {
     public static boolean isNull(Object object) {
         return object == null;
     }
+
+    public static boolean nonNull(Object object) {
+        return object != null;
+    }
+
+    public static boolean isValid(Object object) {
+        return nonNull(object);
+    }
 }

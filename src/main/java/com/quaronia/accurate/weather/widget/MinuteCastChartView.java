@@ -195,9 +195,9 @@ public class MinuteCastChartView extends View {
      * Uses a natural cubic spline algorithm to generate smooth curves for rendering.
      *
      * @param dataPoints List of coordinate values to interpolate
-     * @return List of CurveSegment objects representing the spline curve
+     * @return List of SplineSegment objects representing the spline curve
      */
-    private List<CurveSegment> computeSplineSegments(List<Integer> dataPoints) {
+    private List<SplineSegment> computeSplineSegments(List<Integer> dataPoints) {
         // Needs at least two points: with one or none, the indexing below throws, so
         // drawPrecipitationArea must supply two samples. The slopes D come from the tridiagonal
         // system of a natural cubic spline: 2·D0 + D1 = 3(p1 − p0), D(i−1) + 4·Di + D(i+1) =
@@ -236,12 +236,12 @@ public class MinuteCastChartView extends View {
             derivatives[i] = firstDerivatives[i] - controlPoints[i] * derivatives[i + 1];
         }
 
-        final List<CurveSegment> segments = new LinkedList<>();
+        final List<SplineSegment> segments = new LinkedList<>();
         for (int i = 0; i < segmentCount; i++) {
             // The four values are the coefficients a, b, c, d of a + b·t + c·t² + d·t³. That cubic
             // equals point i at t = 0 and point i+1 at t = 1, with slopes Di and D(i+1) there. In
             // the 0, 6 example they are 0, 6, 0, 0.
-            segments.add(new CurveSegment(dataPoints.get(i), derivatives[i],
+            segments.add(new SplineSegment(dataPoints.get(i), derivatives[i],
                     3 * (dataPoints.get(i + 1) - dataPoints.get(i)) - 2 * derivatives[i] - derivatives[i + 1],
                     2 * (dataPoints.get(i) - dataPoints.get(i + 1)) + derivatives[i] + derivatives[i + 1]));
         }
@@ -423,8 +423,8 @@ public class MinuteCastChartView extends View {
             }
         }
 
-        final List<CurveSegment> segmentsX = computeSplineSegments(xValues);
-        final List<CurveSegment> segmentsY = computeSplineSegments(yValues);
+        final List<SplineSegment> segmentsX = computeSplineSegments(xValues);
+        final List<SplineSegment> segmentsY = computeSplineSegments(yValues);
 
         final Path path = new Path();
 

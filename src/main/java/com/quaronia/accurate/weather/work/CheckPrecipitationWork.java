@@ -140,10 +140,10 @@ public class CheckPrecipitationWork extends Worker {
         long threshHold = TimeUnit.HOURS.toMillis(2);
         if (current - App.getPreferences().getLong("last_precipitation_millis", 0) < threshHold
                 || current - AppSettings.LaunchCount.getLaunchTimeMillis(App.getAppContext()) < threshHold) {
-            return Result.c();
+            return Result.success();
         }
         if (App.isAppInForeground()) {
-            return Result.c();
+            return Result.success();
         }
         loadPrecipitation();
 
@@ -161,7 +161,7 @@ public class CheckPrecipitationWork extends Worker {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        return Result.c();
+        return Result.success();
 
     }
 
@@ -201,27 +201,27 @@ public class CheckPrecipitationWork extends Worker {
                 .putLong("last_precipitation_millis", System.currentTimeMillis())
                 .apply();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        notificationBuilder.a(1)
-                .h(true)
-                .c(0)
-                .a(1)
-                .e(1)
-                .b(true)
-                .e(text)
-                .d(CHANNEL_ID)
-                .c(text);
+        notificationBuilder.setVisibility(1)
+                .setAutoCancel(true)
+                .setDefaults(0)
+                .setVisibility(1)
+                .setBadgeIconType(1)
+                .setShowWhen(true)
+                .setTicker(text)
+                .setChannelId(CHANNEL_ID)
+                .setContentTitle(text);
 
-        notificationBuilder.f(2);
+        notificationBuilder.setPriority(2);
 
-        notificationBuilder.g(R.drawable.ic_notification_precipitation);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_precipitation);
         if (locationModel != null) {
             // Appended only when the location is known, e.g. "Paris, France".
-            notificationBuilder.b(locationModel.getLocationName() + ", " + locationModel.getCountryName());
+            notificationBuilder.setContentText(locationModel.getLocationName() + ", " + locationModel.getCountryName());
         }
-        notificationBuilder.a(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
+        notificationBuilder.setContentIntent(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces any earlier precipitation notice.
-        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.build());
 
     }
 

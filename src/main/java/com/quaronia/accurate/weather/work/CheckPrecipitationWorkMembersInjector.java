@@ -27,7 +27,7 @@ public final class CheckPrecipitationWorkMembersInjector implements MembersInjec
     }
 
     @Override
-    public void a(CheckPrecipitationWork instance) {
+    public void injectMembers(CheckPrecipitationWork instance) {
         injectRepository(instance, repositoryProvider.get());
         injectPrefs(instance, prefsProvider.get());
     }

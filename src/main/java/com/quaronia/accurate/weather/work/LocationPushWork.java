@@ -104,7 +104,7 @@ public class LocationPushWork extends Worker {
                     });
         }
 
-        return Result.c();
+        return Result.success();
     }
 
     private void showNotification(LocationModel locationModel, CurrentConditionModel currentCondition,
@@ -134,7 +134,7 @@ public class LocationPushWork extends Worker {
         } else {
             temp = isDayTime ? bean.getTempMaxF() : bean.getTempMinF();
         }
-        int icon = WeatherResources.getPreferredWeatherIcon(dayBean.getIcon(), isDayTime);
+        int icon = WeatherResources.getIconSetWeatherIcon(dayBean.getIcon(), isDayTime);
         Bitmap iconBitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), icon);
         int prob = dayBean.getPrecipitationProbabilityPercent();
         String summary = dayBean.getLongPhrase();
@@ -151,13 +151,13 @@ public class LocationPushWork extends Worker {
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),
                 CHANNEL_ID);
         // The icon is chosen from the rounded temperature, the same value shown in the text.
-        builder.g(TemperatureIcons.iconForTemperature(Math.round(temp)));
-        builder.a(iconBitmap);
-        builder.c(title);
-        builder.b(msg);
-        builder.a(new NotificationCompat.e_2().a(msg));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(Math.round(temp)));
+        builder.setLargeIcon(iconBitmap);
+        builder.setContentTitle(title);
+        builder.setContentText(msg);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(msg));
 
-        builder.d(CHANNEL_ID);
+        builder.setChannelId(CHANNEL_ID);
 
         Intent intent = HomeActivity.createIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
         // NEW_TASK with CLEAR_TASK clears any existing task, so the home screen starts fresh.
@@ -168,17 +168,17 @@ public class LocationPushWork extends Worker {
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
 
-        builder.f(1);
-        builder.a((Uri) null);
-        builder.a(pendingIntent);
-        builder.a(pendingIntent, true);
-        builder.h(true);
-        builder.c(0);
-        builder.a(1);
-        builder.e(1);
-        builder.b(true);
+        builder.setPriority(1);
+        builder.setSound((Uri) null);
+        builder.setContentIntent(pendingIntent);
+        builder.setFullScreenIntent(pendingIntent, true);
+        builder.setAutoCancel(true);
+        builder.setDefaults(0);
+        builder.setVisibility(1);
+        builder.setBadgeIconType(1);
+        builder.setShowWhen(true);
         // Display notification
-        Notification notif = builder.a();
+        Notification notif = builder.build();
         NotificationManagerCompat manager = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces the previous push notice.
         manager.notify(NOTIFICATION_ID, notif);

@@ -27,7 +27,7 @@ public final class LocationPushWorkMembersInjector implements MembersInjector<Lo
     }
 
     @Override
-    public void a(LocationPushWork instance) {
+    public void injectMembers(LocationPushWork instance) {
         injectRepository(instance, repositoryProvider.get());
         injectPrefs(instance, prefsProvider.get());
     }

@@ -114,7 +114,7 @@ public class PeriodicTasksWork extends Worker {
     public Result doWork() {
         App.getInstance().getAppComponent().inject(this);
         if (App.isAppInForeground()) {
-            return Result.c();
+            return Result.success();
         }
         loadAlerts();
         // At most 10 one-second sleeps (about 10 s), ending early on stop or completion.
@@ -130,7 +130,7 @@ public class PeriodicTasksWork extends Worker {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        return Result.c();
+        return Result.success();
     }
 
     private void showAlert(AlertBundle bundle) {
@@ -155,26 +155,26 @@ public class PeriodicTasksWork extends Worker {
                 .putInt("last_alert_id", alert.getAlertID())
                 .apply();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        notificationBuilder.a(1)
-                .h(true)
-                .c(0)
-                .a(1)
-                .e(1)
-                .b(true)
-                .e(alert.descriptionString())
-                .d(CHANNEL_ID)
-                .c(alert.descriptionString());
+        notificationBuilder.setVisibility(1)
+                .setAutoCancel(true)
+                .setDefaults(0)
+                .setVisibility(1)
+                .setBadgeIconType(1)
+                .setShowWhen(true)
+                .setTicker(alert.descriptionString())
+                .setChannelId(CHANNEL_ID)
+                .setContentTitle(alert.descriptionString());
 
-        notificationBuilder.f(2);
+        notificationBuilder.setPriority(2);
 
-        notificationBuilder.g(R.drawable.ic_notification_alert);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
-            notificationBuilder.b(location.getLocationName() + ", " + location.getCountryName());
+            notificationBuilder.setContentText(location.getLocationName() + ", " + location.getCountryName());
         }
-        notificationBuilder.a(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
+        notificationBuilder.setContentIntent(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces the previous alert notice.
-        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
 

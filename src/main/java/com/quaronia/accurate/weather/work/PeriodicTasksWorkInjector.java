@@ -29,7 +29,7 @@ public final class PeriodicTasksWorkInjector implements MembersInjector<Periodic
      * the provider's scope.
      */
     @Override
-    public void a(PeriodicTasksWork instance) {
+    public void injectMembers(PeriodicTasksWork instance) {
         injectRepository(instance, repositoryProvider.get());
         injectSettings(instance, settingsProvider.get());
     }

@@ -64,7 +64,7 @@ public class RemoteUpdateWork extends Worker {
      */
     private boolean shouldNotify = true;
 
-    private b disposables = new b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     public RemoteUpdateWork(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -169,12 +169,12 @@ public class RemoteUpdateWork extends Worker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Result.c();
+        return Result.success();
     }
 
     private void addDisposable(Disposable disposable) {
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -185,7 +185,7 @@ public class RemoteUpdateWork extends Worker {
     private void loadAllForKey(String key) {
         addDisposable(Observable.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
                 repository.getHourlyForecast(24, key, true, true, true),
-                repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.of(null)),
+                repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.success(null)),
                 RemoteDataCombiner.instance)
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .subscribe(snapshot -> applyWeather((WeatherSnapshot) snapshot)));
@@ -204,7 +204,7 @@ public class RemoteUpdateWork extends Worker {
         if (waitLocation) {
             addDisposable(Observable.zip(getLocation(key).takeLast(1), repository.getCurrentCondition(key, true, true, true),
                     repository.getHourlyForecast(24, key, true, true, true),
-                    repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.of(null)),
+                    repository.getDailyForecast(10, key, true, true, true), Observable.just(Resource.success(null)),
                     RemoteDataCombiner.instance)
                     .compose(EmptyOnErrorTransformer.getInstance())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

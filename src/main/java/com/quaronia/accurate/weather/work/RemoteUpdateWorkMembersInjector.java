@@ -40,7 +40,7 @@ public final class RemoteUpdateWorkMembersInjector implements MembersInjector<Re
     }
 
     @Override
-    public void a(RemoteUpdateWork instance) {
+    public void injectMembers(RemoteUpdateWork instance) {
         injectRepository(instance, repositoryProvider.get());
         injectSettings(instance, settingsProvider.get());
         injectPrefs(instance, prefsProvider.get());

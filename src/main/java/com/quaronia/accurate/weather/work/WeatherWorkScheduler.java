@@ -81,7 +81,7 @@ public final class WeatherWorkScheduler {
 
     public static void cancelAll(Context context) {
         WorkManager instance = WorkManager.getInstance(context);
-        instance.d();
+        instance.cancelAllWork();
     }
 
 
@@ -109,14 +109,14 @@ public final class WeatherWorkScheduler {
             return;
         }
         getWorkManager()
-                .b(UNIQUE_UPDATE_NAME);
+                .cancelUniqueWork(UNIQUE_UPDATE_NAME);
 
         // A one-time run under UNIQUE_UPDATE_NAME with REPLACE, so at most one such request is
         // pending under that name.
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RemoteUpdateWork.class)
-                .b(0, TimeUnit.MILLISECONDS)
+                .setInitialDelay(0, TimeUnit.MILLISECONDS)
                 .build();
-        getWorkManager().a(UNIQUE_UPDATE_NAME, ExistingWorkPolicy.REPLACE, request).a();
+        getWorkManager().beginUniqueWork(UNIQUE_UPDATE_NAME, ExistingWorkPolicy.REPLACE, request).enqueue();
 
         // WorkManager runs this only while connected, within the last 300000 ms (5 minutes) of
         // each interval. It raises a settings interval below 15 minutes to its 15-minute minimum.

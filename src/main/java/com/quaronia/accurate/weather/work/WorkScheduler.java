@@ -128,7 +128,7 @@ public final class WorkScheduler {
 
 
     public static void cancelAllWork(Context context) {
-        WorkManager.getInstance(context).B();
+        WorkManager.getInstance(context).cancelAllWork();
     }
 
     /**
@@ -179,11 +179,11 @@ public final class WorkScheduler {
             return;
         }
 
-        getWorkManager().g(UPDATE_WORK_NAME);
+        getWorkManager().cancelUniqueWork(UPDATE_WORK_NAME);
         OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(RemoteUpdateWork.class)
-                .k(0, TimeUnit.MILLISECONDS)
-                .b();
-        getWorkManager().a(UPDATE_WORK_NAME, ExistingWorkPolicy.REPLACE, workRequest).c();
+                .setInitialDelay(0, TimeUnit.MILLISECONDS)
+                .build();
+        getWorkManager().beginUniqueWork(UPDATE_WORK_NAME, ExistingWorkPolicy.REPLACE, workRequest).enqueue();
 
         try {
             // The flex of 300000 ms gives a 5-minute run window at the end of each period. An
@@ -192,7 +192,7 @@ public final class WorkScheduler {
             PeriodicWorkRequest workRequest1 = new PeriodicWorkRequest.Builder(RemoteUpdateWork.class, AppSettings.getUpdateIntervalMillis(App.getAppContext()), TimeUnit.MILLISECONDS, 300000, TimeUnit.MILLISECONDS)
                     .setConstraints(constraints)
                     .addTag(PERIODIC_UPDATE_TAG)
-                    .b();
+                    .build();
             getWorkManager().enqueueUniquePeriodicWork(PERIODIC_TASKS_WORK_NAME, ExistingPeriodicWorkPolicy.REPLACE, workRequest1);
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,7 +205,7 @@ public final class WorkScheduler {
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(CheckPrecipitationWork.class, 15*60*1000, TimeUnit.MILLISECONDS, 300000, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .addTag(PRECIPITATION_TASK_TAG)
-                .b();
+                .build();
         getWorkManager().enqueueUniquePeriodicWork(PRECIPITATION_CHECK_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 
@@ -217,7 +217,7 @@ public final class WorkScheduler {
             PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(LocationPushWork.class, period, TimeUnit.MILLISECONDS, 300000, TimeUnit.MILLISECONDS)
                     .setConstraints(constraints)
                     .addTag(LOCATION_PUSH_TAG)
-                    .b();
+                    .build();
             getWorkManager().enqueueUniquePeriodicWork(LOCATION_PUSH_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, workRequest);
         } catch (Exception e) {
             e.printStackTrace();
@@ -229,7 +229,7 @@ public final class WorkScheduler {
         PeriodicWorkRequest workRequest = new PeriodicWorkRequest.Builder(PeriodicTasksWork.class, 15*60*1000, TimeUnit.MILLISECONDS, 300000, TimeUnit.MILLISECONDS)
                 .setConstraints(constraints)
                 .addTag(PERIODIC_TASKS_TAG)
-                .b();
+                .build();
         getWorkManager().enqueueUniquePeriodicWork(PERIODIC_CHECK_WORK_NAME, ExistingPeriodicWorkPolicy.KEEP, workRequest);
     }
 

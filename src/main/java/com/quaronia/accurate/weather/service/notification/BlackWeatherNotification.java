@@ -48,16 +48,16 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
         // 准备状态栏通知的内容
         RemoteViews mNotificationView = new RemoteViews(getAppPackageName(), R.layout.notification_black_weather);
         RemoteViews score = new RemoteViews(getAppPackageName(), R.layout.notification_black_weather_big);
-        builder.R(mNotificationView);
-        builder.Q(score);
+        builder.setCustomContentView(mNotificationView);
+        builder.setCustomBigContentView(score);
 
 
         mNotificationView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
         mNotificationView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", high, low));
         score.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
         score.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", high, low));
-        builder.B0(String.format(Locale.getDefault(), "%d°", current));
-        builder.t0(TemperatureIcons.iconForTemperature(current));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", current));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(current));
 
         mNotificationView.setTextViewText(R.id.tv_location, location.getLocationName());
         mNotificationView.setTextViewText(R.id.tv_weather_text, currentCondition.getWeatherDesc());
@@ -92,7 +92,7 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
         }
         mNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         score.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // This changes the built object, so it must come after the build call. It keeps the
         // notification from being removed by clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;

@@ -46,8 +46,8 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         RemoteViews mNotificationView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
         RemoteViews mNotificationLargeView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
-        builder.R(mNotificationView);
-        builder.Q(mNotificationLargeView);
+        builder.setCustomContentView(mNotificationView);
+        builder.setCustomBigContentView(mNotificationLargeView);
 
 
         mNotificationView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
@@ -55,10 +55,10 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         mNotificationLargeView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
         mNotificationLargeView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", high, low));
-        builder.B0(String.format(Locale.getDefault(), "%d°", current));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", current));
 
 
-        builder.t0(TemperatureIcons.iconForTemperature(current));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(current));
         mNotificationView.setTextViewText(R.id.tv_location, location.getLocationName());
         mNotificationView.setTextViewText(R.id.tv_weather_text, currentCondition.getWeatherDesc());
         mNotificationLargeView.setTextViewText(R.id.tv_location, location.getLocationName());
@@ -97,7 +97,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         }
         mNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         mNotificationLargeView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // This changes the built object, so it must follow the build call. It keeps the
         // notification through clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;

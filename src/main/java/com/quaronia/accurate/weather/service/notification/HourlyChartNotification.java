@@ -37,8 +37,8 @@ public class HourlyChartNotification extends BaseWeatherNotification {
 
         RemoteViews mNotificationView = new RemoteViews(getAppPackageName(), R.layout.notification_hourly_chart);
         RemoteViews score = new RemoteViews(getAppPackageName(), R.layout.notification_hourly_chart_big);
-        builder.R(mNotificationView);
-        builder.Q(score);
+        builder.setCustomContentView(mNotificationView);
+        builder.setCustomBigContentView(score);
 
         // Daily entry 0 supplies today's high and low. Later daily entries are not shown in this
         // style.
@@ -64,10 +64,10 @@ public class HourlyChartNotification extends BaseWeatherNotification {
 
         score.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
         score.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", high, low));
-        builder.B0(String.format(Locale.getDefault(), "%d°", current));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", current));
 
 
-        builder.t0(TemperatureIcons.iconForTemperature(current));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(current));
 
         mNotificationView.setTextViewText(R.id.tv_location, location.getLocationName());
         mNotificationView.setTextViewText(R.id.tv_weather_text, currentCondition.getWeatherDesc());
@@ -112,7 +112,7 @@ public class HourlyChartNotification extends BaseWeatherNotification {
 
         mNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         score.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // Applied after the build call because it changes the built object. It keeps the
         // notification through clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;

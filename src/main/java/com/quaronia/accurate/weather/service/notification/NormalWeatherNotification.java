@@ -49,11 +49,11 @@ public class NormalWeatherNotification extends BaseWeatherNotification {
         mNotificationView.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
         score.setImageViewResource(R.id.img_weather_icon, WeatherIconMapper.getWeatherIconByStyle(currentCondition.getIconId(), currentCondition.isDayTime()));
         score.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
-        builder.t0(TemperatureIcons.iconForTemperature(current));
-        builder.R(mNotificationView);
-        builder.Q(score);
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(current));
+        builder.setCustomContentView(mNotificationView);
+        builder.setCustomBigContentView(score);
 
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // This changes the built object, so it comes after the build call. It keeps the
         // notification through clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;
