@@ -17,7 +17,6 @@ import android.view.View;
 
 import androidx.browser.customtabs.CustomTabsClient;
 
-import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.BuildConfig;
 
 import java.util.Locale;
@@ -163,10 +162,9 @@ public class DisplayUtils {
      * Opens this app at its launcher activity.
      */
     public static Intent getMainIntent() {
-        Context context = App.getAppContext();
         return new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(context.getPackageName())
+                .setPackage(BuildConfig.APPLICATION_ID)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }

@@ -1,0 +1,61 @@
+package com.quaronia.accurate.weather.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.quaronia.accurate.weather.settings.CacheConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoreHelpersTest {
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void sizesFollowDensityAndFontScale() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(20, DisplayUtils.dpToPx(app, 10));
+        assertEquals(1, DisplayUtils.dpToPx(app, 0.3f));
+        assertEquals(10, DensityUtils.convertPxToDp(app, 20));
+        RuntimeEnvironment.setFontScale(1.5f);
+        assertEquals(30, DisplayUtils.spToPx(app, 10));
+    }
+
+    @Test
+    public void weatherCacheExpiresAfterTenMinutes() {
+        String key = "current:en:12345:true";
+        assertTrue(CacheConfig.CACHE_TEN_MINUTES.tryAcquire(key));
+        ShadowSystemClock.advanceBy(9, TimeUnit.MINUTES);
+        assertFalse(CacheConfig.CACHE_TEN_MINUTES.tryAcquire(key));
+        ShadowSystemClock.advanceBy(2, TimeUnit.MINUTES);
+        assertTrue(CacheConfig.CACHE_TEN_MINUTES.tryAcquire(key));
+    }
+
+    @Test
+    public void storedCityListReadsBackAndStaysEditable() {
+        List<String> cities = StringUtils.parseList(StringUtils.joinList(Arrays.asList("123", "auto_location_key")));
+        assertEquals(Arrays.asList("123", "auto_location_key"), cities);
+        List<String> none = StringUtils.parseList(null);
+        none.add("456");
+        assertEquals(1, none.size());
+    }
+
+    @Test
+    public void trialPeriodInDays() {
+        assertEquals(7, ProductTypeParser.parse("P1W").getDays());
+        assertEquals(3, ProductTypeParser.parse("P3D").getDays());
+        assertEquals(30, ProductTypeParser.parse("P1M").getDays());
+    }
+}
