@@ -90,7 +90,7 @@ public class SubscriptionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Any change of VIP type closes the hosting activity. The one exception is when debugging
         // is allowed and the VIP type is still 0.
-        AppSettings.getInstance().getVipTypeLiveData().a(this, integer -> {
+        AppSettings.getInstance().getVipTypeLiveData().observe(this, integer -> {
             // Stay only while debugging is allowed and no VIP type is set
             if (App.allowDebug && AppSettings.getVipType(getContext()) == 0) {
                 return;
@@ -127,8 +127,8 @@ public class SubscriptionFragment extends Fragment {
             // in a browser.
             if (DensityUtils.supportsCustomTabs(getContext())) {
                 CustomTabsIntent tabsIntent = new CustomTabsIntent.Builder()
-                        .b(getResources().getColor(R.color.gray_content_bg))
-                        .a(getResources().getColor(R.color.gray_toolbar_bg))
+                        .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                        .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                         .build();
                 tabsIntent.launchUrl(getContext(), Uri.parse("https://app-maker.example/privacypolicy.html"));
             } else {
