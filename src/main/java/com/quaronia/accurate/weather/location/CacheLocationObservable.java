@@ -46,7 +46,7 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
         }
 
         // The repository lookup below runs only when this yields null.
-        LocationModel model = (LocationModel) WeatherRepository.getInstance().getSelectedLocation().a();
+        LocationModel model = (LocationModel) WeatherRepository.getInstance().getSelectedLocation().getValue();
         if (model == null) {
             //判断本地是否有缓存的数据
             repository.getLocationByKey(AppSettings.getLastLocalKey(appContext))

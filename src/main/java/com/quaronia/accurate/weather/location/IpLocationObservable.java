@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.location;
 
 import android.location.Location;
 
-import com.quaronia.accurate.weather.api.ChinazApi;
+import com.quaronia.accurate.weather.network.IpApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.wm.weather.accuapi.AcWeatherApi;
@@ -40,12 +40,12 @@ public class IpLocationObservable extends Observable<Location> {
      * No converter is added; the page is read as a raw ResponseBody.
      */
     private static class ChinazServiceHolder {
-        private static final ChinazApi service = new Retrofit.Builder()
+        private static final IpApi service = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .build()
-                .create(ChinazApi.class);
+                .create(IpApi.class);
     }
 
     private static String parseIpFromBody(ResponseBody body) throws Exception {
@@ -102,7 +102,7 @@ public class IpLocationObservable extends Observable<Location> {
     private void fetchIpLocation(Observer<? super Location> observer) {
         // The network work runs on io; results, errors and completion go straight to the
         // downstream observer.
-        ChinazServiceHolder.service.getIpPage()
+        ChinazServiceHolder.service.getIpAddress()
                 .map(body -> parseIpFromBody(body))
                 .flatMap(ip -> queryLocationByIp(ip))
                 .subscribeOn(Schedulers.io())

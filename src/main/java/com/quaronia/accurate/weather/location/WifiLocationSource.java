@@ -5,7 +5,7 @@ import android.location.Location;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
-import com.quaronia.accurate.weather.api.MylnikovApi;
+import com.quaronia.accurate.weather.network.WifiLocationApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.model.ApiResponse;
 import com.quaronia.accurate.weather.model.GeoPoint;
@@ -41,13 +41,13 @@ public class WifiLocationSource extends Observable<Location> {
      * makes that happen once per process.
      */
     private static class MylnikovApiHolder {
-        private static final MylnikovApi service = new Retrofit.Builder()
+        private static final WifiLocationApi service = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
                 .baseUrl(BASE_URL)
                 .build()
-                .create(MylnikovApi.class);
+                .create(WifiLocationApi.class);
 
     }
 
@@ -74,7 +74,7 @@ public class WifiLocationSource extends Observable<Location> {
      * Passes the API stream's onNext, onError and onComplete straight on to the outer observer.
      */
     private static void queryLocation(String bssid, Observer<? super Location> observer) {
-        MylnikovApiHolder.service.getLocation(bssid, API_VERSION, "open")
+        MylnikovApiHolder.service.getLocationByWifi(bssid, API_VERSION, "open")
                 .filter(response -> WifiLocationSource.hasData(response))
                 .map(response -> WifiLocationSource.toLocation(response))
                 .subscribeOn(Schedulers.io())

@@ -266,13 +266,13 @@ public class NotificationService extends LifecycleService {
                         NOTIFICATION_ID,
                         new NotificationCompat
                                 .Builder(this, CHANNEL_ID)
-                                .g(R.drawable.icon_weather_notification)
-                                .d(CHANNEL_ID)
-                                .a((Uri) null)
-                                .a((long[]) null)
-                                .c(0)
-                                .f(NotificationCompat.PRIORITY_MIN)
-                                .a()
+                                .setSmallIcon(R.drawable.icon_weather_notification)
+                                .setChannelId(CHANNEL_ID)
+                                .setSound((Uri) null)
+                                .setVibrate((long[]) null)
+                                .setDefaults(0)
+                                .setPriority(NotificationCompat.PRIORITY_MIN)
+                                .build()
                 );
                 foregroundStarted = true;
             }

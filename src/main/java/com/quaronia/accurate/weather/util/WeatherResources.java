@@ -1316,4 +1316,27 @@ public class WeatherResources {
                 return R.mipmap.p4_weather_icon_clear;
         }
     }
+
+    /**
+     * The names some screens use for the icon-set lookups above.
+     */
+    @DrawableRes
+    public static int getPreferredWeatherIcon(String iconCode, boolean isDay) {
+        return getIconSetWeatherIcon(iconCode, isDay);
+    }
+
+    @DrawableRes
+    public static int getPreferredAnimatedIcon(String iconCode, boolean isDay) {
+        return getIconSetAnimatedIcon(iconCode, isDay);
+    }
+
+    @DrawableRes
+    public static int getIconResourceByStyle(int iconSetNum, int index) {
+        return getIconSetAnimatedIconByIndex(iconSetNum, index);
+    }
+
+    @RawRes
+    public static int getWeatherBackgroundRaw(String iconCode, boolean isDay) {
+        return getWeatherBackground(iconCode, isDay);
+    }
 }

@@ -26,7 +26,7 @@ public final class RemoteDataCombiner implements Function5 {
      * when the fields are read.
      */
     @Override
-    public final Object a(Object location, Object currentCondition, Object hourlyForecast, Object dailyForecast, Object minuteForecast) {
+    public final Object apply(Object location, Object currentCondition, Object hourlyForecast, Object dailyForecast, Object minuteForecast) {
         return new RemoteUpdateWork.WeatherSnapshot((LocationModel) location,
                 (Resource<CurrentConditionModel>) currentCondition,
                 (Resource<List<HourlyForecastModel>>) hourlyForecast,
