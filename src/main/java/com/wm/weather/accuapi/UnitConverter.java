@@ -34,6 +34,10 @@ public class UnitConverter {
         return speed * 1.609344f;
     }
 
+    public static float mbarToBar(float value) {
+        return value / 1000.0f;
+    }
+
     public static float hpaToPsi(float value) {
         return value * 0.0145038f;
     }

@@ -68,14 +68,14 @@ public class WindBean implements Parcelable {
      */
     public float getSpeedByKmh() {
         if (speed != null) {
-            return ValueRounding.roundTenthsAlt(Float.valueOf(speed.getMetric().getValue()));
+            return MetricValueConverter.toKmh(Float.valueOf(speed.getMetric().getValue()));
         }
         return 0;
     }
     
     public float getSpeedByMph() {
         if (speed != null) {
-            return ValueRounding.roundMphTenths(Float.valueOf(speed.getImperial().getValue()));
+            return MetricValueConverter.toMph(Float.valueOf(speed.getImperial().getValue()));
         }
         return 0;
     }

@@ -206,7 +206,7 @@ public class CurrentConditionModel implements Parcelable {
     }
 
     public float getPressureInHg() {
-        return UnitConverter.mbarToInHg(this.getPressureMbar());
+        return UnitConverter.hpaToInHg(this.getPressureMbar());
     }
 
     // Guards a null bean, a null metric part and an unparseable number, mapping each to 0. The
@@ -224,11 +224,11 @@ public class CurrentConditionModel implements Parcelable {
     }
 
     public float getPressureMmHg() {
-        return UnitConverter.mbarToMmHg(this.getPressureMbar());
+        return UnitConverter.hpaToMmHg(this.getPressureMbar());
     }
 
     public float getPressurePsi() {
-        return UnitConverter.mbarToPsi(this.getPressureMbar());
+        return UnitConverter.hpaToPsi(this.getPressureMbar());
     }
 
     public PressureTendency getPressureTendency() {
@@ -322,7 +322,7 @@ public class CurrentConditionModel implements Parcelable {
 
     // Derived from the kilometre value, so the imperial visibility part is never read.
     public float getVisibilityMile() {
-        return UnitConverter.kmToMile(this.getVisibilityKm());
+        return UnitConverter.kmToMi(this.getVisibilityKm());
     }
 
     public String getWeatherDesc() {
