@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.di.component.DaggerAppComponent;
+import com.quaronia.accurate.weather.injection.Injectable;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Automatic based injection for Dagger
@@ -32,9 +33,9 @@ public final class AppInjector {
      */
     public static void injectActivity(Activity activity) {
 
-        // Activities that are not k_2 are skipped here, but their fragments can still be injected
-        // below.
-        if (activity instanceof k_2) {
+        // Activities that are not HasSupportFragmentInjector are skipped here, but their fragments
+        // can still be injected below.
+        if (activity instanceof HasSupportFragmentInjector) {
             AndroidInjection.inject(activity);
         }
 
@@ -45,7 +46,7 @@ public final class AppInjector {
                 .getSupportFragmentManager()
                 .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
-                    public void c(FragmentManager fm,
+                    public void onFragmentCreated(FragmentManager fm,
                                   Fragment f,
                                   Bundle savedInstanceState
                                   ) {
