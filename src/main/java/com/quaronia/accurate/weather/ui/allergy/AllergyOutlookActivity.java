@@ -42,18 +42,18 @@ public class AllergyOutlookActivity extends BaseActivity {
     }
 
     private void setupFragment() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // A missing extra reaches the fragment as null, and that tab is then not added.
-        O().r().y(R.id.container, AllergyOutlookFragment.newInstance(
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, AllergyOutlookFragment.newInstance(
                 getIntent().getParcelableExtra(LOCATION_MODEL_EXTRA),
                 getIntent().getParcelableArrayListExtra(TREE_POLLEN_EXTRA),
                 getIntent().getParcelableArrayListExtra(RAGWEED_POLLEN_EXTRA),
                 getIntent().getParcelableArrayListExtra(MOLD_EXTRA),
                 getIntent().getParcelableArrayListExtra(GRASS_POLLEN_EXTRA),
-                getIntent().getParcelableArrayListExtra(DUST_DANDER_EXTRA))).n();
+                getIntent().getParcelableArrayListExtra(DUST_DANDER_EXTRA))).commit();
         // The splash ad is attempted only after the fragment transaction is issued. Any exception
         // from it is printed and does not stop the screen.
         try{

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of CityMapActivity. The fields are assigned directly, so they must
@@ -42,7 +42,7 @@ public final class CityMapActivity_MembersInjector implements MembersInjector<Ci
 
   public static void injectDispatchingAndroidInjector(CityMapActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.injector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(CityMapActivity instance,

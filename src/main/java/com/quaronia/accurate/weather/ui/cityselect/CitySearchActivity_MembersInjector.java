@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects only the fragment injector into CitySearchActivity. Because the field is assigned
@@ -34,6 +34,6 @@ public final class CitySearchActivity_MembersInjector implements MembersInjector
    */
   public static void injectDispatchingAndroidInjector(CitySearchActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 }

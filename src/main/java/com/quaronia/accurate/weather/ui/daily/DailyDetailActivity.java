@@ -78,10 +78,10 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
             return;
         }
 
-        h()
-                .a()
-                .b(R.id.container, DailyPagerFragment.newInstance(forecast,aqi, locationModel, epochDateTime, bgRes))
-                .f();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.container, DailyPagerFragment.newInstance(forecast,aqi, locationModel, epochDateTime, bgRes))
+                .commit();
         // The bid interstitial is tried only for users who have rated. Any exception from the ad
         // call is printed and swallowed so it cannot abort onCreate.
         try {

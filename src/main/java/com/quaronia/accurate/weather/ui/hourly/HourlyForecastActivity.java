@@ -65,7 +65,7 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     private void initViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         // The observer follows this activity's lifecycle, so the title is re-formatted on every
         // vip change while visible. Type 0 shows 48; any other value shows 120.
@@ -74,9 +74,9 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
         });
         // The fragment gets its data from the intent extras. A missing epoch extra falls back to
         // 0, meaning no scroll target.
-        getSupportFragmentManager().beginTransaction().b(R.id.container,
+        getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 HourlyForecastFragment.newInstance(getIntent().getParcelableExtra(LOCATION_MODEL_KEY),
-                        getIntent().getLongExtra(EPOCH_DATE_TIME_KEY, 0))).f();
+                        getIntent().getLongExtra(EPOCH_DATE_TIME_KEY, 0))).commit();
     }
 
     @Override
