@@ -468,7 +468,7 @@ public final class WeatherStubServer {
         double dryness = 0.15 * Math.exp(-Math.pow((Math.abs(lat) - 25) / 8, 2));
         s.wetness = 0.65 * noise(seed(lat, lon, 1), hours / 30) + 0.35 * noise(seed(lat, lon, 2), hours / 7) - dryness;
         s.cloud = clamp(135 * s.wetness - 20, 0, 100);
-        s.rateMm = s.wetness > 0.6 ? (s.wetness - 0.6) * 30 * (0.4 + noise(seed(lat, lon, 3), hours / 1.5)) : 0;
+        s.rateMm = s.wetness > 0.6 ? (s.wetness - 0.6) * 15 * (0.4 + noise(seed(lat, lon, 3), hours / 1.5)) : 0;
         // Temperature: mean of the latitude and height, season (opposite in the south), hour of day,
         // a slow drift of some days, and cooling by rain.
         double absLat = Math.abs(lat);
