@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
-import com.quaronia.accurate.weather.util.DensityUtils;
+import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
@@ -82,7 +82,7 @@ public class AppolloWidget extends BasicWidget {
     @Override
     public void onWidgetAdded() {
         // This is logged under the label clock_42, not the class name.
-        AnalyticsLogger.logEvent("Widget相关", "添加widget种类", "clock_42");
+        AnalyticsLogger.logEvent3("Widget相关", "添加widget种类", "clock_42");
     }
 
 
@@ -102,9 +102,9 @@ public class AppolloWidget extends BasicWidget {
         if (Build.VERSION.SDK_INT >= 19) {
             //设置点击事件
             PendingIntent pendingIntent;
-            pendingIntent = PendingIntent.getActivity(context, 0, DensityUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.widget_minite, pendingIntent);
-            pendingIntent = PendingIntent.getActivity(context, 0, DensityUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
             views.setOnClickPendingIntent(R.id.widget_hour, pendingIntent);
         }
     }
@@ -146,7 +146,7 @@ public class AppolloWidget extends BasicWidget {
     public void bindCurrentCondition(Context context, RemoteViews views, CurrentConditionModel model) {
         super.bindCurrentCondition(context, views, model);
 
-        views.setImageViewResource(R.id.img_icon, WeatherResources.getWiIcon(model.getIconId(), model.isDayTime()));
+        views.setImageViewResource(R.id.img_icon, WeatherResources.getWidgetIcon(model.getIconId(), model.isDayTime()));
 
         // Temp unit 0 shows Celsius and anything else shows Fahrenheit. Math.round takes halves
         // upward, so 21.5 becomes 22 and -0.5 becomes 0. Both branches show only the degree sign.

@@ -29,7 +29,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import d.i.m.e_2;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.HashMap;
 import java.util.List;
@@ -125,10 +125,10 @@ public abstract class BasicWidget extends AppWidgetProvider {
         // progress bar is hidden below.
         super.onReceive(context, intent);
 
-        if (e_2.a(intent.getAction(), getRefreshAction())) {
+        if (ObjectsCompat.equals(intent.getAction(), getRefreshAction())) {
             showProgress(context);
             WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
-        } else if (e_2.a(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
+        } else if (ObjectsCompat.equals(intent.getAction(), AppWidgetManager.ACTION_APPWIDGET_UPDATE)) {
             Bundle extras = intent.getExtras();
             if (extras != null && extras.getBoolean(NEED_HIDE_PROGRESS_BAR, false)) {
                 // Posted 300 ms later so this partial update lands after the full redraw triggered
@@ -343,7 +343,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
     }
 
     public void bindCurrentCondition(Context context, RemoteViews remoteViews, CurrentConditionModel currentCondition) {
-        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
+        remoteViews.setImageViewResource(R.id.img_icon, WeatherResources.getIconSetWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getWidgetIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         remoteViews.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
         // Unit 0 is Celsius; any other value is Fahrenheit.
@@ -431,7 +431,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                     dailyWeathItemView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°/%d°", dailyForecastBean.getTempMinF(), dailyForecastBean.getTempMaxF()));
                 }
                 // Grid icons always use the daytime icon.
-                dailyWeathItemView.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getPreferredWeatherIcon(dailyForecastBean.getDayIcon(), true));
+                dailyWeathItemView.setImageViewResource(R.id.img_weather_item_icon, WeatherResources.getIconSetWeatherIcon(dailyForecastBean.getDayIcon(), true));
                 views.addView(R.id.grid_daily_weather, dailyWeathItemView);
             }
         }

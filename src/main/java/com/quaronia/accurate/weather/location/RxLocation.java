@@ -4,12 +4,12 @@ import android.content.Context;
 import android.location.Location;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.j_2;
+import androidx.annotation.CheckResult;
 
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
-import f.l.p;
+import dagger.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -28,16 +28,16 @@ public final class RxLocation {
 
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getBaiduLocation(@NonNull Context context, boolean useCache) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         // getBaiduLocation uses TencentLocationObservable. With useCache set,
         // TencentLocationCallback keeps emitting instead of completing after the first fix.
-        return new TencentLocationObservable(context,useCache).observeOn(g.a.d1.b.b())
+        return new TencentLocationObservable(context,useCache).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("百度定位失败");
+                        AnalyticsLogger.logEventWithBundle("百度定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
@@ -45,26 +45,26 @@ public final class RxLocation {
 
     @NonNull
     public static Observable<Location> getRealTimeLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new RealTimeLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("SDK实时定位失败");
+                        AnalyticsLogger.logEventWithBundle("SDK实时定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getSdkLocation( @NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new SystemLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("SDK定位失败");
+                        AnalyticsLogger.logEventWithBundle("SDK定位失败");
                     }
                 }).onErrorResumeNext(Observable.<Location>empty());
     }
@@ -74,7 +74,7 @@ public final class RxLocation {
      * 优先顺序为 SDK定位 —— SDK实时定位 —— 百度定位 —— IP定位
      */
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getLocation(@NonNull Context context) {
 
         // A later source is subscribed only when the one before it completed without emitting.
@@ -86,10 +86,10 @@ public final class RxLocation {
                 .doOnNext(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
-                        AnalyticsLogger.logEvent("定位成功");
+                        AnalyticsLogger.logEventWithBundle("定位成功");
                         // The provider is one of the LocationSourceNames values set by each
                         // source.
-                        AnalyticsLogger.logEvent("定位相关", "定位type", location.getProvider());
+                        AnalyticsLogger.logEvent3("定位相关", "定位type", location.getProvider());
                     }
                 });
     }
@@ -109,57 +109,57 @@ public final class RxLocation {
                 .doOnNext(new Consumer<Location>() {
                     @Override
                     public void accept(Location location) throws Exception {
-                        AnalyticsLogger.logEvent("定位成功");
-                        AnalyticsLogger.logEvent("定位相关", "定位type", location.getProvider());
+                        AnalyticsLogger.logEventWithBundle("定位成功");
+                        AnalyticsLogger.logEvent3("定位相关", "定位type", location.getProvider());
                     }
                 });
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getMylnikovLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         return new MylnikovLocationObservable(context)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("MYLINIK定位失败");
+                        AnalyticsLogger.logEventWithBundle("MYLINIK定位失败");
                     }
                 }).onErrorResumeNext(Observable.<Location>empty());
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getIpLocation(@NonNull AccuWeatherApi accuWeatherApi) {
-        p.a(accuWeatherApi,"context == null");
+        Preconditions.checkNotNull(accuWeatherApi,"context == null");
         return new ChinazIpLocationObservable(accuWeatherApi)
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("IP定位失败");
+                        AnalyticsLogger.logEventWithBundle("IP定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getNewIpLocation() {
         return RxIPLocationnNewObservable.getIpLocation()
-                .observeOn(g.a.d1.b.b())
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        AnalyticsLogger.logEvent("NEW_IP定位失败");
+                        AnalyticsLogger.logEventWithBundle("NEW_IP定位失败");
                     }
                 })
                 .onErrorResumeNext(Observable.<Location>empty());
     }
 
     @NonNull
-    @j_2
+    @CheckResult
     public static Observable<Location> getAndroidLocation(@NonNull Context context) {
-        p.a(context,"context == null");
+        Preconditions.checkNotNull(context,"context == null");
         // Unlike the other sources, a failure here is not logged.
         return new AndroidLocationObservable(context)
                 .onErrorResumeNext(Observable.<Location>empty());

@@ -7,10 +7,10 @@ import androidx.annotation.WorkerThread;
 
 import com.quaronia.accurate.weather.model.Resource;
 
-import g.a.b0;
+import io.reactivex.Observable;
 
 public abstract class NetworkBoundResource<T> {
-    private final b0<Resource<T>> result;
+    private final Observable<Resource<T>> result;
     private T cachedValue;
 
     /**
@@ -21,7 +21,7 @@ public abstract class NetworkBoundResource<T> {
     NetworkBoundResource() {
         result = loadFromDb()
                 .firstElement()
-                .p()
+                .toObservable()
                 .flatMap(data -> {
                     // Kept so that buildResultStream() can wrap the value read from the database
                     // in its first item.
@@ -29,7 +29,7 @@ public abstract class NetworkBoundResource<T> {
                     if (shouldFetch(cachedValue)) {
                         return buildResultStream();
                     } else {
-                        return b0.just(Resource.b(data));
+                        return Observable.just(Resource.success(data));
                     }
                 })
                 .switchIfEmpty(buildResultStream());
@@ -37,21 +37,21 @@ public abstract class NetworkBoundResource<T> {
 
     /**
      * A network failure, an empty network result, or a failed database re-read each end in
-     * Resource.a(null, null). No error ever reaches the subscriber.
+     * Resource.error(null, null). No error ever reaches the subscriber.
      */
-    private b0<Resource<T>> buildResultStream() {
-        return b0.just(cachedValue == null ? Resource.a(null, null) : Resource.a(cachedValue))
+    private Observable<Resource<T>> buildResultStream() {
+        return Observable.just(cachedValue == null ? Resource.<T>error(null, null) : Resource.loading(cachedValue))
                 .concatWith(loadFromNetwork()
                         .doOnNext(this::saveCallResult)
                         .flatMap(r ->
-                                loadFromDb().firstElement().p()
-                                        .map(Resource::b)
-                                        .onErrorReturnItem(Resource.a(null, null)))
-                        .onErrorReturnItem(Resource.a(null, null))
-                        .defaultIfEmpty(Resource.a(null, null)));
+                                loadFromDb().firstElement().toObservable()
+                                        .map(Resource::success)
+                                        .onErrorReturnItem(Resource.error(null, null)))
+                        .onErrorReturnItem(Resource.error(null, null))
+                        .defaultIfEmpty(Resource.error(null, null)));
     }
 
-    public b0<Resource<T>> getResult() {
+    public Observable<Resource<T>> getResult() {
         return result;
     }
 
@@ -62,7 +62,7 @@ public abstract class NetworkBoundResource<T> {
 
     @NonNull
     @MainThread
-    protected abstract b0<T> loadFromDb();
+    protected abstract Observable<T> loadFromDb();
 
-    protected abstract b0<T> loadFromNetwork();
+    protected abstract Observable<T> loadFromNetwork();
 }
