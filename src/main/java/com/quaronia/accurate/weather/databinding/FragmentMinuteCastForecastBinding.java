@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.vellaria.ad.view.AnimatedImageView;
+import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.MinuteCastChartView;
 import com.weather.ZWeather.R;

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+import com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment;
 import com.weather.ZWeather.R;
 
 /**
@@ -27,7 +27,7 @@ public abstract class FragmentWeatherRadarDarkskyBinding extends ViewDataBinding
    * Null until setRadarModel is called. Layout expressions that use it must tolerate null.
    */
   @Bindable
-  protected RadarFragment.Callback radarModel;
+  protected DarkSkyRadarFragment.MenuListener radarModel;
 
   @NonNull
   public final FrameLayout fitSys;
@@ -163,7 +163,7 @@ public abstract class FragmentWeatherRadarDarkskyBinding extends ViewDataBinding
   }
 
   @Nullable
-  public RadarFragment.Callback getRadarModel() {
+  public DarkSkyRadarFragment.MenuListener getRadarModel() {
     // Returns null before the first setRadarModel call, or after null was passed.
     return radarModel;
   }
@@ -172,5 +172,5 @@ public abstract class FragmentWeatherRadarDarkskyBinding extends ViewDataBinding
    * Stores the value and schedules a rebind of the expressions that read radarModel. Null is
    * accepted.
    */
-  public abstract void setRadarModel(@Nullable RadarFragment.Callback radarModel);
+  public abstract void setRadarModel(@Nullable DarkSkyRadarFragment.MenuListener radarModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.quaronia.accurate.weather.bindingadapter.ViewAdapters;
+import com.quaronia.accurate.weather.binding.ViewAdapters;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.widget.AnimatedImageView;
 import com.quaronia.accurate.weather.widget.CustomTextView;
@@ -149,7 +149,7 @@ public class HourlyItemBinding extends ItemWeatherLockerHoursBinding {
         // The text style is applied only on a full invalidation, such as the first bind, and not
         // on every data change.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewAdapters.setTimeTextStyle(this.textView1, DateUtils.getTimeTextStyle());
+            ViewAdapters.bindTimeFormat(this.textView1, DateUtils.getTimeTextStyle());
         }
     }
 }

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weather.ZWeather.R;
 
 /**
- * Radar screen: three click views and the layer RadioGroup forward to the RadarFragment.Callback
- * held in radarModel.
+ * Radar screen: three click views and the layer RadioGroup forward to the
+ * DarkSkyRadarFragment.MenuListener held in radarModel.
  */
 public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener, com.quaronia.accurate.weather.ui.listener.CheckedChangeListener.CheckedChangeCallback {
 
@@ -116,7 +116,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         boolean variableSet = true;
         // Variable id 1 is the callback; other ids return false.
         if (1 == variableId) {
-            setRadarModel((com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback) variable);
+            setRadarModel((com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener) variable);
         }
         else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
     public final void onGroupChecked(int sourceId, android.widget.RadioGroup callbackArg_0, int callbackArg_1) {
         // sourceId is not checked because 3 is the only checked-change source. The callback is
         // read at change time; while it is null, the change is dropped.
-        com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback vm = this.radarModel;
+        com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener vm = this.radarModel;
         boolean radarModelJavaLangObjectNull = false;
         radarModelJavaLangObjectNull = (vm) != (null);
         if (radarModelJavaLangObjectNull) {
@@ -180,36 +180,36 @@ public class RadarMenuBinding2 extends FragmentWeatherRadarDarkskyBinding implem
         // An unknown source id does nothing.
         switch (sourceId) {
             case 4: {
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback vm = this.radarModel;
+                com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener vm = this.radarModel;
                 boolean radarModelJavaLangObjectNull = false;
                 radarModelJavaLangObjectNull = (vm) != (null);
                 if (radarModelJavaLangObjectNull) {
-                    vm.onLeftMenuClick();
+                    vm.onMenuToggleRequested();
                 }
                 break;
             }
             case 2: {
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback vm = this.radarModel;
+                com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener vm = this.radarModel;
                 boolean radarModelJavaLangObjectNull = false;
                 radarModelJavaLangObjectNull = (vm) != (null);
                 if (radarModelJavaLangObjectNull) {
-                    vm.onTouchOverlayClick();
+                    vm.onMenuHidden();
                 }
                 break;
             }
             case 1: {
-                com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback vm = this.radarModel;
+                com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener vm = this.radarModel;
                 boolean radarModelJavaLangObjectNull = false;
                 radarModelJavaLangObjectNull = (vm) != (null);
                 if (radarModelJavaLangObjectNull) {
-                    vm.onFailViewClick();
+                    vm.onMenuClosed();
                 }
                 break;
             }
         }
     }
     @Override
-    public void setRadarModel(@Nullable com.quaronia.accurate.weather.ui.radar.RadarFragment.Callback Callback) {
+    public void setRadarModel(@Nullable com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment.MenuListener Callback) {
         // Listeners already attached read the new callback on the next event; 0x1 alone does not
         // rerun the listener setup in n().
         this.radarModel = Callback;

@@ -106,11 +106,17 @@ public class DateUtils {
         return formatAmPm(timestamp, timeZone);
     }
 
+    /**
+     * The AM/PM part of an hour row (the hourly list binds it beside the hour text).
+     */
     public static String getForecastHourString(long timestamp, TimeZone timeZone) {
-        return formatTime(timestamp, timeZone);
+        return formatAmPm(timestamp, timeZone);
     }
 
+    /**
+     * The hour text of an hour row, after the time-format setting.
+     */
     public static String getNearForecastHourString(long timestamp, TimeZone timeZone) {
-        return formatAmPm(timestamp, timeZone);
+        return formatTime(timestamp, timeZone);
     }
 }

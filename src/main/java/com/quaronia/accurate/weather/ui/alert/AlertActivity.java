@@ -56,7 +56,7 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsLogger.logEvent("查看Alert详情");
+        AnalyticsLogger.logEventWithBundle("查看Alert详情");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_alert);
         initViews();
     }

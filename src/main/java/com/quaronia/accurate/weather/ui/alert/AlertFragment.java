@@ -145,10 +145,10 @@ public class AlertFragment extends BaseFragment {
                     // becomes 1700000000000. It is shown in the location's time zone with a
                     // pattern such as "dd/M EEE hh:mm a". Zero counts as absent and shows "--".
                     if (aeraBean.getEpochStartTime() != 0) {
-                        itemBinding.alertStartTime.setText(DateUtils.formatDate(aeraBean.getEpochStartTime() * 1000, dateformat + " EEE " + tmformat,
+                        itemBinding.alertMeta.setText(DateUtils.formatDate(aeraBean.getEpochStartTime() * 1000, dateformat + " EEE " + tmformat,
                                 location.getTimeZone().toTimeZone()));
                     } else {
-                        itemBinding.alertStartTime.setText("--");
+                        itemBinding.alertMeta.setText("--");
                     }
                     // The end time goes into alertDesc, with the same pattern and the same zero
                     // rule as the start time.

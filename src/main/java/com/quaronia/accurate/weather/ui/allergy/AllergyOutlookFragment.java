@@ -96,7 +96,7 @@ public class AllergyOutlookFragment extends Fragment {
                     int pollenCode = (int) tab.getTag();
                     switch (pollenCode) {
                         case 18:
-                            binding.allergyChartView.setData(dustDanderModels, timeZone);
+                            binding.allergyChartView.setIndices(dustDanderModels, timeZone);
                             binding.tvIndexTitle.setText(R.string.index_group_title_dust_index);
                             binding.tvIndexDescLevel1.setText(R.string.dust_index_low);
                             binding.tvIndexDescLevel2.setText(R.string.dust_index_moderate);
@@ -107,7 +107,7 @@ public class AllergyOutlookFragment extends Fragment {
                         // The grass, ragweed and tree cases differ only in the list shown. They
                         // share the pollen title and level strings.
                         case -11:
-                            binding.allergyChartView.setData(grassPollenModels, timeZone);
+                            binding.allergyChartView.setIndices(grassPollenModels, timeZone);
                             binding.tvIndexTitle.setText(R.string.index_group_title_pollen_index);
                             binding.tvIndexDescLevel1.setText(R.string.pollen_index_low);
                             binding.tvIndexDescLevel2.setText(R.string.pollen_index_moderate);
@@ -116,7 +116,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.tvIndexDescLevel5.setText(R.string.pollen_index_extreme);
                             break;
                         case -12:
-                            binding.allergyChartView.setData(moldModels, timeZone);
+                            binding.allergyChartView.setIndices(moldModels, timeZone);
                             binding.tvIndexTitle.setText(R.string.index_group_title_mold_index);
                             binding.tvIndexDescLevel1.setText(R.string.mold_index_low);
                             binding.tvIndexDescLevel2.setText(R.string.mold_index_moderate);
@@ -125,7 +125,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.tvIndexDescLevel5.setText(R.string.mold_index_extreme);
                             break;
                         case -13:
-                            binding.allergyChartView.setData(ragweedPollenModels, timeZone);
+                            binding.allergyChartView.setIndices(ragweedPollenModels, timeZone);
                             binding.tvIndexTitle.setText(R.string.index_group_title_pollen_index);
                             binding.tvIndexDescLevel1.setText(R.string.pollen_index_low);
                             binding.tvIndexDescLevel2.setText(R.string.pollen_index_moderate);
@@ -134,7 +134,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.tvIndexDescLevel5.setText(R.string.pollen_index_extreme);
                             break;
                         case -14:
-                            binding.allergyChartView.setData(treePollenModels, timeZone);
+                            binding.allergyChartView.setIndices(treePollenModels, timeZone);
                             binding.tvIndexTitle.setText(R.string.index_group_title_pollen_index);
                             binding.tvIndexDescLevel1.setText(R.string.pollen_index_low);
                             binding.tvIndexDescLevel2.setText(R.string.pollen_index_moderate);

@@ -80,9 +80,9 @@ public class AqiLevelDetailActivity extends BaseActivity {
             binding.levelIcon.setImageResource(item[0]);
             binding.colorBar.setBackgroundResource(item[1]);
             binding.tvDesc.setText(getString(item[2]));
-            binding.tvLevel.setText(getString(item[3]));
+            binding.tvUnit.setText(getString(item[3]));
             // The band color id is also used as the text color of the level label.
-            binding.tvLevel.setTextColor(getResources().getColor(item[1]));
+            binding.tvUnit.setTextColor(getResources().getColor(item[1]));
             binding.tvValue.setText(getString(item[4]));
             binding.tvName.setText(getString(item[5]));
 

@@ -144,7 +144,7 @@ public class DailyDetailFragment extends BaseFragment {
         try {
             // Rounded up before banding, so 50.1 shows as 51 and lands in the 51–100 band.
             int aqi =(int) Math.ceil(aqiData.getOverallPlumeLabsIndex());
-            binding.aqiText.setText(String.valueOf(aqi));
+            binding.highTempText.setText(String.valueOf(aqi));
                  binding.titleText.setText(getString(aqiLevelRes(aqi)));
             binding.titleText.setBackgroundResource(aqiBackgroundRes(aqi));
             binding.dateText.setText(getString(aqiImplicationRes(aqi)));
@@ -158,11 +158,11 @@ public class DailyDetailFragment extends BaseFragment {
             // A missing pollutant shows "N". Any other value is rounded up to a whole index, for
             // example 12.2 becomes 13.
             binding.precipChanceText.setText(String.valueOf(PollutantsBean10==null?"N": (int)Math.ceil(PollutantsBean10.getPlumeLabsIndex())));
-            binding.pm25Text.setText(String.valueOf(PollutantsBean2==null?"N": (int)Math.ceil(PollutantsBean2.getPlumeLabsIndex())));
+            binding.aqiText.setText(String.valueOf(PollutantsBean2==null?"N": (int)Math.ceil(PollutantsBean2.getPlumeLabsIndex())));
             binding.windText.setText(String.valueOf(PollutantsBean3==null?"N": (int)Math.ceil(PollutantsBean3.getPlumeLabsIndex())));
             binding.dewPointText.setText(String.valueOf(PollutantsBean4==null?"N": (int)Math.ceil(PollutantsBean4.getPlumeLabsIndex())));
-            binding.pressureUnitText.setText(String.valueOf(PollutantsBean5==null?"N": (int)Math.ceil(PollutantsBean5.getPlumeLabsIndex())));
-            binding.pollenText.setText(String.valueOf(PollutantsBean6==null?"N": (int)Math.ceil(PollutantsBean6.getPlumeLabsIndex())));
+            binding.tempUnitText.setText(String.valueOf(PollutantsBean5==null?"N": (int)Math.ceil(PollutantsBean5.getPlumeLabsIndex())));
+            binding.precipText.setText(String.valueOf(PollutantsBean6==null?"N": (int)Math.ceil(PollutantsBean6.getPlumeLabsIndex())));
 
             binding.contentFrame.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -203,12 +203,12 @@ public class DailyDetailFragment extends BaseFragment {
         // Temperature unit 0 uses the Celsius getters and any other value uses Fahrenheit.
         // Math.round rounds halves up, so 21.5 gives 22 and -0.5 gives 0.
         if (AppSettings.getTempUnit(getContext()) == 0) {
-            binding.maxTempText.setText(String.format(
+            binding.visibilityText.setText(String.format(
                     Locale.getDefault(),
                     "%d°",
                     Math.round(forecast.getTempMaxC())
             ));
-            binding.lowTempText.setText(String.format(
+            binding.cloudText.setText(String.format(
                     Locale.getDefault(),
                     "%d°",
                     Math.round(forecast.getTempMinC())
@@ -226,12 +226,12 @@ public class DailyDetailFragment extends BaseFragment {
                     Math.round(forecast.getRealFeelTempMinC())
             ));
         } else {
-            binding.maxTempText.setText(String.format(
+            binding.visibilityText.setText(String.format(
                     Locale.getDefault(),
                     "%d°",
                     Math.round(forecast.getTempMaxF())
             ));
-            binding.lowTempText.setText(String.format(
+            binding.cloudText.setText(String.format(
                     Locale.getDefault(),
                     "%d°",
                     Math.round(forecast.getTempMinF())
@@ -264,7 +264,7 @@ public class DailyDetailFragment extends BaseFragment {
         binding.animatedBackground.setImageResource(WeatherResources.getPreferredAnimatedIcon(forecast.getDayIcon(), true));
         binding.animatedIcon.setImageResource(WeatherResources.getPreferredAnimatedIcon(forecast.getNightIcon(), false));
 
-        binding.dayWindText.setText(String.format(
+        binding.maxTempText.setText(String.format(
                 Locale.getDefault(),
                 "%s %s",
                 formatWind(forecast.getDay().getWind()),
@@ -309,7 +309,7 @@ public class DailyDetailFragment extends BaseFragment {
 
         // Produces the rounded chance followed by formatRain's text. When the amount is below the
         // threshold, only something like "40%" remains.
-        binding.dayRainText.setText(String.format(
+        binding.pollenText.setText(String.format(
                 Locale.getDefault(),
                 "%d%%%s",
                 Math.round(forecast.getDay().getRainProbabilityPercent()),
@@ -329,13 +329,13 @@ public class DailyDetailFragment extends BaseFragment {
                 forecast.getUvIndex().getCategory()
         ));
 
-        binding.cloudText.setText(String.format(
+        binding.lowTempText.setText(String.format(
                 Locale.getDefault(),
                 "%d%%",
                 Math.round(forecast.getDay().getCloudCoverPercent())
         ));
 
-        binding.rainText.setText(String.format(
+        binding.conditionText.setText(String.format(
                 Locale.getDefault(),
                 "%d%%",
                 Math.round(forecast.getNight().getCloudCoverPercent())
@@ -363,10 +363,10 @@ public class DailyDetailFragment extends BaseFragment {
                 sunDuration % 60
         ));
         //sun rise and set
-        binding.sunriseTimeText.setText(DateUtils.formatTime(sun.getEpochRiseMillies(), timeFormat, timeZone));
+        binding.pressureUnitText.setText(DateUtils.formatTime(sun.getEpochRiseMillies(), timeFormat, timeZone));
         binding.distanceText.setText(DateUtils.formatTime(sun.getEpochSetMillies(), timeFormat, timeZone));
 
-        binding.moonDurationText.setText(String.format(
+        binding.rainText.setText(String.format(
                 Locale.getDefault(),
                 getString(R.string.hrs_format) + "\n" + getString(R.string.mins_format),
                 moonDuration / 60,
@@ -378,7 +378,7 @@ public class DailyDetailFragment extends BaseFragment {
         binding.sunriseText.setText(DateUtils.formatTime(moon.getEpochSetMillies(), timeFormat, timeZone));
         //no moon rise
         if(moon.getEpochRise() ==0){
-            binding.moonDurationText.setText("");
+            binding.rainText.setText("");
             binding.moonText.setText("--");
         }
      // Runs last, after all forecast fields are bound, and catches its own errors.

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.vellaria.ad.manager.BidInterstitialManager;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.FragmentDailyForecastBinding;
-import com.quaronia.accurate.weather.launcher.AdLauncher;
-import com.quaronia.accurate.weather.model.DataStatus;
+import com.quaronia.accurate.weather.ads.AdLauncher;
+import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.cards.DailyForecastAdapter;
@@ -94,7 +94,7 @@ public class DailyForecastFragment extends BaseFragment {
             }
             // Any result other than success with a non-null list, failed or empty, shows the error
             // toast. The loading view is hidden either way.
-            if (resource.status == DataStatus.SUCCESS && resource.data != null && resource.data.dailyForecasts != null) {
+            if (resource.status == ResourceStatus.SUCCESS && resource.data != null && resource.data.dailyForecasts != null) {
                 int len = AppSettings.getVipType(getContext()) == 0 ? 15 : 30;
                 len = Math.min(len, resource.data.dailyForecasts.size());
                 adapterHolder.getValue().setItems(resource.data.dailyForecasts.subList(0, len));
@@ -107,13 +107,13 @@ public class DailyForecastFragment extends BaseFragment {
         });
 
         viewModel.getAqiLiveData().observe(this, resource -> {
-            if (resource.status == DataStatus.SUCCESS && resource.data != null) {
+            if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                 this.aqi = resource.data;
             }
         });
 
         viewModel.getConditionLiveData().observe(this, resource -> {
-            if (resource.status == DataStatus.SUCCESS && resource.data != null) {
+            if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                 this.weatherIconId = WeatherResources.getWeatherBackgroundRaw(resource.data.getIconId(), resource.data.isDayTime());
             }
         });

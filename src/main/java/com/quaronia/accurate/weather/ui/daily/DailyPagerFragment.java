@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
-import com.quaronia.accurate.weather.launcher.AdLauncher;
+import com.quaronia.accurate.weather.ads.AdLauncher;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.CustomTypefaceSpan;
@@ -124,8 +124,8 @@ public class DailyPagerFragment extends BaseFragment {
                 bindingHolder.getValue().contentFrame.setVisibility(isVip ? View.GONE : View.VISIBLE);
                 if (!isVip) {
                     // 30 matches the VIP page cap in updateForecasts.
-                    bindingHolder.getValue().upgradeText.setText(String.format(Locale.getDefault(), App.getAppContext().getString(R.string.upgrade_daily_forecast_format), 30));
-                    bindingHolder.getValue().upgradeText.setOnClickListener(v -> AdLauncher.getInstance().launch(getContext()));
+                    bindingHolder.getValue().title.setText(String.format(Locale.getDefault(), App.getAppContext().getString(R.string.upgrade_daily_forecast_format), 30));
+                    bindingHolder.getValue().title.setOnClickListener(v -> AdLauncher.getInstance().launch(getContext()));
                 }
                 if (pagerAdapter != null) {
                     pagerAdapter.updateForecasts();

@@ -22,8 +22,8 @@ import com.quaronia.accurate.weather.databinding.FragmentHourlyForecastBinding;
 import com.quaronia.accurate.weather.databinding.HourlyForecastBinding2;
 import com.quaronia.accurate.weather.databinding.ItemHourlyForestBinding;
 import com.quaronia.accurate.weather.databinding.ProItemBinding;
-import com.quaronia.accurate.weather.launcher.AdLauncher;
-import com.quaronia.accurate.weather.model.DataStatus;
+import com.quaronia.accurate.weather.ads.AdLauncher;
+import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
@@ -120,11 +120,11 @@ public class HourlyForecastFragment extends BaseFragment {
                 BidInterstitialManager.getInstance().showBid();
             }
             // 错误 or 空 都要做处理
-            if (resource.status != DataStatus.SUCCESS || resource.data == null) {
+            if (resource.status != ResourceStatus.SUCCESS || resource.data == null) {
                 Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (resource.status == DataStatus.SUCCESS) {
+            if (resource.status == ResourceStatus.SUCCESS) {
                 hourlyForecasts = resource.data;
                 // This cap follows isAdEnabled, not vip type. The vip observer re-caps with its
                 // own rule the next time it emits.
@@ -333,7 +333,7 @@ public class HourlyForecastFragment extends BaseFragment {
             ViewDataBinding binding = holder.binding;
             // Only hour rows carry animatedIcon; header and footer bindings are skipped.
             if (binding instanceof HourlyForecastBinding2) {
-                ((HourlyForecastBinding2) binding).animatedIcon.d();
+                ((HourlyForecastBinding2) binding).animatedIcon.start();
             }
         }
 
@@ -342,7 +342,7 @@ public class HourlyForecastFragment extends BaseFragment {
             super.onViewDetachedFromWindow(holder);
             ViewDataBinding binding = holder.binding;
             if (binding instanceof HourlyForecastBinding2) {
-                ((HourlyForecastBinding2) binding).animatedIcon.e();
+                ((HourlyForecastBinding2) binding).animatedIcon.stop();
             }
         }
 
@@ -361,7 +361,7 @@ public class HourlyForecastFragment extends BaseFragment {
             // instead of crashing the list.
             try {
                 ((HourlyForecastBinding2) binding).animatedIcon.setImageResource(WeatherResources.getPreferredAnimatedIcon(item.getWeatherIcon(), item.isDaylight()));
-                ((HourlyForecastBinding2) binding).animatedIcon.d();
+                ((HourlyForecastBinding2) binding).animatedIcon.start();
                 ((HourlyForecastBinding2) binding).setHourlyForecast(item);
                 ((HourlyForecastBinding2) binding).setTimeZone(timeZone);
                 Context context = binding.getRoot().getContext();
@@ -537,7 +537,7 @@ public class HourlyForecastFragment extends BaseFragment {
         protected void bindItem(ItemHourlyForestBinding binding, HourlyForecastModel item) {
             try {
                 binding.animatedIcon.setImageResource(WeatherResources.getPreferredAnimatedIcon(item.getWeatherIcon(), item.isDaylight()));
-                binding.animatedIcon.d();
+                binding.animatedIcon.start();
                 binding.setHourlyForecastModel(item);
                 binding.precipitationText.setVisibility(WeatherResources.isPrecipitation(item.getWeatherIcon(), item.isDaylight()) ? View.VISIBLE : View.GONE);
                 binding.setTimeZone(timeZone);
@@ -546,13 +546,13 @@ public class HourlyForecastFragment extends BaseFragment {
                 // Other days show the day name, and the date only when dates are enabled.
                 if (DateUtils.isToday(epochTime, timeZone)) {
                     if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
-                        binding.textB.setText(DateUtils.formatTime24(epochTime, timeZone));
+                        binding.tvTime.setText(DateUtils.formatTime24(epochTime, timeZone));
                     } else {
-                        binding.textB.setText(DateUtils.formatTime12(epochTime, timeZone));
+                        binding.tvTime.setText(DateUtils.formatTime12(epochTime, timeZone));
                     }
                     binding.textA.setVisibility(View.GONE);
                 } else {
-                    binding.textB.setText(DateUtils.formatDayName(epochTime, timeZone));
+                    binding.tvTime.setText(DateUtils.formatDayName(epochTime, timeZone));
                     binding.textA.setText(DateUtils.formatDate(epochTime, timeZone));
                     binding.textA.setVisibility(DateUtils.isDateEnabled() ? View.VISIBLE : View.GONE);
                 }
@@ -564,7 +564,7 @@ public class HourlyForecastFragment extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemHourlyForestBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.animatedIcon.d();
+            holder.binding.animatedIcon.start();
         }
 
         @Override
@@ -576,7 +576,7 @@ public class HourlyForecastFragment extends BaseFragment {
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemHourlyForestBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.animatedIcon.e();
+            holder.binding.animatedIcon.stop();
         }
 
         @Override

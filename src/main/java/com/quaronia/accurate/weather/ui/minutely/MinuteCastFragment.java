@@ -78,7 +78,7 @@ public class MinuteCastFragment extends Fragment {
         }
 
 
-        binding.tvDuration.setText(String.format(Locale.getDefault(), getString(R.string.precipitation_duration_format), duration));
+        binding.titleText.setText(String.format(Locale.getDefault(), getString(R.string.precipitation_duration_format), duration));
 
         // The long phrase is preferred. The short phrase is used when the long one is null or
         // empty.
@@ -87,7 +87,7 @@ public class MinuteCastFragment extends Fragment {
             details = minuteCast.getSummary().getPhrase();
         }
 
-        binding.tvPhrase.setText(details);
+        binding.subtitleText.setText(details);
         binding.chartView.setMinuteCast(minuteCast);
         binding.chartView.setCurrentConditionModel(currentCondition);
         binding.chartView.setHourlyForecastModels(hourlyModels);
@@ -102,8 +102,8 @@ public class MinuteCastFragment extends Fragment {
         binding.chartView.setCallback(new MinuteCastChartView.IconCallback() {
             @Override
             public void setIcon(int resId) {
-                binding.ivIcon.setImageResource(resId);
-                Drawable drawable = binding.ivIcon.getDrawable();
+                binding.animatedIcon.setImageResource(resId);
+                Drawable drawable = binding.animatedIcon.getDrawable();
                 if (drawable instanceof AnimationDrawable) {
 
                     ((AnimationDrawable) drawable).start();
