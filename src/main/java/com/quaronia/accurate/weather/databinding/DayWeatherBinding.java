@@ -166,7 +166,6 @@ public class DayWeatherBinding extends FragmentDailyDetailBinding {
                 , (CustomTextView) bindings[44]
                 , (CustomTextView) bindings[45]
                 , (CustomTextView) bindings[46]
-                , (CustomTextView) bindings[41]
                 , (CustomTextView) bindings[18]
                 , (CustomTextView) bindings[17]
                 , (CustomTextView) bindings[11]

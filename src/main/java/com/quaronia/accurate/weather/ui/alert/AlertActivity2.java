@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import com.quaronia.accurate.weather.databinding.FragmentAlertBinding;
+import com.quaronia.accurate.weather.databinding.AlertFragmentBinding;
 import com.quaronia.accurate.weather.databinding.ItemAlertBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.TimeFormatOptions;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class AlertActivity2 extends BaseFragment {
 
-    private BindingHolder<FragmentAlertBinding> binding;
+    private BindingHolder<AlertFragmentBinding> binding;
 
     private List<AlertModel> alerts;
 
@@ -50,13 +50,13 @@ public class AlertActivity2 extends BaseFragment {
             return;
         }
         // Produces text such as "Paris, France".
-        binding.getBinding().tvLocation.setText(String.format("%s, %s", location.getLocationName(), location.getCountryName()));
+        binding.getValue().tvLocation.setText(String.format("%s, %s", location.getLocationName(), location.getCountryName()));
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentAlertBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert, container, false);
+        AlertFragmentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert, container, false);
         this.binding = new BindingHolder<>(this, binding);
         return binding.getRoot();
     }
@@ -66,8 +66,8 @@ public class AlertActivity2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         BaseListAdapter<AlertModel, ItemAlertBinding> adapter = new AlertAdapter();
         // The items are handed over before the adapter is attached to the RecyclerView.
-        adapter.replaceItems(alerts);
-        binding.getBinding().recyclerView.setAdapter(adapter);
+        adapter.setItems(alerts);
+        binding.getValue().recyclerView.setAdapter(adapter);
     }
 
     class AlertAdapter extends BaseListAdapter<AlertModel, ItemAlertBinding> {
@@ -88,8 +88,8 @@ public class AlertActivity2 extends BaseFragment {
             // it.
             try {
                 // The divider is hidden only under the last row.
-                binding.viewDivider.setVisibility(indexOfItem(data) == getItemCount() - 1 ? View.GONE : View.VISIBLE);
-                binding.tvAlertTitle.setText(data.descriptionString());
+                binding.alertDivider.setVisibility(getPosition(data) == getItemCount() - 1 ? View.GONE : View.VISIBLE);
+                binding.alertAction.setText(data.descriptionString());
                 AlertModel.AlertLevelColor levelColor = data.getAlertLevelColor();
                 // If there is no colour name, the image is left as it was. The match ignores case,
                 // so "RED" and "red" both give the red icon.
@@ -112,7 +112,7 @@ public class AlertActivity2 extends BaseFragment {
                         default:
                             resId = R.mipmap.icon_yellow_alert;
                     }
-                    binding.imgAlert.setImageResource(resId);
+                    binding.alertIcon.setImageResource(resId);
                 }
                 AlertModel.AreaBean areaBean = data.getAeraBean();
                 if (areaBean != null) {
@@ -126,24 +126,24 @@ public class AlertActivity2 extends BaseFragment {
                     // 1000L, in long arithmetic, to get milliseconds. For example, 1700000000
                     // becomes 1700000000000. The time is shown in the location's time zone.
                     if (areaBean.getEpochStartTime() != 0)
-                        binding.tvAlertStartTime.setText(
+                        binding.alertMeta.setText(
                                 DateFormatUtils.formatDate(areaBean.getEpochStartTime() * 1000L, date + " EEE " + time, location.getTimeZone().toTimeZone())
                         );
-                    else binding.tvAlertStartTime.setText("--");
+                    else binding.alertMeta.setText("--");
                     // The end time follows the same rule as the start time: zero shows "--".
                     if (areaBean.getEpochEndTime() != 0)
-                        binding.tvAlertEndTime.setText(
+                        binding.alertDesc.setText(
                                 DateFormatUtils.formatDate(areaBean.getEpochEndTime() * 1000L, date + " EEE " + time, location.getTimeZone().toTimeZone())
                         );
-                    else binding.tvAlertEndTime.setText("--");
+                    else binding.alertDesc.setText("--");
                     // summaries containing "Accu" are not shown
                     if (!StringUtils.isEmpty(areaBean.getSummary()) && !areaBean.getSummary().contains("Accu")) {
-                        binding.tvAlertSummary.setText(areaBean.getSummary());
+                        binding.alertSource.setText(areaBean.getSummary());
                     }
                     if (!StringUtils.isEmpty(areaBean.getDetail())) {
                         // HTML is stripped from the detail before it is shown. An empty detail
                         // leaves the text unchanged.
-                        binding.tvAlertDesc.setText(StringUtils.removeHtml(areaBean.getDetail()));
+                        binding.alertTitle.setText(StringUtils.removeHtml(areaBean.getDetail()));
                     }
                 }
             } catch (Exception exception) {

@@ -92,7 +92,7 @@ public class MinuteCastForecastFragment extends Fragment {
         // settings or scheduling are logged so onResume still completes.
         try {
             if (this.binding != null) {
-                if (!AppSettings.isAdFree(getContext())) {
+                if (!AppSettings.isNotVip(getContext())) {
                     DelayUtils.runDelayed(() -> refreshChart(), 300);
                 }
             }
