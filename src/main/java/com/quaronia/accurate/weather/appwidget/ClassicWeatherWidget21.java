@@ -70,7 +70,7 @@ public class ClassicWeatherWidget21 extends BasicWidget {
 
     @Override
     public void applyAlpha(Context context, RemoteViews remoteViews, int widgetId) {
-        float transparency = AppWidgetConfig.getInstance().classicWidget21.getScale(widgetId);
+        float transparency = AppWidgetConfig.getInstance().classicWidget21.getAlpha(widgetId);
         // The stored fraction maps to background alpha, for example 0.5 giving (int) 127.5, which
         // is 127, over black.
         remoteViews.setInt(R.id.widget_root, "setBackgroundColor", Color.argb((int) (transparency * 255), 0, 0, 0));

@@ -84,7 +84,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
 
     @Override
     public void applyAlpha(Context context, RemoteViews remoteViews, int widgetId) {
-        float transparency = AppWidgetConfig.getInstance().classicWidget41.getScale(widgetId);
+        float transparency = AppWidgetConfig.getInstance().classicWidget41.getAlpha(widgetId);
         remoteViews.setInt(R.id.widget_root, "setBackgroundColor", Color.argb((int) (transparency * 255), 0, 0, 0));
     }
 

@@ -93,7 +93,7 @@ public class NewWeatherWidget31Round extends BasicWidget {
     public void applyAlpha(Context context, RemoteViews remoteViews, int widgetId) {
         // A config value of 0.5 gives 127 after truncation.
         int alpha = (int) (AppWidgetConfig.getInstance()
-                .newWeatherWidget31Round
+                .newWidget31Round
                 .getAlpha(widgetId) * 255);
         // A plain background colour would fill the whole rectangle. Redrawing the rounded drawable
         // keeps its shape.

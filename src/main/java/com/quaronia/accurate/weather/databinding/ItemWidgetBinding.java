@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.quaronia.accurate.weather.model.PreviewImage;
+import com.quaronia.accurate.weather.model.ThemeItem;
 import com.quaronia.accurate.weather.widget.RatioImageView;
 import com.weather.ZWeather.R;
 
@@ -33,7 +33,7 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  protected PreviewImage mWidgetModel;
+  protected ThemeItem mWidgetModel;
 
   protected ItemWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RatioImageView image, ImageView iconLeft, ImageView iconRight, TextView label) {
@@ -80,7 +80,7 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PreviewImage getModel() {
+  public ThemeItem getModel() {
     // Null until a value has been assigned.
     return mWidgetModel;
   }
@@ -88,5 +88,5 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass. A null widget model is allowed.
    */
-  public abstract void setWidgetModel(@Nullable PreviewImage widgetModel);
+  public abstract void setWidgetModel(@Nullable ThemeItem widgetModel);
 }

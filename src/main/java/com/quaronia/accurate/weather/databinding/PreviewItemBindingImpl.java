@@ -76,7 +76,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
         // Only id 4 is accepted. Other ids return false, and a value of the wrong type throws
         // ClassCastException.
         if (4 == variableId) {
-            setWidgetModel((com.quaronia.accurate.weather.model.PreviewImage) variable);
+            setWidgetModel((com.quaronia.accurate.weather.model.ThemeItem) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
     }
 
     @Override
-    public void setWidgetModel(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.PreviewImage Preview) {
+    public void setWidgetModel(@androidx.annotation.Nullable com.quaronia.accurate.weather.model.ThemeItem Preview) {
         // The field is stored before the flag is raised under the lock. A rebind that sees the
         // flag therefore also reads the new preview.
         this.mWidgetModel = Preview;
@@ -111,7 +111,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String widgetModelName = null;
-        com.quaronia.accurate.weather.model.PreviewImage widgetModel = mWidgetModel;
+        com.quaronia.accurate.weather.model.ThemeItem widgetModel = mWidgetModel;
 
         // The mask 0x3 covers both flags. After setPreview, dirty is 0x1 and 0x1 & 0x3 = 1, so the
         // label updates. After invalidateAll, 0x2 & 0x3 = 2 does the same.
@@ -121,7 +121,7 @@ public class PreviewItemBindingImpl extends ItemWidgetBinding  {
 
                 // If the preview is null, the name stays null and the label is given null text.
                 if (widgetModel != null) {
-                    widgetModelName = widgetModel.b;
+                    widgetModelName = widgetModel.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -138,9 +138,9 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity {
             progress = opacity;
         }
         // Truncates to a whole percent: 0.567 becomes 56.
-        binding.opacitySeekBar.setProgress((int) (progress * 100));
+        binding.seekBar.setProgress((int) (progress * 100));
         updatePreviewOpacity();
-        binding.opacitySeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 float opacity = progress / 100.f;

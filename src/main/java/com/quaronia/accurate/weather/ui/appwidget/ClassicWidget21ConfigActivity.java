@@ -47,7 +47,7 @@ public class ClassicWidget21ConfigActivity extends AbsClassicWidgetConfigActivit
     protected void configurePreview() {
         // 110 dp in pixels at a ratio of 1.51:1, so the other side comes to about 166 dp.
         int size = DensityUtils.dp2px(this, 110);
-        previewLayout.g(R.id.img_preview, size);
-        previewLayout.a(R.id.img_preview, "W,1.51:1"); // 151:100
+        previewLayout.constrainHeight(R.id.img_preview, size);
+        previewLayout.setDimensionRatio(R.id.img_preview, "W,1.51:1"); // 151:100
     }
 }

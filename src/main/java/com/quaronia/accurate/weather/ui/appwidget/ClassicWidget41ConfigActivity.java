@@ -48,7 +48,7 @@ public class ClassicWidget41ConfigActivity extends AbsClassicWidgetConfigActivit
         // For example, 1080 px at density 3 gives 1032 px, and at 3.14:1 the other side is about
         // 329 px.
         int size = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 16); // 屏幕宽度-16dp(padding)
-        previewLayout.l(R.id.img_preview, size);
-        previewLayout.a(R.id.img_preview, "H,3.14:1"); // 314:100
+        previewLayout.constrainWidth(R.id.img_preview, size);
+        previewLayout.setDimensionRatio(R.id.img_preview, "H,3.14:1"); // 314:100
     }
 }

@@ -47,7 +47,7 @@ public class ClassicWidget42ConfigActivity extends AbsClassicWidgetConfigActivit
     protected void configurePreview() {
         // 140 dp at a ratio of 2.08:1 gives about 291 dp for the other side.
         int size = DensityUtils.dp2px(this, 140);
-        previewLayout.g(R.id.img_preview, size);
-        previewLayout.a(R.id.img_preview, "W,2.08:1");
+        previewLayout.constrainHeight(R.id.img_preview, size);
+        previewLayout.setDimensionRatio(R.id.img_preview, "W,2.08:1");
     }
 }

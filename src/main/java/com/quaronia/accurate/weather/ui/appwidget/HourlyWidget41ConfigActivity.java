@@ -49,8 +49,8 @@ public class HourlyWidget41ConfigActivity extends AbsClassicWidgetConfigActivity
         // For example, 720 px at density 2 gives 688 px, and at 3.14:1 the other side is about 219
         // px.
         int size = DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(this, 16); // 屏幕宽度-16dp(padding)
-        previewLayout.l(R.id.img_preview, size);
-        previewLayout.a(R.id.img_preview, "H,3.14:1"); // 314:100
+        previewLayout.constrainWidth(R.id.img_preview, size);
+        previewLayout.setDimensionRatio(R.id.img_preview, "H,3.14:1"); // 314:100
     }
 
 }

@@ -46,9 +46,9 @@ public class NewWidget31ConfigActivity extends AbsClassicWidgetConfigActivity {
     @Override
     protected void configurePreview() {
         int size = DensityUtils.dp2px(this, 120);
-        previewLayout.g(R.id.img_preview, size);
+        previewLayout.constrainHeight(R.id.img_preview, size);
         // 360:140 is about 2.57:1, so on 120 dp the other side is about 309 dp.
-        previewLayout.a(R.id.img_preview, "W,360:140");
+        previewLayout.setDimensionRatio(R.id.img_preview, "W,360:140");
     }
 
 }

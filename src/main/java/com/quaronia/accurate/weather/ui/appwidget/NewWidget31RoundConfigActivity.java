@@ -44,9 +44,9 @@ public class NewWidget31RoundConfigActivity extends AbsClassicWidgetConfigActivi
     @Override
     protected void configurePreview() {
         int size = DensityUtils.dp2px(this, 100);
-        previewLayout.g(R.id.img_preview, size);
+        previewLayout.constrainHeight(R.id.img_preview, size);
         // 3:1 on 100 dp gives 300 dp for the other side.
-        previewLayout.a(R.id.img_preview, "W,3:1");
+        previewLayout.setDimensionRatio(R.id.img_preview, "W,3:1");
     }
 
 }

@@ -46,9 +46,9 @@ public class NewWidget41ConfigActivity extends AbsClassicWidgetConfigActivity {
     @Override
     protected void configurePreview() {
         int size = DensityUtils.dp2px(this, 45);
-        previewLayout.g(R.id.img_preview, size);
+        previewLayout.constrainHeight(R.id.img_preview, size);
         // 275:45 on 45 dp gives 275 dp for the other side.
-        previewLayout.a(R.id.img_preview, "W,275:45");
+        previewLayout.setDimensionRatio(R.id.img_preview, "W,275:45");
     }
 
 }

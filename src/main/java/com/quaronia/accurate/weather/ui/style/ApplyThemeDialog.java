@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.quaronia.accurate.weather.databinding.ThemeApplyDialogBinding;
+import com.quaronia.accurate.weather.databinding.DialogThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
@@ -26,7 +26,7 @@ public class ApplyThemeDialog extends BaseDialogFragment {
 
     private static final String MODEL_KEY = "KEY_MODEL";
 
-    private ThemeApplyDialogBinding binding;
+    private DialogThemeApplyBinding binding;
 
     private NotificationThemeModel theme;
 
@@ -93,11 +93,11 @@ public class ApplyThemeDialog extends BaseDialogFragment {
         if (theme != null) {
             Glide.with(this)
                     .load(theme.preview)
-                    .apply(RequestOptions.u1(R.drawable.widget_default))
-                    .into(binding.imgPreview);
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                    .into(binding.previewImage);
 
             // Wired only when a theme is present; otherwise the button has no click handler.
-            binding.btnApply.setOnClickListener(this::onApplyClicked);
+            binding.applyButton.setOnClickListener(this::onApplyClicked);
         }
     }
 

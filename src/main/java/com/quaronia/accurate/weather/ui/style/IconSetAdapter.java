@@ -53,8 +53,8 @@ public class IconSetAdapter extends BaseListAdapter<IconSetModel, ItemIconSetBin
         binding.animatedIconThird.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 1));
         binding.animatedIconFourth.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 6));
         binding.animatedIconSecond.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 2));
-        binding.animatedIconFifth.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 11));
-        binding.animatedIconSixth.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 13));
+        binding.animatedIconSixth.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 11));
+        binding.animatedIconSeventh.setImageResource(WeatherResources.getIconResourceByStyle(item.num, 13));
 
 
         // The stored set is read on each bind, so a notifyDataSetChanged after applying moves the

@@ -54,7 +54,7 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
         if (binding.previewFirst.getDrawable() == null) {
             Glide.with(binding.getRoot())
                     .load(item.preview)
-                    .apply(RequestOptions.k(R.drawable.widget_default))
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
                     .into(binding.previewFirst);
         }
 

@@ -120,9 +120,9 @@ public class StyleViewModel extends AndroidViewModel {
         // the notification on and never off, and an already-on notification is only refreshed.
         if(!AppSettings.isNotificationSwitchOn(getApplication())){
             settings.toggleNotification();
-            NotificationService.startNotification(getApplication());
+            NotificationService.startIfEnabled(getApplication());
         }else{
-            NotificationService.refreshNotification(getApplication());
+            NotificationService.switchTheme(getApplication());
         }
     }
 }

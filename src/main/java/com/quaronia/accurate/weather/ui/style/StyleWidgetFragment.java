@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.FragmentStyleWidgetBinding;
-import com.quaronia.accurate.weather.model.PreviewImage;
+import com.quaronia.accurate.weather.model.ThemeItem;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.main.WidgetTipDialogFragment;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
@@ -55,7 +55,7 @@ public class StyleWidgetFragment extends BaseFragment {
     private ThemeStyleViewModel widgetViewModel;
 
     private WidgetPreviewAdapter wallpaperAdapter;
-    private PreviewImage selectedWidget;
+    private ThemeItem selectedWidget;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -134,11 +134,11 @@ public class StyleWidgetFragment extends BaseFragment {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void requestPinWidget() {
         AppWidgetManager appWidgetManager = getContext().getSystemService(AppWidgetManager.class);
-        ComponentName myProvider = new ComponentName(getContext(), selectedWidget.widgetClass);
+        ComponentName myProvider = new ComponentName(getContext(), selectedWidget.targetClass);
 
         if (isPinWidgetSupported()) {
             Intent intent = new Intent(ADD_WIDGET_ACTION);
-            intent.putExtra(WIDGET_CLASS_EXTRA, selectedWidget.widgetClass.getSimpleName());
+            intent.putExtra(WIDGET_CLASS_EXTRA, selectedWidget.targetClass.getSimpleName());
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extra
             // always holds the most recently chosen widget class.
             PendingIntent successCallback = PendingIntent.getBroadcast(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -242,7 +242,7 @@ public class StyleWidgetFragment extends BaseFragment {
                 }
 
             } else {
-                AnalyticsLogger.logEvent3(TextConstants.TextGroupH.a, TextConstants.TextGroupF.TextGroupFC.b, preview.index);
+                AnalyticsLogger.logEvent3(TextConstants.TextGroupH.a, TextConstants.TextGroupF.TextGroupFC.b, preview.id);
                 WidgetTipDialogFragment.showDialog(getFragmentManager());
             }
         });

@@ -83,7 +83,7 @@ public class ThemeApplyDialog extends BaseDialogFragment {
         if (model != null) {
             Glide.with(this)
                     .load(model.preview)
-                    .apply(RequestOptions.k(R.drawable.widget_default))
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
                     .into(binding.previewImage);
 
             binding.applyButton.setOnClickListener(view1 -> {

@@ -24,7 +24,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 public class ThemeStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
 
     /**
-     * Intent actions for createIntent. StyleTabsFragment checks only ACTION_NOTIFICATION_THEME,
+     * Intent actions for getStartIntent. StyleTabsFragment checks only ACTION_NOTIFICATION_THEME,
      * which opens the notifications page (index 2).
      */
     public static final String ACTION_NOTIFICATION_THEME = "ACTION_SHOW_NOTIFICATION_THEME";
@@ -71,7 +71,7 @@ public class ThemeStyleActivity extends BaseActivity implements HasSupportFragme
      * The action is read back from the activity's intent by StyleTabsFragment in
      * onActivityCreated.
      */
-    public static Intent createIntent(Context context, String action) {
+    public static Intent getStartIntent(Context context, String action) {
         Intent intent = new Intent(context, ThemeStyleActivity.class);
         intent.setAction(action);
         return intent;

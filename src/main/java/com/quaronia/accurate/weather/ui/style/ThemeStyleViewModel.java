@@ -22,11 +22,11 @@ import com.quaronia.accurate.weather.appwidget.WeatherHourlyWidget42;
 import com.quaronia.accurate.weather.appwidget.WeatherTransparentDailyWidget;
 import com.quaronia.accurate.weather.model.IconSetModel;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
-import com.quaronia.accurate.weather.model.PreviewImage;
+import com.quaronia.accurate.weather.model.ThemeItem;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.settings.IconSetType;
 import com.quaronia.accurate.weather.service.NotificationService;
-import com.quaronia.accurate.weather.service.notification.NotificationThemeType;
+import com.quaronia.accurate.weather.service.notification.NotificationStyle;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 import com.weather.ZWeather.R;
 
@@ -61,7 +61,7 @@ public class ThemeStyleViewModel extends AndroidViewModel {
      * theme. toggleNotification is called only when notifications are reported disabled. Otherwise
      * the running notification switches theme.
      */
-    void applyNotificationTheme(@NotificationThemeType int num) {
+    void applyNotificationTheme(@NotificationStyle int num) {
         AppSettings.setNotificationTheme(getApplication(), num);
         if (!AppSettings.isNotificationEnabled(getApplication())) {
             settings.toggleNotification();
@@ -110,27 +110,27 @@ public class ThemeStyleViewModel extends AndroidViewModel {
     /**
      * 显示图片
      */
-     LiveData<List<PreviewImage>> widgetList() {
+     LiveData<List<ThemeItem>> widgetList() {
         // Display order follows this list, not the ids; the first entry has id 2. Each preview is
         // paired with its widget provider class.
-        MutableLiveData<List<PreviewImage>> data = new MutableLiveData<>();
-        List<PreviewImage> list = new ArrayList<>();
+        MutableLiveData<List<ThemeItem>> data = new MutableLiveData<>();
+        List<ThemeItem> list = new ArrayList<>();
 
-        list.add(new PreviewImage(2, "Eternity", 1, R.drawable.widget_preview_sense, null, 0, null, ClockSenseWidget.class));
-        list.add(new PreviewImage(3, "Apollo", 1, R.drawable.widget_preview_appollo, null, 0, null, AppolloWidget.class));
-        list.add(new PreviewImage(7, "Cosy", 1, R.drawable.widget_preview_4x2_translucent, null, 0, null, ClassicWeatherWidget42.class));
-        list.add(new PreviewImage(1, "Zing", 1, R.drawable.widget_preview_4x2_daily, null, 0, null, WeatherTransparentDailyWidget.class));
-        list.add(new PreviewImage(12, "Bright", 1, R.drawable.widget_preview_4x1_hourly_translucent, null, 0, null, WeatherHourlyWidget41.class));
-        list.add(new PreviewImage(13, "Icarus", 1, R.drawable.widget_preview_4x2_hourly, null, 0, null, WeatherHourlyWidget42.class));
-        list.add(new PreviewImage(5, "Paradise", 1, R.drawable.widget_preview_4x2_normal, null, 0, null, NormalWeatherWidget42.class));
-        list.add(new PreviewImage(4, "Fantastic", 1, R.drawable.widget_preview_4x2_normal_daily, null, 0, null, WeatherDailyWidget.class));
-        list.add(new PreviewImage(8, "Aurora", 1, R.drawable.widget_preview_new_3x1_translucent, null, 0, null, NewWeatherWidget31.class));
-        list.add(new PreviewImage(10, "Sunburst", 1, R.drawable.widget_preview_new_3x1_round, null, 0, null, NewWeatherWidget31Round.class));
-        list.add(new PreviewImage(0, "Moment", 1, R.drawable.widget_preview_4x1_translucent, null, 0, null, ClassicWeatherWidget41.class));
-        list.add(new PreviewImage(11, "Pure", 1, R.drawable.widget_preview_new_4x1_translucent, null, 0, null, NewWeatherWidget41.class));
+        list.add(new ThemeItem(2, "Eternity", 1, R.drawable.widget_preview_sense, null, 0, null, ClockSenseWidget.class));
+        list.add(new ThemeItem(3, "Apollo", 1, R.drawable.widget_preview_appollo, null, 0, null, AppolloWidget.class));
+        list.add(new ThemeItem(7, "Cosy", 1, R.drawable.widget_preview_4x2_translucent, null, 0, null, ClassicWeatherWidget42.class));
+        list.add(new ThemeItem(1, "Zing", 1, R.drawable.widget_preview_4x2_daily, null, 0, null, WeatherTransparentDailyWidget.class));
+        list.add(new ThemeItem(12, "Bright", 1, R.drawable.widget_preview_4x1_hourly_translucent, null, 0, null, WeatherHourlyWidget41.class));
+        list.add(new ThemeItem(13, "Icarus", 1, R.drawable.widget_preview_4x2_hourly, null, 0, null, WeatherHourlyWidget42.class));
+        list.add(new ThemeItem(5, "Paradise", 1, R.drawable.widget_preview_4x2_normal, null, 0, null, NormalWeatherWidget42.class));
+        list.add(new ThemeItem(4, "Fantastic", 1, R.drawable.widget_preview_4x2_normal_daily, null, 0, null, WeatherDailyWidget.class));
+        list.add(new ThemeItem(8, "Aurora", 1, R.drawable.widget_preview_new_3x1_translucent, null, 0, null, NewWeatherWidget31.class));
+        list.add(new ThemeItem(10, "Sunburst", 1, R.drawable.widget_preview_new_3x1_round, null, 0, null, NewWeatherWidget31Round.class));
+        list.add(new ThemeItem(0, "Moment", 1, R.drawable.widget_preview_4x1_translucent, null, 0, null, ClassicWeatherWidget41.class));
+        list.add(new ThemeItem(11, "Pure", 1, R.drawable.widget_preview_new_4x1_translucent, null, 0, null, NewWeatherWidget41.class));
 
-        list.add(new PreviewImage(9, "Character", 1, R.drawable.widget_preview_new_1x1, null, 0, null, NewWeatherWidget11.class));
-        list.add(new PreviewImage(6, "Little Moment", 1, R.drawable.widget_preview_2x1_translucent, null, 0, null, ClassicWeatherWidget21.class));
+        list.add(new ThemeItem(9, "Character", 1, R.drawable.widget_preview_new_1x1, null, 0, null, NewWeatherWidget11.class));
+        list.add(new ThemeItem(6, "Little Moment", 1, R.drawable.widget_preview_2x1_translucent, null, 0, null, ClassicWeatherWidget21.class));
 
         data.setValue(list);
         return data;

@@ -15,17 +15,17 @@ import androidx.databinding.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.ItemWidgetBinding;
-import com.quaronia.accurate.weather.model.PreviewImage;
+import com.quaronia.accurate.weather.model.ThemeItem;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.Callback;
 import com.weather.ZWeather.R;
 
-public class WidgetPreviewAdapter extends BaseListAdapter<PreviewImage, ItemWidgetBinding> {
+public class WidgetPreviewAdapter extends BaseListAdapter<ThemeItem, ItemWidgetBinding> {
 
-    private final Callback<PreviewImage> clickListener;
+    private final Callback<ThemeItem> clickListener;
     private Bitmap cachedWallpaper;
 
-    public WidgetPreviewAdapter(Callback<PreviewImage> clickListener) {
+    public WidgetPreviewAdapter(Callback<ThemeItem> clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -37,7 +37,7 @@ public class WidgetPreviewAdapter extends BaseListAdapter<PreviewImage, ItemWidg
         // The model is read at click time, so a recycled row reports the item it currently shows.
         // A click on a row that has not been bound yet is ignored.
         binding.getRoot().setOnClickListener(view -> {
-            PreviewImage item = binding.getModel();
+            ThemeItem item = binding.getModel();
             if (clickListener != null && item != null) {
                 clickListener.onResult(item);
             }
@@ -71,19 +71,19 @@ public class WidgetPreviewAdapter extends BaseListAdapter<PreviewImage, ItemWidg
     }
 
     @Override
-    protected boolean areItemsSame(PreviewImage oldItem, PreviewImage newItem) {
+    protected boolean areItemsSame(ThemeItem oldItem, ThemeItem newItem) {
         // Both checks return false, so every old/new pair counts as different.
         return false;
     }
 
     @Override
-    protected boolean areContentsSame(PreviewImage oldItem, PreviewImage newItem) {
+    protected boolean areContentsSame(ThemeItem oldItem, ThemeItem newItem) {
         return false;
     }
 
     @Override
-    protected void bindItem(ItemWidgetBinding binding, PreviewImage item) {
-        binding.setModel(item);
+    protected void bindItem(ItemWidgetBinding binding, ThemeItem item) {
+        binding.setWidgetModel(item);
         // A recycled bitmap cannot be drawn, so it falls back to the plain color, the same as a
         // missing wallpaper.
         if (cachedWallpaper == null || cachedWallpaper.isRecycled()) {
@@ -92,7 +92,7 @@ public class WidgetPreviewAdapter extends BaseListAdapter<PreviewImage, ItemWidg
             binding.image.setBackgroundDrawable(new BitmapDrawable(cachedWallpaper));
         }
         // The preview image is drawn over the wallpaper or color background set above.
-        Glide.with(binding.getRoot()).load(item.resourceId).into(binding.image);
+        Glide.with(binding.getRoot()).load(item.previewRes).into(binding.image);
         binding.iconLeft.setVisibility(View.GONE);
     }
 }

@@ -13,13 +13,13 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.databinding.WidgetItemBinding;
+import com.quaronia.accurate.weather.databinding.ItemWidgetBinding;
 import com.quaronia.accurate.weather.model.ThemeItem;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.ItemClickListener;
 import com.weather.ZWeather.R;
 
-public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, WidgetItemBinding> {
+public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, ItemWidgetBinding> {
 
     private final ItemClickListener<ThemeItem> listener;
     /**
@@ -71,25 +71,25 @@ public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, WidgetItemBin
     }
 
     @Override
-    protected void bindItem(WidgetItemBinding binding, ThemeItem item) {
-        binding.setItem(item);
+    protected void bindItem(ItemWidgetBinding binding, ThemeItem item) {
+        binding.setWidgetModel(item);
 
         // A recycled bitmap cannot be drawn, so that state is checked along with null.
         if (cachedWallpaper != null && !cachedWallpaper.isRecycled()) {
-            binding.preview.setBackgroundDrawable(new BitmapDrawable(cachedWallpaper));
+            binding.image.setBackgroundDrawable(new BitmapDrawable(cachedWallpaper));
         } else {
-            binding.preview.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.blue_61b8ff));
+            binding.image.setBackgroundColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.blue_61b8ff));
         }
         // Glide loads the preview as the image, so the background set above shows around and
         // behind it.
-        com.bumptech.glide.Glide.with(binding.getRoot()).load(item.previewRes).into(binding.preview);
-        binding.sourceTag.setVisibility(View.GONE);
+        com.bumptech.glide.Glide.with(binding.getRoot()).load(item.previewRes).into(binding.image);
+        binding.iconLeft.setVisibility(View.GONE);
     }
 
     @NonNull
     @Override
-    protected WidgetItemBinding createBinding(ViewGroup parent) {
-        WidgetItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_widget, parent, false);
+    protected ItemWidgetBinding createBinding(ViewGroup parent) {
+        ItemWidgetBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_widget, parent, false);
         binding.getRoot().setOnClickListener(view -> onItemClicked(binding,view));
         return binding;
     }
@@ -98,8 +98,8 @@ public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, WidgetItemBin
      * The item is read from the binding at click time, so a reused row reports what it currently
      * shows. Clicks before any item is bound are dropped.
      */
-    private void onItemClicked(WidgetItemBinding binding, View view) {
-        final ThemeItem item = binding.getItem();
+    private void onItemClicked(ItemWidgetBinding binding, View view) {
+        final ThemeItem item = binding.getModel();
         if (listener != null && item != null) {
             listener.onItemClick(item);
         }

@@ -77,7 +77,7 @@ public class WidgetStyleFragment extends BaseFragment {
                     extra = intent.getStringExtra(EXTRA_WIDGET_CLAZZ);
 
                     Toast.makeText(getContext(), R.string.successfully_add_widget, Toast.LENGTH_SHORT).show();
-                    AnalyticsHelper.logEvent("应用内添加widget");
+                    AnalyticsHelper.logEvent2("应用内添加widget");
                     break;
             }
         }
