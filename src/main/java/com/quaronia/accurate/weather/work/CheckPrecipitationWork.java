@@ -133,7 +133,7 @@ public class CheckPrecipitationWork extends Worker {
     @Override
     public Result doWork() {
         // Must run first, because repository and settings are null until injected.
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectCheckPrecipitationWork(this);
         long current = System.currentTimeMillis();
         // Two hours is 7,200,000 ms. A notice shown or an app launch inside that window skips this
         // run. A preference that was never written reads 0, so the first run passes.

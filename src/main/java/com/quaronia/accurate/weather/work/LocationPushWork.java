@@ -75,7 +75,7 @@ public class LocationPushWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectLocationPushWork(this);
 
         String locationKey = settings.getSettingLocation();
         if (CityModel.isAutomaticLocationKey(locationKey)) {

@@ -112,7 +112,7 @@ public class PeriodicTasksWork extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectPeriodicTasksWork(this);
         if (App.isAppInForeground()) {
             return Result.success();
         }

@@ -144,7 +144,7 @@ public class RemoteUpdateWork extends Worker {
     @Override
     public Result doWork() {
         try {
-            App.getInstance().getAppComponent().inject(this);
+            App.getInstance().getAppComponent().injectRemoteUpdateWork(this);
             // When no update is due, only the disposal below runs.
             if (WeatherWorkScheduler.isUpdateNeeded(getContext())) {
 

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -305,8 +306,19 @@ public final class WeatherWorkScheduler {
         AnalyticsLogger.stopSession(context);
         Intent updateIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         updateIntent.putExtra("needHideProgressBar", true);
-        context.sendBroadcast(updateIntent);
+        sendToWidgetProviders(context, updateIntent);
         AnalyticsLogger.startSession(context);
+    }
+
+    /**
+     * Manifest receivers get no implicit broadcast on Android 8+, so the intent goes to each
+     * provider the app declares for its action.
+     */
+    private static void sendToWidgetProviders(Context context, Intent intent) {
+        Intent query = new Intent(intent.getAction()).setPackage(context.getPackageName());
+        for (ResolveInfo info : context.getPackageManager().queryBroadcastReceivers(query, 0)) {
+            context.sendBroadcast(new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name));
+        }
     }
 
     private void sendWidgetUpdate(Context context, boolean hideProgress) {
@@ -317,7 +329,7 @@ public final class WeatherWorkScheduler {
         Intent updateIntent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{0});
         updateIntent.putExtra("needHideProgressBar", hideProgress);
-        context.sendBroadcast(updateIntent);
+        sendToWidgetProviders(context, updateIntent);
         AnalyticsLogger.startSession(context);
     }
 }

@@ -274,7 +274,7 @@ public final class WorkScheduler {
         }
 
         if (AppSettings.isNotificationSwitchOn(context)) {
-            NotificationService.updateNotification(context);
+            NotificationService.startIfEnabled(context);
         }
     }
 }

@@ -36,9 +36,9 @@ public class BriefAlarmScheduler {
     }
 
     public static void cancelAllSchedules(Context context) {
-        DailyWeatherJobService.cancelJob(context);
+        DailyWeatherJobService.cancelBriefingJob(context);
         // The job is cancelled first. The service then stops itself when it receives this action.
-        DailyWeatherService.startWithAction(context, DailyWeatherService.ACTION_CANCEL_SCHEDULE);
+        DailyWeatherService.startAction(context, DailyWeatherService.ACTION_CANCEL_SCHEDULE);
     }
 
     public static boolean isBriefingAllowed(Context context) {
@@ -67,7 +67,7 @@ public class BriefAlarmScheduler {
         // Cancel must come before scheduling. Both use the same job id, so cancelling afterwards
         // would remove the new job.
         cancelAllSchedules(context);
-        DailyWeatherJobService.scheduleJob(context);
+        DailyWeatherJobService.scheduleBriefingJob(context);
     }
 
     private static void scheduleBriefing(Context context) {

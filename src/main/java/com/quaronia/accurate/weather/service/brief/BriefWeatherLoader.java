@@ -34,7 +34,7 @@ public class BriefWeatherLoader {
 
     public BriefWeatherLoader() {
         // Injected from the App component, so App must already be initialised.
-        App.getInstance().getAppComponent().inject(this);
+        App.getInstance().getAppComponent().injectBriefService(this);
     }
 
 

@@ -8,9 +8,9 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.setting.TempUnit;
-import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -43,7 +43,7 @@ public abstract class BaseWeatherNotification {
     }
 
     public PendingIntent getSplashPendingIntent() {
-        Intent intent = SplashActivity.getStartIntent(context, "ACTION_FROM_NOTIFICATION");
+        Intent intent = HomeActivity.createIntent(context, "ACTION_FROM_NOTIFICATION");
         // Clear-top with single-top brings an existing instance forward instead of stacking
         // another copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -60,13 +60,13 @@ public abstract class BaseWeatherNotification {
     }
 
     public PendingIntent getThemePendingIntent() {
-        Intent intent = ThemeStyleActivity.getStartIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
+        Intent intent = ThemeStyleActivity.createIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         return PendingIntent.getActivity(context, 0, intent, flags);
     }
 
-    @TempUnit
+    @TempUnitType
     protected final int getTemperatureUnit() {
         // Read from settings on every call, not cached. The styles treat 0 as Celsius.
         return AppSettings.getTempUnit(context);

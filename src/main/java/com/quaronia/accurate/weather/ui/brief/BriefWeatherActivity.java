@@ -151,23 +151,23 @@ public class BriefWeatherActivity extends BaseActivity {
     private void bindWeather(DailyWeatherService.DataHolder data) {
         LocationModel locationModel = data.getLocationModel();
         CurrentConditionModel currentCondition = data.getCurrentConditionModel();
-        binding.tvLocation.setText(locationModel.getLocationName());
+        binding.textView4.setText(locationModel.getLocationName());
         binding.animatedIcon.setImageResource(WeatherResources.getPreferredAnimatedIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         String tempDegree;
         // Temp unit 0 selects Celsius and any other value selects Fahrenheit. The value is rounded
         // to whole degrees, e.g. 21.6 shows as 22.
         int curTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == 0 ? currentCondition.getTempC() : currentCondition.getTempF());
         tempDegree = String.format(Locale.getDefault(), "%d", Math.round(curTemp));
-        binding.tvTemp.setText(tempDegree);
+        binding.textView5.setText(tempDegree);
         int realTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == 0 ? currentCondition.getRealFeelTempC() : currentCondition.getRealFeelTempF());
         String realFeelTemp = String.valueOf(Math.round(realTemp));
-        binding.tvRealFeel.setText(getString(R.string.real_feel_format, realFeelTemp));
+        binding.textView3.setText(getString(R.string.real_feel_format, realFeelTemp));
         binding.bottomRow.setBackgroundResource(WeatherResources.getBriefIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         String weatherDesc = currentCondition.getWeatherDesc();
-        binding.tvWeatherDesc.setText(weatherDesc);
+        binding.textView2.setText(weatherDesc);
         // The title is keyed on the preferred icon code, not the raw icon id, matching the cases
         // in getRandomTitle.
-        binding.tvTitle.setText(getRandomTitle(WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())));
+        binding.textView6.setText(getRandomTitle(WeatherResources.getPreferredWeatherIcon(currentCondition.getIconId(), currentCondition.isDayTime())));
     }
 
     /**
