@@ -164,9 +164,9 @@ public class LocationPushWork extends Worker {
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Request code 0 with FLAG_CANCEL_CURRENT cancels and replaces an earlier pending intent
-        // that has the same request code.
+        // that has the same request code. Targets from S on must state mutability.
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
-                PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setPriority(1);
         builder.setSound((Uri) null);
