@@ -60,7 +60,7 @@ public abstract class BaseWeatherNotification {
     }
 
     public PendingIntent getThemePendingIntent() {
-        Intent intent = ThemeStyleActivity.createIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
+        Intent intent = ThemeStyleActivity.getStartIntent(context, "ACTION_SHOW_NOTIFICATION_THEME");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         return PendingIntent.getActivity(context, 0, intent, flags);
