@@ -23,14 +23,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 
 import java.util.UUID;
 
-import res.AdRes;
+import com.weather.ZWeather.R;
 
 /**
  * One AdView is shared by all instances through static fields. The instance made visible most
@@ -82,7 +80,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     private void refreshAdView() {
         // In ad-free mode the banner is destroyed and the reserved height is set to zero, so no
         // blank space remains.
-        if (AdConfig.isAdFree()) {
+        if (AdConfig.isAdsDisabled()) {
             releaseAdView(true);
             setMinimumHeight(0);
             return;
@@ -193,7 +191,6 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
                 // Resets the timer so a later load is measured from this point rather than from
                 // the first request.
                 loadStartTime = System.currentTimeMillis();
-                AdLogger.log(LOG_TAG, "banner ad isCollapsible: " +adView.isCollapsible());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -226,13 +223,13 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         }
 
         @Override
-        public void onAdFailedToLoad(LoadAdError adError) {
+        public void onAdFailedToLoad(int errorCode) {
             loading = false;
             AdLogger.log(LOG_TAG, "banner onAdFailedToLoad, id:" + AdConfig.bannerAdUnitId);
 
             try {
                 long loadTime =  (System.currentTimeMillis() - loadStartTime);
-                AdEventLogger.logLoadFailEvent("BannerAd", AdConfig.bannerAdName, AdConfig.bannerAdUnitId, adError.getCode(), loadTime);
+                AdEventLogger.logLoadFailEvent("BannerAd", AdConfig.bannerAdName, AdConfig.bannerAdUnitId, errorCode, loadTime);
                 loadStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -275,7 +272,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         public void onPaidEvent(@NonNull AdValue adValue) {
             try {
                 AdEventLogger.logImpressionRevenueEvent(adView.getResponseInfo(), "BannerAd", AdConfig.bannerAdName, AdConfig.bannerAdUnitId, currentEntrance, adValue);
-                BaseAdView view = adView;
+                AdView view = adView;
                 // Falls back to "unknown" when the view or its response info is null.
                 String name = view != null && view.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown";
                 AdEventLogger.logAdPaidEvent(adValue, name);
@@ -297,11 +294,11 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     private void readAttributes(@Nullable AttributeSet attrs) {
         // Attributes are read once, at construction. If no entrance attribute is set, entrance
         // keeps its default of "Banner".
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AdRes.BannerStyleable.attrs);
-        if (a.hasValue(AdRes.BannerStyleable.entranceIndex)) {
-            entrance = a.getString(AdRes.BannerStyleable.entranceIndex);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AdBannerView);
+        if (a.hasValue(R.styleable.AdBannerView_entrance)) {
+            entrance = a.getString(R.styleable.AdBannerView_entrance);
         }
-        collapsible = a.getBoolean(AdRes.BannerStyleable.collapsibleIndex, false);
+        collapsible = a.getBoolean(R.styleable.AdBannerView_collapsible, false);
         a.recycle();
     }
 
@@ -322,7 +319,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         try {
             Lifecycle lc = getLifecycle();
             if (lc != null) {
-                lc.a(this);
+                lc.addObserver(this);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -355,7 +352,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
         try {
             Lifecycle lc = getLifecycle();
             if (lc != null) {
-                lc.c(this);
+                lc.removeObserver(this);
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -363,19 +360,19 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         if (!shouldRetainAd()) {
             releaseAdView(true);
         }
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.c(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // The banner is released here only when the hosting activity is finishing.
         if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
             if (shouldRetainAd()) {
@@ -387,18 +384,18 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.e(owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.f(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.g(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override

@@ -21,11 +21,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 
-import res.R;
+import com.weather.ZWeather.R;
 
 /**
  * One AdView is shared by every instance through static fields. Attaching a banner moves that view
@@ -65,7 +64,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onAdClicked() {
             try {
-                AdEventLogger.logClick(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName);
+                AdEventLogger.logClickEvent(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -85,11 +84,11 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         }
 
         @Override
-        public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        public void onAdFailedToLoad(final int errorCode) {
             AdLogger.log("zzz banner onAdFailedToLoad...");
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoadFailed("BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, loadAdError.getCode(), loadTime);
+                AdEventLogger.logLoadFailEvent("BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, errorCode, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -106,7 +105,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onAdImpression() {
             try {
-                AdEventLogger.logImpression(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName);
+                AdEventLogger.logShowEvent(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -129,7 +128,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
             AdLogger.log("zzz banner adloaded...");
             try {
                 long loadTime = System.currentTimeMillis() - lastLoadTime;
-                AdEventLogger.logLoaded(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, loadTime);
+                AdEventLogger.logLoadSuccessEvent(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, loadTime);
                 lastLoadTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -146,10 +145,10 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             try {
-                AdEventLogger.logPaidEvent(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName, adValue);
+                AdEventLogger.logImpressionRevenueEvent(adView.getResponseInfo(), "BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId, entranceName, adValue);
                 // Falls back to "unknown" when no response info is available.
-                AdEventLogger.logRevenueBySource(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
-                AdEventLogger.logRevenue(adValue, 0.0);
+                AdEventLogger.logAdPaidEvent(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
+                AdEventLogger.logPurchaseAd(adValue, 0.0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -211,14 +210,14 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         adView.setAdListener(adListener);
         adView.setOnPaidEventListener(paidEventListener);
         // Keeps the ad's inner views from taking focus.
-        adView.setDescendantFocusability(View.FOCUS_BLOCK_DESCENDANTS);
+        adView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // Set before loadAd so the callbacks for this request see the new start time and pending
         // flag.
         lastLoadTime = System.currentTimeMillis();
         impressionPending = true;
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdEventLogger.logRequest("BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId);
+        AdEventLogger.logAdRequestEvent("BannerAd", AdConfig.fallbackSecret, AdConfig.fallbackAppId);
     }
 
     private void readAttributes(AttributeSet sets) {
@@ -247,7 +246,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     private void registerLifecycle() {
         try {
             Lifecycle lifecycle = getLifecycle();
-            if (lifecycle != null) lifecycle.a(this);
+            if (lifecycle != null) lifecycle.addObserver(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -256,7 +255,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     private void unregisterLifecycle() {
         try {
             Lifecycle lifecycle = getLifecycle();
-            if (lifecycle != null) lifecycle.c(this);
+            if (lifecycle != null) lifecycle.removeObserver(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -352,7 +351,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // 如果Application context不存在
         if (!hasAppContext()) {
             releaseAd(true);
@@ -360,12 +359,12 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.d(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Nothing is released when the context is not an Activity or the activity is not
         // finishing.
         if(getContext() instanceof  Activity) {
@@ -381,17 +380,17 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.f(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.b(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        androidx.lifecycle.e_2.e(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 }

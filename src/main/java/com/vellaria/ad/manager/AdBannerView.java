@@ -14,7 +14,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Hosts a Facebook banner and an AdMob banner and shows at most one of them. A loaded Facebook
@@ -95,7 +94,7 @@ public class AdBannerView extends FrameLayout {
         }
 
         @Override
-        public void onAdFailedToLoad(LoadAdError loadAdError) {
+        public void onAdFailedToLoad(int errorCode) {
             admobLoaded = false;
             // Mirrors the Facebook error path: the container stays visible while a Facebook banner
             // is loaded.

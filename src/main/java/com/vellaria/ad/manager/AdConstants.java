@@ -40,9 +40,10 @@ public class AdConstants {
      */
     public static String buildRewardedLogParams(String entrance, RewardedAd rewardAd, String detailType){
         StringBuilder builder = new StringBuilder();
-        builder.append("AdPlatform:"+(rewardAd==null?"":String.valueOf(AdEventLogger.getAdPlatform(rewardAd.getResponseInfo()))));
+        builder.append("AdPlatform:"+(rewardAd==null?"":String.valueOf(AdEventLogger.getAdNetworkName(rewardAd.getResponseInfo()))));
         builder.append(",Entrance:"+entrance);
-        builder.append(",AdUnitId:"+(rewardAd==null?"":String.valueOf(rewardAd.getAdUnitId())));
+        // The served RewardedAd has no unit id getter; rewarded ads load from AdConfig.rewardUnitId.
+        builder.append(",AdUnitId:"+(rewardAd==null?"":String.valueOf(AdConfig.rewardUnitId)));
         if(!TextUtils.isEmpty(detailType)){
             builder.append(",Currency:USD,PrecisionType:"+detailType);
         }

@@ -369,6 +369,13 @@ public class AdEventLogger {
 
     }
 
+    /**
+     * Stores the given time, e.g. the app's first launch, as the install time.
+     */
+    public static void setInstallTime(Context context, long installTime) {
+        getPrefs(context).edit().putLong(INSTALL_TIME_KEY, installTime).apply();
+    }
+
     public static void setDebugEnabled(boolean debugEnabled) {
         AdEventLogger.debugEnabled = debugEnabled;
     }

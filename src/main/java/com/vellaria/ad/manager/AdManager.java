@@ -8,12 +8,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import lib.common.ad.config.AdSlotModel;
+import app.sdk.ads.model.AdSlotModel;
+import base.lib.core.util.TimedCache;
+import com.quaronia.accurate.weather.rx.RxBus;
+import event.SdkInitEvent;
 import lib.common.ad.config.AppIdConfig;
 import lib.common.ad.config.RemoteAdConfig;
-import lib.common.ad.event.AdSdkEvent;
-import lib.common.ad.util.TimedCache;
-import lib.common.base.bus.RxBus;
 
 import java.util.HashMap;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class AdManager {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 initialized = true;
-                RxBus.getDefault().post(AdSdkEvent.create("AdmobInit"));
+                RxBus.getInstance().post(SdkInitEvent.create("AdmobInit"));
             }
         });
     }
@@ -80,7 +80,7 @@ public final class AdManager {
                 @Override
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                     initialized = true;
-                    RxBus.getDefault().post(AdSdkEvent.create("AdmobInit"));
+                    RxBus.getInstance().post(SdkInitEvent.create("AdmobInit"));
                 }
             });
         }
@@ -95,6 +95,9 @@ public final class AdManager {
         try {
             // appContext is set before initAdmob, which passes it to MobileAds.initialize.
             appContext = config.getContext().getApplicationContext();
+            AdConfig.appContext = appContext;
+            // Set before the SDK starts, so a failing start cannot leave ads on.
+            AdConfig.setAdsDisabled(config.isDisabled());
             channel = config.getAdmobInterstitialId();
 
             initAdmob();
@@ -102,7 +105,6 @@ public final class AdManager {
             appName = config.getAdmobBannerId();
             appKey = config.getAppOpenUnitId();
             extraId = config.getBidKey();
-            enabled = config.isDisabled();
 
             // Assigned before cacheConfigs because new loaders created there clone responseMerger
             // as their default strategy.

@@ -15,17 +15,15 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
-import adres.AdRes;
+import com.weather.ZWeather.R;
 
 /**
  * Container that builds one AdView sized to its own laid-out width and height. The AdView is
@@ -63,7 +61,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         public void onAdClicked() {
             try {
                 // Logging errors are caught so the click is still forwarded below.
-                AdEventLogger.logAdClick(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance);
+                AdEventLogger.logClickEvent(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -81,11 +79,11 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         }
 
         @Override
-        public void onAdFailedToLoad(@NonNull LoadAdError lae) {
+        public void onAdFailedToLoad(int errorCode) {
             AdLogger.log("zzz rect banner onAdFailedToLoad...");
             try {
                 long loadEnd = System.currentTimeMillis();
-                AdEventLogger.logAdLoadFailed(AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, lae.getCode(), loadEnd - loadStartTime);
+                AdEventLogger.logLoadFailEvent(AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, errorCode, loadEnd - loadStartTime);
                 // Restarting the timer means a later load reported to this listener is timed from
                 // this point, not from the first request.
                 loadStartTime = System.currentTimeMillis();
@@ -104,7 +102,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         @Override
         public void onAdImpression() {
             try {
-                AdEventLogger.logAdImpression(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance);
+                AdEventLogger.logShowEvent(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -127,7 +125,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
             try {
                 long loadEnd = System.currentTimeMillis();
-                AdEventLogger.logAdLoaded(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, loadEnd - loadStartTime);
+                AdEventLogger.logLoadSuccessEvent(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, loadEnd - loadStartTime);
                 // Same restart as after a failure, so each reported load duration counts from the
                 // previous outcome.
                 loadStartTime = System.currentTimeMillis();
@@ -147,11 +145,11 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         public void onPaidEvent(@androidx.annotation.NonNull AdValue adValue) {
 
             try {
-                AdEventLogger.logAdPaid(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance, adValue);
+                AdEventLogger.logImpressionRevenueEvent(adView.getResponseInfo(), AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER, currentEntrance, adValue);
 
                 // The adapter name falls back to "unknown" when there is no response info.
-                AdEventLogger.logRevenueWithAdapter(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
-                AdEventLogger.logRevenue(adValue, 0);
+                AdEventLogger.logAdPaidEvent(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
+                AdEventLogger.logPurchaseAd(adValue, 0);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -171,34 +169,34 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        e_2.b(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // Only when the host activity is finishing: the AdView is detached and its listeners
         // cleared, but it is not destroyed.
         if (getActivity() != null && getActivity().isFinishing()) releaseAdView(false);
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
@@ -269,7 +267,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -280,7 +278,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -342,7 +340,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
      * drops to 0.
      */
     private void attachAdView() {
-        if (AdConfig.isAdRemoved()) {
+        if (AdConfig.isAdsDisabled()) {
             releaseAdView(true);
             setMinimumHeight(0);
             return;
@@ -398,7 +396,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
         AdRequest req = new AdRequest.Builder().build();
         adView.loadAd(req);
-        AdEventLogger.logAdRequest(AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER);
+        AdEventLogger.logAdRequestEvent(AdConstants.BannerAdType, AdConfig.bannerAdName, AdConfig.Ad_Unit_ID_BANNER);
 
     }
 
@@ -428,9 +426,9 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     private void readAttributes(AttributeSet attrs) {
         // The TypedArray must be recycled. When the attribute is absent, both entrance fields keep
         // "BannerRect".
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AdRes.BannerStyleable.attrs);
-        if (a.hasValue(AdRes.BannerStyleable.entrance)) {
-            entrance = a.getString(AdRes.BannerStyleable.entrance);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.AdBannerView);
+        if (a.hasValue(R.styleable.AdBannerView_entrance)) {
+            entrance = a.getString(R.styleable.AdBannerView_entrance);
             currentEntrance = entrance;
         }
         a.recycle();

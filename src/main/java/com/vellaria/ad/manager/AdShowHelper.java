@@ -72,7 +72,7 @@ public final class AdShowHelper {
         // adsDisabled is checked only after the first two sources, so ads already loaded there
         // still show.
         if (AdConfig.adsDisabled) {
-            AdTracker.logAdFeedbackDisabled(entrance, "RemoveAds");
+            AdEventLogger.logAdFeedbackDisabled(entrance, "RemoveAds");
             return adShown;
         } else {
             // The limiter is updated before its preload and show checks are read.
@@ -89,7 +89,7 @@ public final class AdShowHelper {
             }
 
             if (!adShown) {
-                AdTracker.logAdFeedbackDisabled(entrance, "NoFill");
+                AdEventLogger.logAdFeedbackDisabled(entrance, "NoFill");
             }
         }
         return adShown;
@@ -102,14 +102,14 @@ public final class AdShowHelper {
             BidInterstitialManager.getInstance().clearCooldown();
 
             if (AdConfig.adsDisabled) {
-                AdTracker.logAdFeedbackDisabled(from_enter, "RemoveAds");
+                AdEventLogger.logAdFeedbackDisabled(from_enter, "RemoveAds");
                 return false;
             }
 
             // The logged reason separates "ready but blocked by interval" from "blocked and
             // nothing loaded".
             if (InterstitialManager.getInstance().isAdReady() || BidInterstitialManager.getInstance().isLoaded()) {
-                AdTracker.logAdFeedbackDisabled(from_enter, "IntervalLimit");
+                AdEventLogger.logAdFeedbackDisabled(from_enter, "IntervalLimit");
             } else {
                 AdShowLimiter.update(activity);
 
@@ -117,7 +117,7 @@ public final class AdShowHelper {
                     InterstitialManager2.getInstance().requestAd();
                 }
 
-                AdTracker.logAdFeedbackDisabled(from_enter, "IntervalLimitAndNoFill");
+                AdEventLogger.logAdFeedbackDisabled(from_enter, "IntervalLimitAndNoFill");
             }
             return false;
         } else {
@@ -126,7 +126,7 @@ public final class AdShowHelper {
                 // The suppressed state only adds a tracking event. It does not change which ad is
                 // shown.
                 if (BidInterstitialManager.getInstance().isSuppressed()) {
-                    AdTracker.logSingleParamEvent("showIntersByCnt", "type", "splashInters");
+                    AdEventLogger.logSingleParamEvent("showIntersByCnt", "type", "splashInters");
                 }
                 AdShowLimiter.recordShow(activity);
                 return InterstitialManager.getInstance().showAd(activity, from_enter);
@@ -134,7 +134,7 @@ public final class AdShowHelper {
 
             if (BidInterstitialManager.getInstance().isLoaded()) {
                 if (BidInterstitialManager.getInstance().isSuppressed()) {
-                    AdTracker.logSingleParamEvent("showIntersByCnt", "type", "homeInters");
+                    AdEventLogger.logSingleParamEvent("showIntersByCnt", "type", "homeInters");
                 }
                 AdShowLimiter.recordShow(activity);
                 return BidInterstitialManager.getInstance().showIfReady(activity, from_enter);
@@ -153,7 +153,7 @@ public final class AdShowHelper {
             if (AdShowLimiter.canShow(activity)) {
                 if (InterstitialManager2.getInstance().isAdReady()) {
                     if (BidInterstitialManager.getInstance().isSuppressed()) {
-                        AdTracker.logSingleParamEvent("showIntersByCnt", "type", "lowInters");
+                        AdEventLogger.logSingleParamEvent("showIntersByCnt", "type", "lowInters");
                     }
                     AdShowLimiter.recordShow(activity);
                     showed = InterstitialManager2.getInstance().showAd(activity, from_enter);
@@ -161,7 +161,7 @@ public final class AdShowHelper {
             }
 
             if (!showed) {
-                AdTracker.logAdFeedbackDisabled(from_enter, "NoFill");
+                AdEventLogger.logAdFeedbackDisabled(from_enter, "NoFill");
             }
             return showed;
         }

@@ -1,16 +1,16 @@
 package com.vellaria.ad.manager;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdPresentationCallback;
+import com.google.android.gms.ads.appopen.AppOpenAdView;
 
-import g.a.b0;
-import g.a.s0.d.a;
-import g.a.w0.o;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -70,7 +70,7 @@ public final class AppOpenAdManager {
         }
         isLoading = true;
         // The subscribed lambda also resets isLoading, separately from the two load callbacks.
-        b0.timer(2000, TimeUnit.MILLISECONDS, a.a()).subscribe(l -> {
+        Observable.timer(2000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(l -> {
             isLoading = false;
         });
         AppOpenAd.load(
@@ -86,9 +86,9 @@ public final class AppOpenAdManager {
                     }
 
                     @Override
-                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
+                    public void onAppOpenAdFailedToLoad(int errorCode) {
                         isLoading = false;
-                        String errorMessage = "adFailedToLoad: " + loadAdError.getMessage();
+                        String errorMessage = "adFailedToLoad: " + errorCode;
                     }
                 });
     }
@@ -98,7 +98,7 @@ public final class AppOpenAdManager {
         showAdWithCallback(activity, null);
     }
 
-    public void showAdWithCallback(Activity activity, o<Boolean, Void> callback) {
+    public void showAdWithCallback(Activity activity, Function<Boolean, Void> callback) {
         // If the app open ad is already showing, do not show the ad again.
         if (activity == null) {
             return;
@@ -114,42 +114,44 @@ public final class AppOpenAdManager {
             return;
         }
 
-        appOpenAd.show(activity,
-                new FullScreenContentCallback() {
-                    @Override
-                    public void onAdDismissedFullScreenContent() {
-                        // Called when fullscreen content is dismissed.
-                        appOpenAd = null;
-                        isShowing = false;
-                        loadAd();
-                    }
-
-                    @Override
-                    public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        // Called when fullscreen content failed to show.
-                        if (callback != null) {
-                            try {
-                                callback.apply(false);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                        String errorMessage = "onAdFailedToShowFullScreenContent:" + adError.getMessage();
-                    }
-
-                    @Override
-                    public void onAdShowedFullScreenContent() {
-                        // Called when fullscreen content is shown.
-                        isShowing = true;
-                        if (callback != null) {
-                            try {
-                                callback.apply(true);
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    }
-                });
+        // play-services-ads 19.0.1 shows an app open ad through an AppOpenAdView laid over the
+        // activity, which reports only the close.
+        AppOpenAdView adView = new AppOpenAdView(activity);
+        adView.setAppOpenAdPresentationCallback(new AppOpenAdPresentationCallback() {
+            @Override
+            public void onAppOpenAdClosed() {
+                // Called when fullscreen content is dismissed.
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
+                appOpenAd = null;
+                isShowing = false;
+                loadAd();
+            }
+        });
+        try {
+            adView.setAppOpenAd(appOpenAd);
+            activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // Called when fullscreen content is shown.
+            isShowing = true;
+            if (callback != null) {
+                try {
+                    callback.apply(true);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception showError) {
+            // Called when fullscreen content failed to show.
+            if (callback != null) {
+                try {
+                    callback.apply(false);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            String errorMessage = "onAdFailedToShowFullScreenContent:" + showError.getMessage();
+        }
 
     }
 

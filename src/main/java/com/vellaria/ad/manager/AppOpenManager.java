@@ -3,6 +3,7 @@ package com.vellaria.ad.manager;
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
@@ -10,16 +11,17 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdPresentationCallback;
+import com.google.android.gms.ads.appopen.AppOpenAdView;
 import com.vellaria.ad.util.AdLogger;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import bus.RxBus;
-import event.AppEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Process-wide holder of at most one app-open ad. isLoading and isAdReady together make requestAd
@@ -66,9 +68,8 @@ public final class AppOpenManager {
         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void onAdLoaded(@NonNull AppOpenAd appOpenAd) {
+            public void onAppOpenAdLoaded(@NonNull AppOpenAd appOpenAd) {
                 // Called when an app open ad has loaded.
-                super.onAdLoaded(appOpenAd);
                 // Load flags are updated before the try, so a failure while storing or logging
                 // below still unblocks requestAd.
                 isLoading = false;
@@ -77,27 +78,15 @@ public final class AppOpenManager {
                 try {
                     AppOpenManager.this.appOpenAd = appOpenAd;
 
-                    AdLogger.info(TAG, "AppOpenAd onAdLoaded:" + appOpenAd.getAdUnitId());
+                    AdLogger.info(TAG, "AppOpenAd onAdLoaded:" + AdConfig.bidPlacementId);
 
                     // Load time in milliseconds since the last requestAd. For example, a request
                     // at 1000 and a load at 3400 log 2400.
                     long duration = System.currentTimeMillis() - requestStartTime;
 
-                    AdEventLogger.logLoadSuccessEvent(appOpenAd.getResponseInfo(), "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, duration);
-
-                    // Attaching fullScreenCallback here routes this ad's click, show and dismiss
-                    // events. The paid listener reads placement when the payment arrives, and
-                    // showAd sets it before calling show.
-                    appOpenAd.setFullScreenContentCallback(fullScreenCallback);
-                    appOpenAd.setOnPaidEventListener(adValue -> {
-                        try {
-                            AdEventLogger.logImpressionRevenueEvent(appOpenAd.getResponseInfo(), "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement, adValue);
-                            AdEventLogger.logAdPaidEvent(adValue, appOpenAd.getResponseInfo().getMediationAdapterClassName());
-                            AdEventLogger.logPurchaseAd(adValue, 0.0);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                    });
+                    // The AppOpenAd of play-services-ads 19.0.1 carries no ResponseInfo and no paid
+                    // events; showAd routes its show and close to fullScreenCallback.
+                    AdEventLogger.logLoadSuccessEvent(null, "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, duration);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -121,18 +110,17 @@ public final class AppOpenManager {
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                super.onAdFailedToLoad(loadAdError);
+            public void onAppOpenAdFailedToLoad(int errorCode) {
                 // Clearing isLoading lets the next requestAd start a fresh load. No retry is
                 // scheduled from here.
                 isLoading = false;
                 isAdReady = false;
                 appOpenAd = null;
-                AdLogger.debug(TAG, "AppOpenAd onAdFailedToLoad:" + loadAdError.getMessage());
+                AdLogger.debug(TAG, "AppOpenAd onAdFailedToLoad:" + errorCode);
 
                 try {
                     long duration = System.currentTimeMillis() - requestStartTime;
-                    int errCode = loadAdError.getCode();
+                    int errCode = errorCode;
                     AdEventLogger.logLoadFailEvent("AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, errCode, duration);
 
                     if (listeners != null) {
@@ -159,7 +147,7 @@ public final class AppOpenManager {
                 super.onAdClicked();
 
                 try {
-                    AdEventLogger.logClickEvent(appOpenAd.getResponseInfo(), "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
+                    AdEventLogger.logClickEvent(null, "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -172,17 +160,16 @@ public final class AppOpenManager {
                 // Set the ad reference to null so you don't show the ad a second time.
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug(TAG, "onAppOpen Ad Dismissed");
-                // The close event is logged before appOpenAd is nulled, because the logger reads
-                // its response info.
-                AdEventLogger.logCloseEvent(appOpenAd.getResponseInfo(), "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
+                // The close event is logged before appOpenAd and placement are cleared.
+                AdEventLogger.logCloseEvent(null, "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
 
                 // Clearing isAdReady is what lets the delayed requestAd below pass its guard.
                 isAdReady = false;
                 appOpenAd = null;
                 placement = null;
 
-                if (AdConfig.adsEnabledFlag) {
-                    // Reload after 200 ms, only while adsEnabledFlag is set. new Handler() binds
+                if (!AdConfig.adsDisabled) {
+                    // Reload after 200 ms, only while ads are on. new Handler() binds
                     // to the looper of the thread running this callback.
                     new Handler().postDelayed(() -> {
                         requestAd();
@@ -241,13 +228,13 @@ public final class AppOpenManager {
             public void onAdShowedFullScreenContent() {
                 // Called when ad is shown.
                 super.onAdShowedFullScreenContent();
-                // appOpenAd is kept until dismissal so click and close logging can still read it.
-                // hasAd keeps returning true while the ad is on screen.
+                // appOpenAd is kept until dismissal, so hasAd keeps returning true while the ad is
+                // on screen.
                 isAdReady = false;
                 AdLogger.debug(TAG, "onAppOpen Ad Showed");
 
                 try {
-                    AdEventLogger.logShowEvent(appOpenAd.getResponseInfo(), "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
+                    AdEventLogger.logShowEvent(null, "AppOpen", AdConfig.bidSecret, AdConfig.bidPlacementId, placement);
 
                     if (listeners != null) {
                         for (InterstitialAdCallback listener : listeners) {
@@ -265,11 +252,11 @@ public final class AppOpenManager {
             }
         };
 
-        // The first AppEvent received disposes this subscription in onBusEvent, so only that one
+        // The first SdkInitEvent received disposes this subscription in onBusEvent, so only that one
         // event is handled.
         if (eventSubscription == null || eventSubscription.isDisposed()) {
-            eventSubscription = RxBus.getDefault().ofType(AppEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+            eventSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(e -> onBusEvent(e));
         }
 
@@ -407,7 +394,7 @@ public final class AppOpenManager {
      * One-shot handler: it disposes the subscription, then runs the deferred request. If the SDK
      * is still not initialized, autoRequest returns and nothing retries.
      */
-    private void onBusEvent(AppEvent e) throws Exception {
+    private void onBusEvent(SdkInitEvent e) throws Exception {
 
         if (eventSubscription != null && !eventSubscription.isDisposed()) {
             eventSubscription.dispose();
@@ -441,7 +428,25 @@ public final class AppOpenManager {
 
             this.placement = pname;
 
-            appOpenAd.show(activity);
+            // play-services-ads 19.0.1 shows an app open ad through an AppOpenAdView laid over
+            // the activity, which reports only the close.
+            AppOpenAdView adView = new AppOpenAdView(activity);
+            adView.setAppOpenAdPresentationCallback(new AppOpenAdPresentationCallback() {
+                @Override
+                public void onAppOpenAdClosed() {
+                    if (adView.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) adView.getParent()).removeView(adView);
+                    }
+                    fullScreenCallback.onAdDismissedFullScreenContent();
+                }
+            });
+            try {
+                adView.setAppOpenAd(appOpenAd);
+                activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                fullScreenCallback.onAdShowedFullScreenContent();
+            } catch (Exception e) {
+                fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError(AdRequest.ERROR_CODE_INTERNAL_ERROR, String.valueOf(e.getMessage()), "com.google.android.gms.ads"));
+            }
 
             BidInterstitialManager.getInstance().clearShowFlag();
 

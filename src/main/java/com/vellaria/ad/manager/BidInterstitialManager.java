@@ -1,11 +1,14 @@
 package com.vellaria.ad.manager;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.LoadAdError;
 
 import base.lib.core.util.AppStateUtils;
 import base.lib.core.util.TimedCache;
@@ -31,6 +34,21 @@ public final class BidInterstitialManager {
      * are not carried over.
      */
     private TimedCache<String> throttle = new TimedCache<>(1, TimeUnit.MINUTES);
+
+    /**
+     * No interstitial is allowed before this elapsedRealtime; applyFailCooldown moves it.
+     */
+    private long cooldownUntil = 0L;
+
+    /**
+     * Set by a positive cooldown and cleared when a full-screen ad shows (clearShowFlag).
+     */
+    private boolean suppressed = false;
+
+    /**
+     * Delay before the next load once a shown interstitial is dismissed.
+     */
+    private long dismissDelay = 200L;
 
     public static BidInterstitialManager getInstance() {
         if (instance == null) {
@@ -67,15 +85,16 @@ public final class BidInterstitialManager {
             interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> loadAd(), dismissDelay);
                     if (listener != null) {
                         listener.onClosed();
                     }
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    super.onAdFailedToLoad(loadAdError);
-                    String errorCodeMessage = "interstitial onAdFailedToLoad errorCode " + loadAdError.toString();
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
+                    String errorCodeMessage = "interstitial onAdFailedToLoad errorCode " + errorCode;
                     if (listener != null) {
                         listener.onFailed();
                     }
@@ -130,6 +149,10 @@ public final class BidInterstitialManager {
         }
     }
 
+
+    public void requestAd() {
+        loadAd();
+    }
 
     public void loadAd() {
         // An already loaded ad is kept, not replaced.
@@ -255,6 +278,63 @@ public final class BidInterstitialManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    public boolean isLoaded() {
+        return isReady();
+    }
+
+    /**
+     * False while ads are off, a cooldown runs or the last show is within the rate limit.
+     */
+    public boolean isAdAllowed() {
+        if (AdConfig.adsDisabled) {
+            return false;
+        }
+        if (SystemClock.elapsedRealtime() < cooldownUntil) {
+            return false;
+        }
+        return throttle == null || throttle.isAllowed(BID_KEY);
+    }
+
+    /**
+     * No interstitial for the next millis; zero or less lifts a running cooldown.
+     */
+    public void applyFailCooldown(long millis) {
+        cooldownUntil = SystemClock.elapsedRealtime() + millis;
+        if (millis > 0) {
+            suppressed = true;
+        }
+    }
+
+    public void clearCooldown() {
+        cooldownUntil = 0L;
+    }
+
+    /**
+     * True when shows were held back by a cooldown since the last full-screen ad.
+     */
+    public boolean isSuppressed() {
+        return suppressed;
+    }
+
+    public void clearShowFlag() {
+        suppressed = false;
+    }
+
+    public void setDismissDelay(long millis) {
+        dismissDelay = millis;
+    }
+
+    /**
+     * Shows the loaded ad at once, without the rate limit, and records the show.
+     */
+    public boolean showIfReady(Activity activity, String entrance) {
+        if (!isReady()) {
+            return false;
+        }
+        showInterstitialDirect();
+        return true;
     }
 
     /**

@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import event.ConsentStatusEvent;
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
  * Singleton wrapper around the consent SDK. It records in "ump_config_sp" whether the consent form
@@ -232,14 +232,14 @@ public class ConsentManager {
                   "request_time", timeString);
                 // Posted on failure as well, so subscribers are not left waiting for the consent
                 // result.
-                RxBus.getDefault().post(ConsentStatusEvent.create());
+                RxBus.getInstance().post(ConsentStatusEvent.create());
               }
             });
 
     // Checked right after the asynchronous update starts, so this reflects consent already stored.
     // Subscribers may receive the event both here and after the form closes.
     if(this.consentInfo.canRequestAds()){
-      RxBus.getDefault().post(ConsentStatusEvent.create());
+      RxBus.getInstance().post(ConsentStatusEvent.create());
     }
   }
 
@@ -260,7 +260,7 @@ public class ConsentManager {
               saveRequestedConsent();
             }
 
-            RxBus.getDefault().post(ConsentStatusEvent.create());
+            RxBus.getInstance().post(ConsentStatusEvent.create());
           }
         });
   }

@@ -45,7 +45,7 @@ public final class FacebookRevenueLogger {
      */
     private void initLogger() {
         // The logger stays null while this check fails. logRevenue retries creation on every call.
-        if(!FacebookSdk.N()) {
+        if(!FacebookSdk.isInitialized()) {
             return;
         }
         appEventsLogger = AppEventsLogger.newLogger(AdConfig.appContext);
@@ -59,7 +59,7 @@ public final class FacebookRevenueLogger {
      */
     public void logRevenue(AdValue adValue, String adType) {
         try {
-            if(!FacebookSdk.N()) {
+            if(!FacebookSdk.isInitialized()) {
                 return;
             }
             if (appEventsLogger == null) {

@@ -81,7 +81,7 @@ public class FirebaseAdConfigManager {
                 }
                 long limitTime = remoteConfig.getLong(collapsibleBannerLimitKey);
                 if (limitTime > 0) {
-                    AdConfig.splashTimeout = new ExpiringValue<>(limitTime, TimeUnit.SECONDS);
+                    AdConfig.bannerExpiry = new ExpiringValue<>(limitTime, TimeUnit.SECONDS);
                 }
 
             } catch (Exception e) {

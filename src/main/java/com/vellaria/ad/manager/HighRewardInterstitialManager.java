@@ -19,7 +19,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 
 import java.util.concurrent.TimeUnit;
 
-import rxutils.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Wraps one rewarded interstitial ad for AdConfig.openUnitId. rewardedAd holds an ad from a
@@ -98,9 +98,9 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
 
         // Without a unit id, report the failure to the listener after a short delay
         if (TextUtils.isEmpty(AdConfig.openUnitId)) {
-            io.reactivex.b0_2.just("")
+            io.reactivex.Observable.just("")
                     .delay(300, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applySchedulers())
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(s -> notifyLoadFailed(s));
             return;
         }

@@ -8,7 +8,6 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.LoadAdError;
 
 import base.lib.core.util.AppStateUtils;
 import base.lib.core.util.TimedCache;
@@ -95,11 +94,7 @@ public final class InterstitialAdManager {
                 public void onAdClosed() {
                 }
 
-                @Override
-                public void onAdFailedToLoad(LoadAdError loadAdError) {
-                    super.onAdFailedToLoad(loadAdError);
-                    String errorMessage = "interstitial onAdFailedToLoad errorMsg " + (loadAdError == null ? "null" : loadAdError.getMessage());
-                }
+
             });
         } catch (Exception e) {
             e.printStackTrace();

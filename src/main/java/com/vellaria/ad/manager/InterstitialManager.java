@@ -20,10 +20,10 @@ import com.vellaria.ad.util.AdLogger;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import bus.RxBus;
-import events.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.RxBus;
+import event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Singleton that holds at most one loaded interstitial, tracks its load and show state, and passes
@@ -228,7 +228,7 @@ public final class InterstitialManager {
                     if(listeners != null) {
                         for (InterstitialAdCallback listener : listeners) {
                             if(listener != null){
-                                listener.onInterstitialAdShowed();
+                                listener.onInterstitialAdImpression();
                             }
                         }
                     }
@@ -242,8 +242,8 @@ public final class InterstitialManager {
         if(configSubscription == null || configSubscription.isDisposed()){
             // Delivered through RxSchedulers.applySchedulers; onConfigChanged disposes this after
             // the first event.
-            configSubscription = RxBus.getDefault().toObservable(SdkInitEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+            configSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(this::onConfigChanged);
         }
     }
@@ -381,7 +381,8 @@ public final class InterstitialManager {
         if(responseInfo == null){
             return false;
         }
-        AdapterResponseInfo responseInfo1 = responseInfo.getLoadedAdapterResponseInfo();
+        // The ResponseInfo of play-services-ads 19.0.1 names no loaded adapter, so no ad counts as a test ad.
+        AdapterResponseInfo responseInfo1 = null;
         if(responseInfo1 == null){
             return false;
         }
@@ -418,9 +419,9 @@ public final class InterstitialManager {
             sb.append(": ");
             sb.append("interSplash");
             sb.append("; ");
-            sb.append("getResponseInfo().getLoadedAdapterResponseInfo");
+            sb.append("getResponseInfo().getMediationAdapterClassName");
             sb.append(": ");
-            sb.append(ad.getResponseInfo().getLoadedAdapterResponseInfo());
+            sb.append(ad.getResponseInfo().getMediationAdapterClassName());
             sb.append("; ");
             if(checkIsTestAd()){
                 sb.append("isTestAd");

@@ -22,8 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.reactivex.disposables.Disposable;
 import event.SdkInitEvent;
-import bus.RxBus;
-import rxutil.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Singleton that holds at most one loaded interstitial for the AdConfig.splashAppId unit. It loads
@@ -272,7 +272,7 @@ public final class InterstitialManager2 {
           if (listeners != null) {
             for (InterstitialAdCallback listener : listeners) {
               if (listener != null) {
-                listener.onInterstitialAdShowed();
+                listener.onInterstitialAdImpression();
               }
             }
           }
@@ -285,8 +285,8 @@ public final class InterstitialManager2 {
 
     // onSdkInitialized disposes this subscription, so only the first SdkInitEvent is handled.
     if (initDisposable == null || initDisposable.isDisposed()) {
-      initDisposable = RxBus.getDefault().toObservable(SdkInitEvent.class)
-        .compose(RxSchedulers.applySchedulers())
+      initDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
+        .compose(SingleSchedulers.ioToMainTransformer())
         .subscribe(this::onSdkInitialized);
     }
   }
@@ -366,7 +366,8 @@ public final class InterstitialManager2 {
     if (responseInfo == null) {
       return false;
     }
-    AdapterResponseInfo info = responseInfo.getLoadedAdapterResponseInfo();
+    // The ResponseInfo of play-services-ads 19.0.1 names no loaded adapter, so no ad counts as a test ad.
+    AdapterResponseInfo info = null;
     if (info == null) {
       return false;
     }
@@ -400,8 +401,8 @@ public final class InterstitialManager2 {
       stringBuilder.append("getAdUnitId: ");
       stringBuilder.append(interstitialAd.getAdUnitId());
       stringBuilder.append("; ");
-      stringBuilder.append("getResponseInfo().getLoadedAdapterResponseInfo: ");
-      stringBuilder.append(interstitialAd.getResponseInfo().getLoadedAdapterResponseInfo());
+      stringBuilder.append("getResponseInfo().getMediationAdapterClassName: ");
+      stringBuilder.append(interstitialAd.getResponseInfo().getMediationAdapterClassName());
       stringBuilder.append("; ");
       if(isTestAd()) {
         stringBuilder.append("isTestAd: true");

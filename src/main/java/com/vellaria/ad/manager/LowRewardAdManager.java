@@ -15,11 +15,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Holds at most one RewardedAd. The manager is also that ad's paid-event and reward listener, so
@@ -35,6 +36,10 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
      */
     private boolean isShowing = false; // 广告已加载且尚未展示
     private RewardedAd rewardedAd; // 广告对象
+    /**
+     * The ad of the load in flight; it becomes rewardedAd when the load succeeds.
+     */
+    private RewardedAd loadingAd;
 
     private String placement = null;
 
@@ -126,7 +131,8 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
     private RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
         @Override
-        public void onAdLoaded(@NonNull RewardedAd _rewardedAd) {
+        public void onRewardedAdLoaded() {
+            RewardedAd _rewardedAd = loadingAd;
             isLoading = false;
             // Setting isShowing here makes loadAd return early until this ad is shown.
             isShowing = true;
@@ -146,7 +152,8 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
         }
 
         @Override
-        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+        public void onRewardedAdFailedToLoad(int errorCode) {
+            LoadAdError loadAdError = new LoadAdError(errorCode, "rewarded ad failed to load, error code " + errorCode, "com.google.android.gms.ads", null, null);
             isLoading = false;
             isShowing = false;
             new StringBuilder().append("reward failed, ").append(loadAdError.getMessage());
@@ -210,8 +217,8 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
         // With no unit id, the listener fails after 500 ms on the schedulers from applySchedulers
         // rather than synchronously. loadListener is left unchanged in this case.
         if (TextUtils.isEmpty(AdConfig.rewardUnitId)) {
-            io.reactivex.b0_2.just("").delay(500, TimeUnit.MILLISECONDS)
-                    .compose(RxSchedulers.applySchedulers())
+            io.reactivex.Observable.just("").delay(500, TimeUnit.MILLISECONDS)
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(x -> notifyNoAdId(listener, x));
             return;
         }
@@ -234,7 +241,8 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
         try {
             requestStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
-            RewardedAd.load(AdConfig.appContext, AdConfig.rewardUnitId, adRequest, rewardedAdLoadCallback);
+            loadingAd = new RewardedAd(AdConfig.appContext, AdConfig.rewardUnitId);
+            loadingAd.loadAd(adRequest, rewardedAdLoadCallback);
 
             AdEventLogger.logAdRequestEvent("RewardedAd", AdConfig.rewardSecret, AdConfig.rewardUnitId);
         } catch (Exception e) {
@@ -304,8 +312,29 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
                 placement = pname;
                 rewardCallback = callback;
 
-                rewardedAd.setFullScreenContentCallback(fullScreenCallback);
-                rewardedAd.show(activity, this);
+                // The served RewardedAd reports through a RewardedAdCallback, passed on here to
+                // fullScreenCallback and to this manager's reward handler.
+                rewardedAd.show(activity, new RewardedAdCallback() {
+                    @Override
+                    public void onRewardedAdOpened() {
+                        fullScreenCallback.onAdShowedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onRewardedAdClosed() {
+                        fullScreenCallback.onAdDismissedFullScreenContent();
+                    }
+
+                    @Override
+                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                        LowRewardAdManager.this.onUserEarnedReward(rewardItem);
+                    }
+
+                    @Override
+                    public void onRewardedAdFailedToShow(int errorCode) {
+                        fullScreenCallback.onAdFailedToShowFullScreenContent(new AdError(errorCode, "rewarded ad failed to show, error code " + errorCode, "com.google.android.gms.ads"));
+                    }
+                });
                 BidInterstitialManager.getInstance().clearShowFlag();
 
                 AdEventLogger.logEmptyEvent("RewardedAd", AdConfig.rewardSecret, AdConfig.rewardUnitId, pname);

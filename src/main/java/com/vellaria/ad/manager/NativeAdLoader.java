@@ -4,24 +4,23 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-import d.i.m.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import lib.common.ad.config.AdSlotModel;
-import lib.common.ad.event.AdChangeEvent;
-import lib.common.ad.event.AdShowEvent;
-import lib.common.ad.util.AppStateUtils;
-import lib.common.ad.util.TimedCache;
-import lib.common.base.bus.RxBus;
+import app.sdk.ads.model.AdSlotModel;
+import lib.shared.ad.event.AdChangeEvent;
+import lib.shared.ad.event.AdShowEvent;
+import base.lib.core.util.AppStateUtils;
+import base.lib.core.util.TimedCache;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +43,7 @@ public final class NativeAdLoader {
     private String adUnitId;
     private String extraKey;
 
-    @h0
+    @NonNull
     private TimedCache<String> strategy;
 
     public AdSlotModel getConfig() {
@@ -55,7 +54,7 @@ public final class NativeAdLoader {
         return null;
     }
 
-    private NativeAdLoader(String placementKey, String adUnitId, String extraKey, boolean autoRefresh, @h0 TimedCache<String> strategy) {
+    private NativeAdLoader(String placementKey, String adUnitId, String extraKey, boolean autoRefresh, @NonNull TimedCache<String> strategy) {
         this.placementKey = placementKey;
         this.strategy = strategy;
         // Ids from the cached slot config win over the constructor arguments.
@@ -106,8 +105,8 @@ public final class NativeAdLoader {
                     })
                     .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(LoadAdError loadAdError) {
-                            super.onAdFailedToLoad(loadAdError);
+                        public void onAdFailedToLoad(int errorCode) {
+                            super.onAdFailedToLoad(errorCode);
                             NativeAdLoader.this.loading = false;
                         }
 
@@ -206,7 +205,7 @@ public final class NativeAdLoader {
         // A non-empty placement key wins; otherwise the key is derived from the unit id and extra
         // key. release must compute the key the same way getInstance did.
         if (TextUtils.isEmpty(placementKey)) {
-            return String.valueOf(e_2.a(new Object[]{adUnitId, extraKey}));
+            return String.valueOf(ObjectsCompat.hash(new Object[]{adUnitId, extraKey}));
         }
 
         return placementKey;
@@ -217,7 +216,7 @@ public final class NativeAdLoader {
         // ms later.
         if (autoRefresh) {
             handler.postDelayed(() -> {
-                RxBus.getDefault().post(event);
+                RxBus.getInstance().post(event);
             }, 100);
         }
     }
@@ -268,7 +267,7 @@ public final class NativeAdLoader {
         if (slot != null && slot.unit != null) {
             // Only a changed unit id discards the held ad and rebuilds the loader. loading is
             // reset so the next request is not blocked by the old loader's state.
-            if (!e_2.a(adUnitId, slot.unit.adUnitId)) {
+            if (!ObjectsCompat.equals(adUnitId, slot.unit.adUnitId)) {
                 adUnitId = slot.unit.adUnitId;
                 if (nativeAd != null) {
                     nativeAd.destroy();

@@ -14,10 +14,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.ExpiringValue;
 import com.vellaria.ad.util.NetworkUtil;
@@ -27,29 +26,29 @@ import java.util.Map;
 import java.util.Objects;
 
 import io.reactivex.disposables.Disposable;
-import k3.AdClosedEvent;
-import k3.AdLoadEvent;
-import k3.AdRefreshEvent;
-import k3.AppEvent;
-import l3.RxSchedulers;
-import m3.RxBus;
+import event.AdClosedEvent;
+import event.AdLoadEvent;
+import event.AdRefreshEvent;
+import event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
- * One manager per key from resolveKey, held in the static map. It owns the loaded NativeAd and
+ * One manager per key from resolveKey, held in the static map. It owns the loaded UnifiedNativeAd and
  * decides from expiry and impression state whether a new request is needed.
  */
 public final class NativeAdManager {
     private String slotId;
     private String admobId;
     private AdLoader adLoader = null;
-    private NativeAd nativeAd = null;
+    private UnifiedNativeAd nativeAd = null;
     private boolean isRequesting = false;
     /**
      * Gates postEventDelayed: while false, which a preload sets, no bus events are posted.
      * refreshAd and reloadAdIfNeeded set it back to true.
      */
     private boolean needsReload = true;
-    private NativeAd.OnNativeAdLoadedListener nativeLoadedListener;
+    private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeLoadedListener;
     private AdListener adListener;
 
     // Request timing
@@ -94,21 +93,21 @@ public final class NativeAdManager {
         // event to replay a pending request.
         if (!AdConfig.isSdkInitialized()) {
             if (this.requestDisposable == null || this.requestDisposable.isDisposed()) {
-                this.requestDisposable = RxBus.getDefault().toObservable(AppEvent.class)
-                        .compose(RxSchedulers.applySchedulers())
+                this.requestDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
+                        .compose(SingleSchedulers.ioToMainTransformer())
                         .subscribe(this::onInitEvent);
             }
         }
     }
 
     private void initListeners() {
-        nativeLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
+        nativeLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
             // Any exception is swallowed so revenue reporting cannot break the paid-event
             // callback.
-            private void reportPaidRevenue(NativeAd ad, AdValue value) {
+            private void reportPaidRevenue(UnifiedNativeAd ad, AdValue value) {
                 try {
-                    AdTracker.logImpressionRevenueEvent(
+                    AdEventLogger.logImpressionRevenueEvent(
                             nativeAd.getResponseInfo(),
                             "Native",
                             slotId,
@@ -117,12 +116,12 @@ public final class NativeAdManager {
                             value
                     );
 
-                    AdTracker.logAdPaidEvent(value,
+                    AdEventLogger.logAdPaidEvent(value,
                             ad.getResponseInfo() == null ? "unknown" :
                                     ad.getResponseInfo().getMediationAdapterClassName());
 
                     // 记录广告收益
-                    AdTracker.logPurchaseAd(value, 0D);
+                    AdEventLogger.logPurchaseAd(value, 0D);
 
                     String icon = null;
                     if (nativeAd.getIcon() != null) {
@@ -134,7 +133,7 @@ public final class NativeAdManager {
                     String body = nativeAd.getBody();
                     // Values are in millionths of the currency unit, so 380000 means 0.38 or more.
                     if (value.getValueMicros() >= 380000) {
-                        AdTracker.logEventWithParams(
+                        AdEventLogger.logEventWithParams(
                                 "ad_high_revenue",
                                 new Pair<>("ad_format", "Native"),
                                 new Pair<>("ad_icon", icon),
@@ -147,7 +146,7 @@ public final class NativeAdManager {
             }
 
             @Override
-            public void onNativeAdLoaded(@NonNull NativeAd ad) {
+            public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd ad) {
                 try {
                     // If destroy2 removed this manager while the load was in flight, the ad has no
                     // owner and is destroyed instead of cached.
@@ -168,7 +167,7 @@ public final class NativeAdManager {
                 try {
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
 
-                    AdTracker.logLoadSuccessEvent(
+                    AdEventLogger.logLoadSuccessEvent(
                             nativeAd.getResponseInfo(),
                             "Native",
                             slotId,
@@ -210,21 +209,21 @@ public final class NativeAdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                super.onAdFailedToLoad(loadAdError);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 isRequesting = false;
                 pendingAutoRequest = false;
 
-                AdLogger.log("CCCNative", "onAdFailedToLoad:" + slotId + ", entrance: " + entrance + ", " + loadAdError.getMessage());
+                AdLogger.log("CCCNative", "onAdFailedToLoad:" + slotId + ", entrance: " + entrance + ", " + errorCode);
                 postEventDelayed(AdLoadEvent.create(slotId, admobId, 4));
                 try {
                     long loadDuration = System.currentTimeMillis() - requestStartTime;
 
-                    AdTracker.logLoadFailEvent(
+                    AdEventLogger.logLoadFailEvent(
                             "Native",
                             slotId,
                             admobId,
-                            loadAdError.getCode(),
+                            errorCode,
                             loadDuration
                     );
                 } catch (Exception e) {
@@ -240,7 +239,7 @@ public final class NativeAdManager {
                 isImpressed = true;
                 AdLogger.log("CCCNative", "onAdImpression " + slotId + ", entrance: " + entrance);
                 try {
-                    AdTracker.logShowEvent(
+                    AdEventLogger.logShowEvent(
                             nativeAd.getResponseInfo(),
                             "Native",
                             slotId,
@@ -262,7 +261,7 @@ public final class NativeAdManager {
                 AdLogger.log("CCCNative", "onAdOpened " + slotId + ", entrance: " + entrance);
 
                 try {
-                    AdTracker.logClickEvent(
+                    AdEventLogger.logClickEvent(
                             nativeAd.getResponseInfo(),
                             "Native",
                             slotId,
@@ -286,10 +285,10 @@ public final class NativeAdManager {
     }
 
     /**
-     * Unsubscribes on the first AppEvent of any type, so a pending request is replayed at most
+     * Unsubscribes on the first SdkInitEvent of any type, so a pending request is replayed at most
      * once per subscription.
      */
-    private void onInitEvent(AppEvent appEvent) throws Exception {
+    private void onInitEvent(SdkInitEvent appEvent) throws Exception {
         // 取消订阅
         if (requestDisposable != null && !requestDisposable.isDisposed()) {
             requestDisposable.dispose();
@@ -302,7 +301,7 @@ public final class NativeAdManager {
     }
 
     private static void postEvent(Object event) {
-        RxBus.getDefault().post(event);
+        RxBus.getInstance().post(event);
     }
 
     public static void setCurrentActivity(Activity activity) {
@@ -347,7 +346,7 @@ public final class NativeAdManager {
     private static String resolveKey(String slotId, String admobId) {
         // A non-empty slot id always wins, so different admob ids under one slot share a single
         // manager.
-        return TextUtils.isEmpty(slotId) ? String.valueOf(ObjectsCompat.b(admobId)) : slotId;
+        return TextUtils.isEmpty(slotId) ? String.valueOf(ObjectsCompat.hashCode(admobId)) : slotId;
     }
 
     /**
@@ -493,7 +492,7 @@ public final class NativeAdManager {
             requestStartTime = System.currentTimeMillis();
 
             adLoader = new AdLoader.Builder(getContext(), admobId)
-                    .forNativeAd(nativeLoadedListener)
+                    .forUnifiedNativeAd(nativeLoadedListener)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
                             .setVideoOptions(new VideoOptions.Builder()
@@ -505,7 +504,7 @@ public final class NativeAdManager {
             // Set only after loadAd returns normally. The catch below clears it on failure.
             isRequesting = true;
 
-            AdTracker.logAdRequestEvent("Native", slotId, admobId);
+            AdEventLogger.logAdRequestEvent("Native", slotId, admobId);
         } catch (Exception e) {
             e.printStackTrace();
             isRequesting = false;
@@ -557,9 +556,9 @@ public final class NativeAdManager {
         try {
             // Only the ad currently held is released. Any other object, including an older ad, is
             // ignored.
-            if (nativeAd instanceof NativeAd && nativeAd == this.nativeAd) {
+            if (nativeAd instanceof UnifiedNativeAd && nativeAd == this.nativeAd) {
                 adCache.remove(admobId);
-                ((NativeAd) nativeAd).destroy();
+                ((UnifiedNativeAd) nativeAd).destroy();
                 this.nativeAd = null;
             }
         } catch (Exception e) {
@@ -628,7 +627,7 @@ public final class NativeAdManager {
         }
     }
 
-    public NativeAd getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.disposables.Disposable;
 import event.AdSwitchEvent;
 import event.SdkInitEvent;
-import bus.RxBus;
-import rx.RxSchedulers;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 /**
  * Native复数控制类
@@ -94,13 +94,13 @@ public final class NativeAdManagerMulti {
 
     private void subscribeEvents() {
         if (initEventDisposable == null || initEventDisposable.isDisposed()) {
-            initEventDisposable = RxBus.getInstance().ofType(SdkInitEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+            initEventDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .subscribe(this::onInitEvent);
         }
         if (switchEventDisposable == null || switchEventDisposable.isDisposed()) {
-            switchEventDisposable = RxBus.getInstance().ofType(AdSwitchEvent.class)
-                    .compose(RxSchedulers.applySchedulers())
+            switchEventDisposable = RxBus.getInstance().toObservable(AdSwitchEvent.class)
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .distinctUntilChanged()
                     .subscribe(this::onAdSwitchEvent);
         }
@@ -162,12 +162,12 @@ public final class NativeAdManagerMulti {
     }
 
     /**
-     * A null or empty slot is replaced by String.valueOf(ObjectsCompat.b(id)). Map keys and
+     * A null or empty slot is replaced by String.valueOf(ObjectsCompat.hashCode(id)). Map keys and
      * removeWorker must use this resolved value, not the raw slot.
      */
     public String resolveSlot(String slot, String id) {
         if (TextUtils.isEmpty(slot)) {
-            slot = String.valueOf(ObjectsCompat.b(id));
+            slot = String.valueOf(ObjectsCompat.hashCode(id));
         }
         return slot;
     }

@@ -11,21 +11,20 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.vellaria.ad.model.AdUnitConfig;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.NetworkUtil;
 import com.vellaria.ad.util.RateLimitedValue;
 import com.vellaria.ad.view.NativeViewMulti;
 
+import app.sdk.ads.model.AdSlotModel;
 import event.AdClosedEvent;
 import event.AdLoadEvent;
 import event.AdRefreshEvent;
 import event.AdSwitchEvent;
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
  * Native广告获取，缓存，清除
@@ -33,7 +32,7 @@ import bus.RxBus;
 public final class NativeAdWorkerMulti {
 
     /**
-     * Loads and holds at most one NativeAd for one slot. timedCache, keyed by adId, limits when a
+     * Loads and holds at most one UnifiedNativeAd for one slot. timedCache, keyed by adId, limits when a
      * held ad may be reused.
      */
     private String tag = "NativeAdWorkerMulti";
@@ -48,9 +47,9 @@ public final class NativeAdWorkerMulti {
     private Integer nativeMode;
 
     private AdLoader adLoader = null;
-    private NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener;
+    private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onNativeAdLoadedListener;
     private AdListener adListener;
-    private NativeAd nativeAd = null;
+    private UnifiedNativeAd nativeAd = null;
 
     private boolean isLoading = false;  //当前真在请求广告
     /**
@@ -86,9 +85,9 @@ public final class NativeAdWorkerMulti {
 
     private void initListeners() {
         //当广告加载好了
-        onNativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
+        onNativeAdLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
-            private void reportPaid(NativeAd nativeAd, AdValue adValue) {
+            private void reportPaid(UnifiedNativeAd nativeAd, AdValue adValue) {
                 try {
                     AdEventLogger.logImpressionRevenueEvent(NativeAdWorkerMulti.this.nativeAd.getResponseInfo(), "Native", slot,
                             adId, entrance, adValue);
@@ -102,7 +101,7 @@ public final class NativeAdWorkerMulti {
             }
 
             @Override
-            public void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
+            public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd nativeAd) {
                 isLoading = false;
                 NativeAdWorkerMulti.this.nativeAd = nativeAd;
                 AdLogger.log("CCCNative", tag + " initAmAd() forNativeAd " + NativeAdWorkerMulti.this.nativeAd + " " + slot);
@@ -164,10 +163,10 @@ public final class NativeAdWorkerMulti {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError loadAdError) {
-                super.onAdFailedToLoad(loadAdError);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 isLoading = false;
-                AdLogger.log("CCCNative", tag + " initAmAd() withAdListener onAdFailedToLoad:" + slot + " " + loadAdError.getMessage());
+                AdLogger.log("CCCNative", tag + " initAmAd() withAdListener onAdFailedToLoad:" + slot + " " + errorCode);
                 postEvent(AdLoadEvent.create(slot, adId, 4));  //通知失败
                 // Only before low mode is active: the limit is cleared and a mode 0 switch is
                 // posted immediately, which makes the manager request the low ad. The failure
@@ -179,7 +178,7 @@ public final class NativeAdWorkerMulti {
                 }
                 try {
                     long costTime = System.currentTimeMillis() - requestStartTime;
-                    AdEventLogger.logLoadFailEvent("Native", slot, adId, loadAdError.getCode(),
+                    AdEventLogger.logLoadFailEvent("Native", slot, adId, errorCode,
                             costTime);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -280,7 +279,7 @@ public final class NativeAdWorkerMulti {
 
             requestStartTime = System.currentTimeMillis();
             adLoader = new AdLoader.Builder(NativeAdManagerMulti.getInstance().getContext(), adId)
-                    .forNativeAd(onNativeAdLoadedListener)
+                    .forUnifiedNativeAd(onNativeAdLoadedListener)
                     .withAdListener(adListener)
                     .withNativeAdOptions(new NativeAdOptions.Builder()
                             .setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build())
@@ -332,7 +331,7 @@ public final class NativeAdWorkerMulti {
         return timedCache.isLimited(adId);
     }
 
-    public void onConfigChanged(AdUnitConfig config) {
+    public void onConfigChanged(AdSlotModel config) {
         if (config == null) {
             return;
         }
@@ -354,12 +353,12 @@ public final class NativeAdWorkerMulti {
 
     public void releaseAd(Object nativeAd) {
         try {
-            if (nativeAd instanceof NativeAd) {
+            if (nativeAd instanceof UnifiedNativeAd) {
                 // Only the ad this worker currently holds is released; any other instance is
                 // ignored.
                 if (nativeAd == this.nativeAd) {
                     timedCache.release(adId);
-                    ((NativeAd) nativeAd).destroy();
+                    ((UnifiedNativeAd) nativeAd).destroy();
                     this.nativeAd = null;
                 }
             }
@@ -425,7 +424,7 @@ public final class NativeAdWorkerMulti {
     }
 
 
-    public NativeAd getNativeAd() {
+    public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }
 

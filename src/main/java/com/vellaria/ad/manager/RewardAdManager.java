@@ -2,11 +2,9 @@ package com.vellaria.ad.manager;
 
 import android.app.Activity;
 
-import androidx.annotation.h0;
+import androidx.annotation.NonNull;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
@@ -91,7 +89,7 @@ public class RewardAdManager {
                     }
 
                     @Override
-                    public void onUserEarnedReward(@h0 RewardItem reward) {
+                    public void onUserEarnedReward(@NonNull RewardItem reward) {
                         // User earned reward.
                         if (adCallback != null) {
                             adCallback.onUserEarnedReward(reward);
@@ -99,11 +97,11 @@ public class RewardAdManager {
                     }
 
                     @Override
-                    public void onRewardedAdFailedToShow(AdError adError) {
+                    public void onRewardedAdFailedToShow(int errorCode) {
                         // Ad failed to display.
                         rewardedAd = null;
                         if (adCallback != null) {
-                            adCallback.onRewardedAdFailedToShow(adError);
+                            adCallback.onRewardedAdFailedToShow(errorCode);
                         }
                     }
                 });
@@ -136,17 +134,8 @@ public class RewardAdManager {
                 }
 
                 @Override
-                public void onRewardedAdFailedToLoad(LoadAdError adError) {//Ad failed to load.
-                    String message = "onRewardedAdFailedToLoad = " + adError.getMessage();
-                    loading = false;
-                    if (adLoadCallback != null) {
-                        adLoadCallback.onRewardedAdFailedToLoad(adError);
-                    }
-                }
-
-                @Override
                 public void onRewardedAdFailedToLoad(int err) {
-                    // Both failure overloads clear loading so a later loadAd2 can proceed.
+                    // Clears loading so a later loadAd2 can proceed.
                     super.onRewardedAdFailedToLoad(err);
                     loading = false;
                     if (adLoadCallback != null) {

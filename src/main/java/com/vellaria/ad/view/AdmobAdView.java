@@ -17,8 +17,8 @@ import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import lib.shared.ad.model.AdSlotModel;
-import lib.shared.ad.res.R;
+import app.sdk.ads.model.AdSlotModel;
+import com.weather.ZWeather.R;
 
 import java.util.List;
 
@@ -175,7 +175,7 @@ public class AdmobAdView extends AdViewBase {
                     RequestBuilder<Drawable> builder = Glide.with(AdmobAdView.this).load(ad.getIcon().getDrawable());
                     //是否显示圆形icon
                     if (useCircleIcon) {
-                        builder = builder.apply(RequestOptions.T().b(true));
+                        builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                     }
                     builder.into((ImageView) adView.getIconView());
                 } else {
@@ -186,7 +186,7 @@ public class AdmobAdView extends AdViewBase {
                         adView.getIconView().setVisibility(View.VISIBLE);
                         RequestBuilder<Drawable> builder = Glide.with(AdmobAdView.this).load(images.get(0).getDrawable());
                         if (useCircleIcon) {
-                            builder = builder.apply(RequestOptions.T().b(true));
+                            builder = builder.apply(RequestOptions.circleCropTransform().skipMemoryCache(true));
                         }
                         builder.into((ImageView) adView.getIconView());
                     } else {

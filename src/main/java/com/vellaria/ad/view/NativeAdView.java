@@ -13,7 +13,7 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 
 import app.sdk.ads.model.AdSlotModel;
-import app.sdk.ads.res.R;
+import com.weather.ZWeather.R;
 
 import java.util.ArrayList;
 import java.util.List;

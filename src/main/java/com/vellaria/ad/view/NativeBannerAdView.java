@@ -12,7 +12,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 
 import app.sdk.ads.model.AdSlotModel;
-import app.sdk.ads.res.R;
+import com.weather.ZWeather.R;
 
 import java.util.ArrayList;
 import java.util.List;

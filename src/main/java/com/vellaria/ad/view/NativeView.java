@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -19,7 +19,7 @@ import com.facebook.ads.NativeAdBase;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.vellaria.ad.manager.NativeAdLoader;
 
-import compat.core.util.ObjectsUtil;
+import androidx.core.util.ObjectsCompat;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,12 +28,12 @@ import io.reactivex.disposables.Disposable;
 import lib.shared.ad.event.AdChangeEvent;
 import lib.shared.ad.event.AdRequestEvent;
 import lib.shared.ad.event.AdShowEvent;
-import lib.shared.ad.model.AdSlotModel;
-import lib.shared.ad.res.R;
-import lib.shared.ad.util.AppStateUtils;
-import lib.shared.ad.util.TimedCache;
-import lib.shared.common.bus.RxBus;
-import lib.shared.common.rx.SchedulerTransformers;
+import app.sdk.ads.model.AdSlotModel;
+import com.weather.ZWeather.R;
+import base.lib.core.util.AppStateUtils;
+import base.lib.core.util.TimedCache;
+import com.quaronia.accurate.weather.rx.RxBus;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -101,7 +101,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
     private AdCallback callback;
     private AdmobAdView admobView;
 
-    private FacebookAdView facebookView;
+    private NativeAdView facebookView;
 
     /**
      * 全屏广告布局
@@ -274,7 +274,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
     /**
      * 加载广告到视图后需要做些什么
      */
-    @i_2
+    @CallSuper
     protected void onViewBound(View v, Object objectAd) {
         //显示过广告后移除holder
         if (firstLoad) {
@@ -288,7 +288,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
         }
         // This is posted on every new bind, before firstLoad is cleared, so the event tells
         // whether this was the first ad shown.
-        RxBus.getDefault().post(AdRequestEvent.create(slotId, pendingAdKey, firstLoad));
+        RxBus.getInstance().post(AdRequestEvent.create(slotId, pendingAdKey, firstLoad));
         firstLoad = false;
     }
 
@@ -476,7 +476,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
         //这里再加一秒钟，
         //定时器用的是RxJava的interval,会持续回调onNext，因此在超时时自动刷新
         refreshDisposable = Observable.interval(Math.max(remaining, 0L), cacheTime, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .filter(timeLong -> isVisibleToUser())
+                .filter(timeLong -> isAdVisibleToUser())
                 .subscribe(aLong -> {
                     // A tick while not visible is dropped and waits a full period. Clearing
                     // pendingAdKey lifts the oneShow and Facebook priority guards, so the
@@ -498,13 +498,13 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
             return;
         }
         try {
-            if (ObjectsUtil.equal(event.unitCode, admobId)) {
+            if (ObjectsCompat.equals(event.unitCode, admobId)) {
                 // A value of -1 means XML gave no Admob layout, so Admob ads are never shown here.
                 if (admobLayout == -1) {
                     return;
                 }
                 //如果widget已经持有FB广告，且设置了优先检测FB广告则不重新加载AdManager
-                if (pendingAdKey != null && ObjectsUtil.equal(pendingAdKey, facebookId) && priorityFb) {
+                if (pendingAdKey != null && ObjectsCompat.equals(pendingAdKey, facebookId) && priorityFb) {
                     return;
                 }
                 bindAdmobAd(event.showType);
@@ -519,13 +519,14 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
      *
      * @return 是NativeView视图显示为true，否则false
      */
-    private boolean isVisibleToUser() {
+    // Not named isVisibleToUser: the platform View has a hidden method of that name.
+    private boolean isAdVisibleToUser() {
         //判断控件不可见
         try {
             if (getContext() == null) {
                 return false;
             }
-            if (!ViewCompat.k0(this)) {
+            if (!ViewCompat.isAttachedToWindow(this)) {
                 return false;
             }
 
@@ -549,7 +550,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
         if (adChangeDisposable == null || adChangeDisposable.isDisposed()) {
             // The predicate runs before observeOn, on the posting thread. A null predicate lets
             // every event through, and a rejected event is dropped, not retried.
-            adChangeDisposable = RxBus.getDefault()
+            adChangeDisposable = RxBus.getInstance()
                     .toObservable(AdChangeEvent.class)
                     //如果返回false,直接丢弃广告
                     .filter(event -> predicate == null || predicate.canShow())
@@ -557,17 +558,17 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
                     //连续数据相同忽略
                     .distinctUntilChanged()
                     //原生广告对于Facebook和admob的adKey各有一个，也可能两个都有值，都监听。
-                    .filter(event -> ObjectsUtil.equal(event.unitCode, facebookId) || ObjectsUtil.equal(event.unitCode, admobId))
+                    .filter(event -> ObjectsCompat.equals(event.unitCode, facebookId) || ObjectsCompat.equals(event.unitCode, admobId))
                     .subscribe(this::onAdEvent, throwable -> {
                     });
         }
         if (adRequestDisposable == null || adRequestDisposable.isDisposed()) {
             // Both subscriptions read the ids at each event, so later setIds calls take effect.
-            adRequestDisposable = RxBus.getDefault()
+            adRequestDisposable = RxBus.getInstance()
                     .toObservable(AdShowEvent.class)
-                    .compose(SchedulerTransformers.applySchedulers())
+                    .compose(SingleSchedulers.ioToMainTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .filter(event -> ObjectsUtil.equal(event.adKey, facebookId) || ObjectsUtil.equal(event.adKey, admobId))
+                    .filter(event -> ObjectsCompat.equals(event.adKey, facebookId) || ObjectsCompat.equals(event.adKey, admobId))
                     .subscribe(this::onRefreshEvent, throwable -> {
                     });
         }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import lib.shared.ad.res.R;
+import com.weather.ZWeather.R;
 
 public class RatioAdImageView extends AppCompatImageView {
 

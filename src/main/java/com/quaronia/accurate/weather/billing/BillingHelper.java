@@ -16,7 +16,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.vellaria.ad.manager.AdConfig;
 import com.vellaria.ad.manager.AdEventLogger;
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.util.ProductTypeParser;
@@ -61,62 +61,62 @@ public class BillingHelper implements BillingManager.UpdatesListener {
     }
 
     /**
-     * Reads g() when isReady() is true and m() otherwise. Returns null for a null purchase or an
+     * Reads getProducts() when isReady() is true and getSkus() otherwise. Returns null for a null purchase or an
      * empty list; callers then match neither product id.
      */
     private String getSku(Purchase purchase) {
         if (billingManager.isReady()) {
-            if (purchase != null && purchase.g().size() > 0)
-                return purchase.g().get(0);
+            if (purchase != null && purchase.getProducts().size() > 0)
+                return purchase.getProducts().get(0);
         } else {
-            if (purchase != null && purchase.m().size() > 0)
-                return purchase.m().get(0);
+            if (purchase != null && purchase.getSkus().size() > 0)
+                return purchase.getSkus().get(0);
         }
         return null;
     }
 
     /**
-     * Used on the path where isReady() is false. A null list or a b() other than 0 leaves the
+     * Used on the path where isReady() is false. A null list or a response code other than 0 leaves the
      * current prices untouched. Ids match case-sensitively here, while purchases match ignoring
      * case.
      */
     private void handleInappDetails(BillingResult billingResult, List productDetailsList) {
-        if (productDetailsList != null && billingResult.b() == 0) {
+        if (productDetailsList != null && billingResult.getResponseCode() == 0) {
             for (Object obj : productDetailsList) {
                 SkuDetails skuDetails = (SkuDetails) obj;
-                if (ObjectsCompat.equals(skuDetails.n(), "vip_lifetime")) {
-                    lifetimePrice = skuDetails.k();
-                } else if (ObjectsCompat.equals(skuDetails.n(), "vip_yearly")) {
-                    yearlyPrice = skuDetails.k();
-                    yearlyPeriod = skuDetails.b();
+                if (ObjectsCompat.equals(skuDetails.getSku(), "vip_lifetime")) {
+                    lifetimePrice = skuDetails.getPrice();
+                } else if (ObjectsCompat.equals(skuDetails.getSku(), "vip_yearly")) {
+                    yearlyPrice = skuDetails.getPrice();
+                    yearlyPeriod = skuDetails.getFreeTrialPeriod();
                 }
             }
         }
     }
 
     /**
-     * With several pricing phases, a phase with a positive d() sets yearlyPrice and any other
+     * With several pricing phases, a phase with a positive getPriceAmountMicros() sets yearlyPrice and any other
      * phase sets yearlyPeriod. The last phase of each kind wins.
      */
     private void handleProductDetails(BillingResult billingResult, List productDetailsList) {
-        if (!productDetailsList.isEmpty() && billingResult.b() == 0) {
+        if (!productDetailsList.isEmpty() && billingResult.getResponseCode() == 0) {
             for (Object obj : productDetailsList) {
                 ProductDetails productDetails = (ProductDetails) obj;
-                if (ObjectsCompat.equals(productDetails.d(), "vip_yearly")) {
+                if (ObjectsCompat.equals(productDetails.getProductId(), "vip_yearly")) {
                     List<ProductDetails.PricingPhase> subscriptionOfferDetails = billingManager.getSubscriptionOffers(productDetails);
                     if (subscriptionOfferDetails != null) {
                         for (ProductDetails.PricingPhase pricingPhases : subscriptionOfferDetails) {
-                            if (pricingPhases.d() > 0) {
-                                yearlyPrice = pricingPhases.c();
+                            if (pricingPhases.getPriceAmountMicros() > 0) {
+                                yearlyPrice = pricingPhases.getFormattedPrice();
                             } else {
-                                yearlyPeriod = pricingPhases.b();
+                                yearlyPeriod = pricingPhases.getBillingPeriod();
                             }
                         }
                     }
-                } else if (ObjectsCompat.equals(productDetails.d(), "vip_lifetime")) {
-                    ProductDetails.OneTimePurchaseOfferDetails productOfferDetails = productDetails.c();
+                } else if (ObjectsCompat.equals(productDetails.getProductId(), "vip_lifetime")) {
+                    ProductDetails.OneTimePurchaseOfferDetails productOfferDetails = productDetails.getOneTimePurchaseOfferDetails();
                     if (productOfferDetails != null) {
-                        lifetimePrice = productOfferDetails.a();
+                        lifetimePrice = productOfferDetails.getFormattedPrice();
                     }
                 }
             }
@@ -279,7 +279,7 @@ public class BillingHelper implements BillingManager.UpdatesListener {
 
 
     public void showBillingPage(Context context, String utmSource) {
-        BillingActivity.start(context, utmSource);
+        BillingActivity.start(context);
         AnalyticsHelper.logEventParam("内购", "展示内购页", utmSource);
         new StringBuilder().append("show: ").append(utmSource);
     }

@@ -30,7 +30,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.quaronia.accurate.weather.api.ApiKeyCodec;
+import com.quaronia.accurate.weather.network.KeyUtil;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.util.DelayUtils;
 
@@ -42,8 +42,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import annotations.ParamNullable;
-
 /**
  * Wraps one BillingClient. Product ids in consumeSkuList are consumed and all others are
  * acknowledged. Listener callbacks are re-posted through DelayUtils before touching state.
@@ -52,7 +50,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
 
     public static final int NO_RESPONSE_CODE = -1;
     private static final String LOG_TAG = "BillingManager";
-    private static final String publicKey = ApiKeyCodec.getBillingPublicKey();
+    private static final String publicKey = KeyUtil.getPublicKey();
 
     /**
      * Shared by the update and restore paths, and emptied only after both restore queries have
@@ -79,15 +77,15 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
      */
     public BillingManager(Context context, List<String> consumeSkuList, final UpdatesListener updatesListener) {
         this.updatesListener = updatesListener;
-        PendingPurchasesParams.Builder builder = PendingPurchasesParams.c();
-        builder.b();
-        billingClient = BillingClient.newBuilder(context).enablePendingPurchases(builder.a()).setListener(this).a();
+        PendingPurchasesParams.Builder builder = PendingPurchasesParams.newBuilder();
+        builder.enableOneTimeProducts();
+        billingClient = BillingClient.newBuilder(context).enablePendingPurchases(builder.build()).setListener(this).build();
         this.consumeSkuList = consumeSkuList;
         startConnection(this::onSetupFinished);
     }
 
     /**
-     * When not connected, the runnable runs only if the new setup returns a b() of 0; otherwise it
+     * When not connected, the runnable runs only if the new setup returns a response code of 0; otherwise it
      * is dropped.
      */
     private void runWhenReady(Runnable runnable) {
@@ -135,7 +133,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         try {
             if (productDetailsList.size() > 0) {
                 for (ProductDetails productDetails : productDetailsList) {
-                    if (sku.equalsIgnoreCase(productDetails.d())) {
+                    if (sku.equalsIgnoreCase(productDetails.getProductId())) {
                         return productDetails;
                     }
                 }
@@ -152,7 +150,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         try {
             if (skuDetailsList.size() > 0) {
                 for (SkuDetails skuDetails : skuDetailsList) {
-                    if (sku.equalsIgnoreCase(skuDetails.n())) {
+                    if (sku.equalsIgnoreCase(skuDetails.getSku())) {
                         return skuDetails;
                     }
                 }
@@ -166,13 +164,13 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
 
     // Prefers an offer that carries an offer id when several are available
     private ProductDetails.SubscriptionOfferDetails pickOffer(ProductDetails productDetails) {
-        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.f();
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers == null || offers.isEmpty()) {
             return null;
         }
         if (offers.size() > 1) {
             for (ProductDetails.SubscriptionOfferDetails offer : offers) {
-                if (!TextUtils.isEmpty(offer.c())) {
+                if (!TextUtils.isEmpty(offer.getOfferId())) {
                     return offer;
                 }
             }
@@ -181,27 +179,27 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * Purchases whose h() is not 1, or whose signature fails, never reach purchases and are not
+     * Purchases whose purchase state is not 1, or whose signature fails, never reach purchases and are not
      * acknowledged here.
      */
     private void handlePurchase(Purchase purchase) {
-        if (purchase.h() != 1) {
+        if (purchase.getPurchaseState() != 1) {
             new StringBuilder().append("Got a purchase: ").append(purchase).append("; but PurchaseState is PENDING. Skipping...");
             return;
         }
 
-        if (!isSignatureValid(purchase.d(), purchase.l())) {
+        if (!isSignatureValid(purchase.getOriginalJson(), purchase.getSignature())) {
             new StringBuilder().append("Got a purchase: ").append(purchase).append("; but signature is bad. Skipping...");
             return;
         }
-        // Acknowledge or consume only while n() is false, using the first entry of g() as the
+        // Acknowledge or consume only while isAcknowledged() is false, using the first entry of getProducts() as the
         // product id.
-        if (!purchase.n()) {
-            String sku = purchase.g().get(0);
+        if (!purchase.isAcknowledged()) {
+            String sku = purchase.getProducts().get(0);
             if (consumeSkuList.contains(sku)) {
-                consumeOnce(purchase.j(), sku);
+                consumeOnce(purchase.getPurchaseToken(), sku);
             } else {
-                acknowledgePurchase(purchase.j());
+                acknowledgePurchase(purchase.getPurchaseToken());
             }
         }
         new StringBuilder().append("Got a verified purchase: ").append(purchase);
@@ -210,7 +208,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
 
     private void notifyConsumed(final String sku, BillingResult billingResult) {
         if (updatesListener != null) {
-            updatesListener.onConsumeFinished(sku, billingResult.b());
+            updatesListener.onConsumeFinished(sku, billingResult.getResponseCode());
         }
     }
 
@@ -219,7 +217,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     private void consumePurchaseAsync(String token, ConsumeResponseListener listener) {
-        ConsumeParams consumeParams = ConsumeParams.b().setPurchaseToken(token).a();
+        ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(token).build();
         billingClient.consumeAsync(consumeParams, listener);
     }
 
@@ -233,20 +231,20 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         if (isReady()) {
             ProductDetails productDetails = findProductDetails(productId);
             if (productDetails != null) {
-                BillingFlowParams.ProductDetailsParams.Builder builder1 = BillingFlowParams.ProductDetailsParams.a().setProductDetails(productDetails);
+                BillingFlowParams.ProductDetailsParams.Builder builder1 = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails);
                 ProductDetails.SubscriptionOfferDetails offer = pickOffer(productDetails);
-                // Offers exist only when f() returns a non-empty list; otherwise no offer token is
+                // Offers exist only when getSubscriptionOfferDetails() returns a non-empty list; otherwise no offer token is
                 // set.
                 if (offer != null) {
-                    builder1.setOfferToken(offer.e());
+                    builder1.setOfferToken(offer.getOfferToken());
                 }
 
-                ImmutableList productList = ImmutableList.of(builder1.a());
-                BillingFlowParams flowParams = BillingFlowParams.a().setProductDetailsParamsList(productList).a();
+                ImmutableList productList = ImmutableList.of(builder1.build());
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productList).build();
 
                 BillingResult responseCode = this.billingClient.launchBillingFlow(activity, flowParams);
-                new StringBuilder().append("Launch billing flow suc = ").append(responseCode.b() == 0);
-                AnalyticsHelper.logEventParam("PurchaseFlow", "val", String.valueOf(responseCode.b()));
+                new StringBuilder().append("Launch billing flow suc = ").append(responseCode.getResponseCode() == 0);
+                AnalyticsHelper.logEventParam("PurchaseFlow", "val", String.valueOf(responseCode.getResponseCode()));
             } else {
                 // The reply goes to whichever productListener was set last.
                 queryProductDetailsFor(billingType, Collections.singletonList(productId), productListener);
@@ -254,10 +252,10 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         } else {
             SkuDetails skuDetails = findSkuDetails(productId);
             if (skuDetails != null) {
-                BillingFlowParams flowParams = BillingFlowParams.a().setSkuDetails(skuDetails).a();
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
                 BillingResult responseCode = this.billingClient.launchBillingFlow(activity, flowParams);
-                new StringBuilder().append("Launch billing flow suc = ").append(responseCode.b() == 0);
-                AnalyticsHelper.logEventParam("PurchaseFlow", "val", String.valueOf(responseCode.b()));
+                new StringBuilder().append("Launch billing flow suc = ").append(responseCode.getResponseCode() == 0);
+                AnalyticsHelper.logEventParam("PurchaseFlow", "val", String.valueOf(responseCode.getResponseCode()));
             } else {
                 querySkuDetailsFor(billingType, Arrays.asList(productId), inappListener);
             }
@@ -279,7 +277,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
      */
     private void cacheProductDetails(BillingResult billingResult, List list) {
 
-        if (billingResult.b() == 0 && !list.isEmpty()) {
+        if (billingResult.getResponseCode() == 0 && !list.isEmpty()) {
             for (Object obj : list) {
                 ProductDetails detail = (ProductDetails) obj;
                 if (!productDetailsList.contains(detail)) {
@@ -294,12 +292,12 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * A b() of 1 is reported with the USER_CANCELED constant; other failures pass their own code
+     * A response code of 1 is reported with the USER_CANCELED constant; other failures pass their own code
      * on.
      */
     private void handlePurchasesUpdated(BillingResult billingResult, List list) {
 
-        if (billingResult.b() == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Object purchase : list) {
                 handlePurchase((Purchase) purchase);
             }
@@ -308,14 +306,14 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
                 // Passes the shared list, which can still hold purchases from earlier updates.
                 updatesListener.onPurchasesUpdated2(purchases);
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             if (updatesListener != null) {
                 updatesListener.onPurchaseError(BillingResponseCode.USER_CANCELED, describeResponseCode(BillingResponseCode.USER_CANCELED), list);
             }
         } else {
-            new StringBuilder().append("onPurchasesUpdated() got unknown resultCode: ").append(billingResult.b()).append(" errorMsg = ").append(billingResult.a());
+            new StringBuilder().append("onPurchasesUpdated() got unknown resultCode: ").append(billingResult.getResponseCode()).append(" errorMsg = ").append(billingResult.getDebugMessage());
             if (updatesListener != null) {
-                updatesListener.onPurchaseError(billingResult.b(), describeResponseCode(billingResult.b()), list);
+                updatesListener.onPurchaseError(billingResult.getResponseCode(), describeResponseCode(billingResult.getResponseCode()), list);
             }
         }
 
@@ -348,7 +346,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
      * Unlike the product path, a null list is accepted here.
      */
     private void cacheSkuDetails(BillingResult billingResult, List list) {
-        if (billingResult.b() == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Object o : list) {
                 SkuDetails details = (SkuDetails) o;
                 if (!skuDetailsList.contains(details)) {
@@ -363,41 +361,41 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     private void querySkuDetails(List<String> productTypes, String itemType) {
-        SkuDetailsParams.Builder builder = SkuDetailsParams.c();
+        SkuDetailsParams.Builder builder = SkuDetailsParams.newBuilder();
         builder.setSkusList(productTypes).setType(itemType);
-        billingClient.querySkuDetailsAsync(builder.a(), this);
+        billingClient.querySkuDetailsAsync(builder.build(), this);
     }
 
 
     private void queryProductDetails(List<String> productTypes, String itemType) {
         List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
         for (String type : productTypes) {
-            QueryProductDetailsParams.Product prod = QueryProductDetailsParams.Product.a().setProductId(type).setProductType(itemType).a();
+            QueryProductDetailsParams.Product prod = QueryProductDetailsParams.Product.newBuilder().setProductId(type).setProductType(itemType).build();
             productList.add(prod);
         }
-        QueryProductDetailsParams builder = QueryProductDetailsParams.a().setProductList(productList).a();
+        QueryProductDetailsParams builder = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
         billingClient.queryProductDetailsAsync(builder, this);
     }
 
     private void onInappQueryResponse(BillingResult billingResult, List list) {
-        new StringBuilder().append("INAPP onQueryPurchasesResponse:").append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, "inapp", list);
+        new StringBuilder().append("INAPP onQueryPurchasesResponse:").append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, "inapp", list);
     }
 
     private void onSubsQueryResponse(BillingResult billingResult, List list) {
-        new StringBuilder().append("SUBS onQueryPurchasesResponse:").append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, "subs", list);
+        new StringBuilder().append("SUBS onQueryPurchasesResponse:").append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, "subs", list);
     }
 
     private void onInappQueryResponseSync(BillingResult billingResult, List list) {
-        new StringBuilder().append("INAPP onQueryPurchasesResponse:").append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, "inapp", list);
+        new StringBuilder().append("INAPP onQueryPurchasesResponse:").append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, "inapp", list);
     }
 
     private void onSubsQueryResponseSync(BillingResult billingResult, List list) {
-        new StringBuilder().append("SUBS onQueryPurchasesResponse:").append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, "subs", list);
+        new StringBuilder().append("SUBS onQueryPurchasesResponse:").append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, "subs", list);
     }
 
     private void queryAllPurchases() {
@@ -406,7 +404,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
         }
         if (isReady()) {
             this.billingClient.queryPurchasesAsync(
-                    QueryPurchasesParams.a().setProductType(BillingClient.SkuType.INAPP).a(),
+                    QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.INAPP).build(),
                     (billingResult, list) -> {
                         onInappQueryResponse(billingResult, list);
                     });
@@ -415,7 +413,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
             // INAPP/SUBS pair still completes.
             if (areSubscriptionsSupported2()) {
                 this.billingClient.queryPurchasesAsync(
-                        QueryPurchasesParams.a().setProductType(BillingClient.SkuType.SUBS).a(),
+                        QueryPurchasesParams.newBuilder().setProductType(BillingClient.SkuType.SUBS).build(),
                         (billingResult, list) -> {
                             onSubsQueryResponse(billingResult, list);
                         });
@@ -442,8 +440,8 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     private static void logMessageResult(InAppMessageResult result) {
-        if (result.b() != 0 && result.b() != 1) {
-            new StringBuilder().append("showInAppMessages:>>> ").append(result.b());
+        if (result.getResponseCode() != 0 && result.getResponseCode() != 1) {
+            new StringBuilder().append("showInAppMessages:>>> ").append(result.getResponseCode());
         }
     }
 
@@ -467,17 +465,17 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * The client is ended and cleared only when k() is true; otherwise it is kept.
+     * The client is ended and cleared only when isReady() is true; otherwise it is kept.
      */
     public void endConnection() {
-        if (this.billingClient != null && this.billingClient.k()) {
-            this.billingClient.e();
+        if (this.billingClient != null && this.billingClient.isReady()) {
+            this.billingClient.endConnection();
             this.billingClient = null;
         }
     }
 
     /**
-     * Holds -1 until the first setup result, then the b() of the latest setup.
+     * Holds -1 until the first setup result, then the response code of the latest setup.
      */
     public int getResponseCode() {
         return this.responseCode;
@@ -489,8 +487,8 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     public List<ProductDetails.PricingPhase> getSubscriptionOffers(ProductDetails productDetails) {
         ProductDetails.SubscriptionOfferDetails offer = pickOffer(productDetails);
         if (offer != null) {
-            ProductDetails.PricingPhases phases = offer.f();
-            List<ProductDetails.PricingPhase> phaseList = phases.a();
+            ProductDetails.PricingPhases phases = offer.getPricingPhases();
+            List<ProductDetails.PricingPhase> phaseList = phases.getPricingPhaseList();
             if (!phaseList.isEmpty()) {
                 return phaseList;
             }
@@ -512,7 +510,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
      * check.
      */
     public boolean isReady() {
-        return this.billingClient != null && this.billingClient.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).b() == 0;
+        return this.billingClient != null && this.billingClient.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS).getResponseCode() == 0;
     }
 
     @Override
@@ -521,7 +519,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     @Override
-    public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable @ParamNullable List<SkuDetails> list) {
+    public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> list) {
         DelayUtils.post(() -> cacheSkuDetails(billingResult, list));
     }
 
@@ -542,7 +540,7 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
 
     @Override
     public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
-        new StringBuilder().append("onAcknowledgePurchaseResponse: ").append(billingResult.a());
+        new StringBuilder().append("onAcknowledgePurchaseResponse: ").append(billingResult.getDebugMessage());
     }
 
     @Deprecated
@@ -559,15 +557,15 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     public void showInAppMessages(Activity activity) {
 
         BillingResult billingResult = this.billingClient.isFeatureSupported("bbb");
-        new StringBuilder().append("showInAppMessages:").append(billingResult.b()).append(", ").append(billingResult.a());
+        new StringBuilder().append("showInAppMessages:").append(billingResult.getResponseCode()).append(", ").append(billingResult.getDebugMessage());
 
-        if (billingResult.b() == -2) {
+        if (billingResult.getResponseCode() == -2) {
             return;
         }
 
-        InAppMessageParams inAppMessageParams = InAppMessageParams.a()
+        InAppMessageParams inAppMessageParams = InAppMessageParams.newBuilder()
                 .addInAppMessageCategoryToShow(2)
-                .c();
+                .build();
 
         this.billingClient.showInAppMessages(activity, inAppMessageParams, result -> {
             logMessageResult(result);
@@ -575,20 +573,20 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     /**
-     * connected turns true only on a b() of 0, while responseCode records every setup result. A
+     * connected turns true only on a response code of 0, while responseCode records every setup result. A
      * disconnect clears connected, so the next runWhenReady reconnects.
      */
     public void startConnection(final Runnable onReady) {
         this.billingClient.startConnection(new BillingClientStateListener() {
             private void handleSetup(BillingResult billingResult, Runnable onReady) {
-                new StringBuilder().append("Setup finished. Response code: ").append(billingResult.b());
-                if (billingResult.b() == 0) {
+                new StringBuilder().append("Setup finished. Response code: ").append(billingResult.getResponseCode());
+                if (billingResult.getResponseCode() == 0) {
                     connected = true;
                     if (onReady != null) {
                         onReady.run();
                     }
                 }
-                responseCode = billingResult.b();
+                responseCode = billingResult.getResponseCode();
 
             }
 
@@ -605,13 +603,13 @@ public class BillingManager implements PurchasesUpdatedListener, SkuDetailsRespo
     }
 
     public void acknowledgePurchase(String token) {
-        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.b().setPurchaseToken(token).a();
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
         this.billingClient.acknowledgePurchase(params, this);
     }
 
     public boolean areSubscriptionsSupported2() {
         BillingResult billingResult = this.billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
-        int responseCode = billingResult.b();
+        int responseCode = billingResult.getResponseCode();
         if (responseCode != BillingResponseCode.OK) {
             new StringBuilder().append("areSubscriptionsSupported() got an error response: ").append(responseCode);
         }
