@@ -83,7 +83,7 @@ public final class AdConfig {
      */
     public static void scheduleInit(long delayMillis) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (!isSdkInitialized() && AdManager.appContext != null) {
+            if (!isSdkInitialized()) {
                 AdManager.initAdmob();
             }
         }, Math.max(delayMillis, 0));
