@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.rx.RxBus;
@@ -25,11 +25,11 @@ public class HomeViewModel extends ViewModel {
     private WeatherRepository cityRepository;
     private LocationRepository favoriteRepository;
 
-    private g.a.u0.b disposables = new g.a.u0.b();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    private q<Boolean> visibleLiveData = new q<>();
+    private MutableLiveData<Boolean> visibleLiveData = new MutableLiveData<>();
 
-    @h.a.a
+    @javax.inject.Inject
     HomeViewModel(AppSettings settings, WeatherRepository cityRepository, LocationRepository favoriteRepository, RemoteConfigManager updateManager) {
         this.settings = settings;
         this.cityRepository = cityRepository;
@@ -37,16 +37,16 @@ public class HomeViewModel extends ViewModel {
 
         // Loads the saved cities into the weather repository on the main thread after computing
         // them elsewhere.
-        disposables.b(favoriteRepository.getSavedCities().
+        disposables.add(favoriteRepository.getSavedCities().
                 compose(EmptyOnErrorTransformer.getInstance())
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .subscribe(cityRepository::setCityList));
 
         // Any Status event sets the dialog state to true, and its content is ignored. HomeActivity
         // refreshes the location in response.
-        disposables.b(RxBus.getInstance().toObservable(Status.class)
+        disposables.add(RxBus.getInstance().toObservable(Status.class)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .subscribe(status -> visibleLiveData.a(true)));
+                .subscribe(status -> visibleLiveData.postValue(true)));
     }
 
     public void removeCity(CityModel cityModel) {
@@ -94,6 +94,6 @@ public class HomeViewModel extends ViewModel {
         // Stops both constructor subscriptions, so the repository and the dialog state no longer
         // change.
         disposables.dispose();
-        visibleLiveData.b(false);
+        visibleLiveData.setValue(false);
     }
 }

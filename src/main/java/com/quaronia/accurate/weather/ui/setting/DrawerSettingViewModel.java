@@ -28,14 +28,14 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rxutil.RxSchedulers;
-import transformer.RxTransformers;
+import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import vip.VipType;
 
 /**
@@ -66,10 +66,10 @@ public class DrawerSettingViewModel extends AndroidViewModel {
 
     private void addDisposable(Disposable disposable) {
         // Tracked so that onCleared disposes the pending location request.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    private g0_2<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         // Coordinates are narrowed from double to float before the lookup.
         return weatherRepository.getLocationByGeoPosition((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
@@ -228,8 +228,8 @@ public class DrawerSettingViewModel extends AndroidViewModel {
         // transformers, then store each result through saveLocation.
         addDisposable(locationRepository.requestLocation(context)
                 .flatMap(location -> fetchWeatherForLocation(location))
-                .compose(RxSchedulers.applySchedulers())
-                .compose(RxTransformers.apply())
+                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(location -> saveLocation(context, location))
                 .subscribe());
     }

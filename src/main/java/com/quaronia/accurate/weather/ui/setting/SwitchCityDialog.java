@@ -14,7 +14,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.g_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.ItemSelectLocationBinding;
@@ -48,7 +48,7 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
     /**
      * Data is placed in fields before show. A failure to show is logged and otherwise ignored.
      */
-    public static void showDialog(g_2 fragmentManager, List<CityModel> cities, LocationModel location, OnCitySelectedListener listener) {
+    public static void showDialog(FragmentManager fragmentManager, List<CityModel> cities, LocationModel location, OnCitySelectedListener listener) {
         try {
             final SwitchCityDialog dialog = new SwitchCityDialog();
             dialog.cities = cities;
@@ -92,10 +92,10 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
             this.dismissAllowingStateLoss();
         });
         binding.recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
-                .a(Color.parseColor("#4c333333"))
-                .b()
-                .d(1)
-                .c());
+                .color(Color.parseColor("#4c333333"))
+                .showLastDivider()
+                .size(1)
+                .build());
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -223,13 +223,13 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
 
 
         @Override
-        protected boolean isItemSame(LocationItem oldItem, LocationItem newItem) {
+        protected boolean areItemsSame(LocationItem oldItem, LocationItem newItem) {
             // Always false: no two rows count as the same item.
             return false;
         }
 
         @Override
-        protected boolean isContentSame(LocationItem oldItem, LocationItem newItem) {
+        protected boolean areContentsSame(LocationItem oldItem, LocationItem newItem) {
             return false;
         }
     }

@@ -22,7 +22,7 @@ import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import h.a.a;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class UnitSettingFragment extends BaseFragment {
 
-    @a
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     FragmentScopedValue<FragmentSettingBinding> binding;
@@ -58,38 +58,38 @@ public class UnitSettingFragment extends BaseFragment {
 
     private void showPressureDialog() {
         if (pressureDialog == null) {
-            pressureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.pressure_unit)
-                    .a(R.array.array_pressure_unit, AppSettings.getPressureUnit(getContext()), (di, i) -> {
+            pressureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.pressure_unit)
+                    .setSingleChoiceItems(R.array.array_pressure_unit, AppSettings.getPressureUnit(getContext()), (di, i) -> {
                         viewModel.setPressureUnit(i);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         pressureDialog.show();
     }
 
     private void showTemperatureDialog() {
         if (temperatureDialog == null) {
-            temperatureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.temperature_unit)
-                    .a(R.array.array_temp_unit, AppSettings.getTempUnit(getContext()), (di, i) -> {
+            temperatureDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.temperature_unit)
+                    .setSingleChoiceItems(R.array.array_temp_unit, AppSettings.getTempUnit(getContext()), (di, i) -> {
                         // Any index other than 0 is stored as 1, so the temperature unit is always
                         // 0 or 1.
                         viewModel.setTemperatureUnit(i == 0 ? 0 : 1);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         temperatureDialog.show();
     }
 
     private void showWindDialog() {
         if (windDialog == null) {
-            windDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).d(R.string.wind_speed_unit)
-                    .a(R.array.array_wind_unit, AppSettings.getWindUnit(getContext()), (di, i) -> {
+            windDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.wind_speed_unit)
+                    .setSingleChoiceItems(R.array.array_wind_unit, AppSettings.getWindUnit(getContext()), (di, i) -> {
                         viewModel.setWindUnit(i);
                         di.dismiss();
                     })
-                    .a();
+                    .create();
         }
         windDialog.show();
     }
@@ -174,31 +174,31 @@ public class UnitSettingFragment extends BaseFragment {
             }
         });
 
-        viewModel.getTemperatureUnit().a(this, integer -> {
+        viewModel.getTemperatureUnit().observe(this, integer -> {
             binding.getValue().temperatureText.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
         });
 
-        viewModel.getWindUnit().a(this, integer -> {
+        viewModel.getWindUnit().observe(this, integer -> {
             // 0 shows km/h, 1 shows mph, and any other value shows m/s.
             binding.getValue().windText.setText(integer == 0 ? R.string.kmh :
                     (integer == 1 ? R.string.mph : R.string.ms));
         });
-        viewModel.getPressureUnit().a(this, integer -> {
+        viewModel.getPressureUnit().observe(this, integer -> {
             // The stored index picks a label from the same array the dialog lists. An index past
             // the array's end throws.
             binding.getValue().pressureText.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
         });
         // The key, the city list and the location can arrive in any order. Each observer stores
         // its value and redraws the text from all three.
-        viewModel.getLocationKey().a(this, key -> {
+        viewModel.getLocationKey().observe(this, key -> {
             selectedCityKey = key;
             updateLocationText();
         });
-        viewModel.getCities().a(this, cities -> {
+        viewModel.getCities().observe(this, cities -> {
             this.cities = cities;
             updateLocationText();
         });
-        viewModel.getCurrentLocation().a(this, location -> {
+        viewModel.getCurrentLocation().observe(this, location -> {
             currentLocation = location;
             updateLocationText();
         });
