@@ -27,8 +27,8 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +48,7 @@ public class CheckPrecipitationWork extends Worker {
 
     private static final String CHANNEL_ID = "WEATHER PRECIPITATION";
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     /**
      * Set by the completion callback in loadPrecipitation; the wait loop in doWork polls it to
@@ -67,7 +67,7 @@ public class CheckPrecipitationWork extends Worker {
     }
 
 
-    private b0<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
+    private Observable<Resource<MinuteCastPrem>> fetchMinuteCast(float latitude, float longitude) {
         return repository.getMinuteCastByCoordinates(latitude, longitude, "1minute");
     }
 
@@ -109,10 +109,10 @@ public class CheckPrecipitationWork extends Worker {
             // The empty case still completes and sets completed.
             disposable = fetchLocation(requestKey)
                     .flatMap(locationModel ->
-                            b0.zip(fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
+                            Observable.zip(fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                                             .compose(EmptyOnErrorTransformer.getInstance())
                                             .compose(SingleSchedulers.computationToMainTransformer()),
-                                    b0.just(locationModel),
+                                    Observable.just(locationModel),
                                     PrecipitationBundle::new))
                     .compose(EmptyOnErrorTransformer.getInstance())
                     .compose(SingleSchedulers.computationToMainTransformer())
@@ -140,10 +140,10 @@ public class CheckPrecipitationWork extends Worker {
         long threshHold = TimeUnit.HOURS.toMillis(2);
         if (current - App.getPreferences().getLong("last_precipitation_millis", 0) < threshHold
                 || current - AppSettings.LaunchCount.getLaunchTimeMillis(App.getAppContext()) < threshHold) {
-            return Result.c();
+            return Result.success();
         }
         if (App.isAppInForeground()) {
-            return Result.c();
+            return Result.success();
         }
         loadPrecipitation();
 
@@ -161,17 +161,17 @@ public class CheckPrecipitationWork extends Worker {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        return Result.c();
+        return Result.success();
 
     }
 
     /**
      * A null key gives an empty stream, so no request is made.
      */
-    private b0<LocationModel> fetchLocation(String locationKey) {
+    private Observable<LocationModel> fetchLocation(String locationKey) {
         return locationKey != null ? repository.getLocationByKey(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer()) : b0.empty();
+                .compose(SingleSchedulers.computationToMainTransformer()) : Observable.empty();
     }
 
     private void showNotification(PrecipitationBundle bundle) {
@@ -201,27 +201,27 @@ public class CheckPrecipitationWork extends Worker {
                 .putLong("last_precipitation_millis", System.currentTimeMillis())
                 .apply();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        notificationBuilder.a(1)
-                .h(true)
-                .c(0)
-                .a(1)
-                .e(1)
-                .b(true)
-                .e(text)
-                .d(CHANNEL_ID)
-                .c(text);
+        notificationBuilder.setVisibility(1)
+                .setAutoCancel(true)
+                .setDefaults(0)
+                .setVisibility(1)
+                .setBadgeIconType(1)
+                .setShowWhen(true)
+                .setTicker(text)
+                .setChannelId(CHANNEL_ID)
+                .setContentTitle(text);
 
-        notificationBuilder.f(2);
+        notificationBuilder.setPriority(2);
 
-        notificationBuilder.g(R.drawable.ic_notification_precipitation);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_precipitation);
         if (locationModel != null) {
             // Appended only when the location is known, e.g. "Paris, France".
-            notificationBuilder.b(locationModel.getLocationName() + ", " + locationModel.getCountryName());
+            notificationBuilder.setContentText(locationModel.getLocationName() + ", " + locationModel.getCountryName());
         }
-        notificationBuilder.a(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
+        notificationBuilder.setContentIntent(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_PRECIPITATION_NOTIFCATION"));
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces any earlier precipitation notice.
-        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.build());
 
     }
 

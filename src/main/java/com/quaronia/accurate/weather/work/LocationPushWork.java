@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.util.NotificationIcons;
+import com.quaronia.accurate.weather.util.TemperatureIcons;
 import com.quaronia.accurate.weather.util.StringUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
@@ -36,8 +36,8 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -63,7 +63,7 @@ public class LocationPushWork extends Worker {
     @Inject
     AppSettings settings;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     private boolean completed = false;
 
@@ -86,8 +86,8 @@ public class LocationPushWork extends Worker {
         if (!StringUtils.isNullOrEmpty(finalLocationKey)) {
             // Zip pairs emissions by position and emits only as many bundles as its shortest
             // source. takeLast(1) cuts the location side down to its final value.
-            b0<WeatherBundle>
-                    locationBundleMaybe = b0.zip(repository.getLocationByKey(finalLocationKey)
+            Observable<WeatherBundle>
+                    locationBundleMaybe = Observable.zip(repository.getLocationByKey(finalLocationKey)
                             .takeLast(1), repository.getCurrentCondition(finalLocationKey, true, false, false)
                             .map(
                                     crInt -> crInt.data), repository.getDailyForecast(10, finalLocationKey, true, false, false)
@@ -104,7 +104,7 @@ public class LocationPushWork extends Worker {
                     });
         }
 
-        return Result.c();
+        return Result.success();
     }
 
     private void showNotification(LocationModel locationModel, CurrentConditionModel currentCondition,
@@ -134,7 +134,7 @@ public class LocationPushWork extends Worker {
         } else {
             temp = isDayTime ? bean.getTempMaxF() : bean.getTempMinF();
         }
-        int icon = WeatherResources.getPreferredWeatherIcon(dayBean.getIcon(), isDayTime);
+        int icon = WeatherResources.getIconSetWeatherIcon(dayBean.getIcon(), isDayTime);
         Bitmap iconBitmap = BitmapFactory.decodeResource(getApplicationContext().getResources(), icon);
         int prob = dayBean.getPrecipitationProbabilityPercent();
         String summary = dayBean.getLongPhrase();
@@ -151,13 +151,13 @@ public class LocationPushWork extends Worker {
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),
                 CHANNEL_ID);
         // The icon is chosen from the rounded temperature, the same value shown in the text.
-        builder.g(NotificationIcons.getIcon(Math.round(temp)));
-        builder.a(iconBitmap);
-        builder.c(title);
-        builder.b(msg);
-        builder.a(new NotificationCompat.e_2().a(msg));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(Math.round(temp)));
+        builder.setLargeIcon(iconBitmap);
+        builder.setContentTitle(title);
+        builder.setContentText(msg);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(msg));
 
-        builder.d(CHANNEL_ID);
+        builder.setChannelId(CHANNEL_ID);
 
         Intent intent = HomeActivity.createIntent(getApplicationContext(), "ACTION_FROM_PUSH_NOTIFICATION");
         // NEW_TASK with CLEAR_TASK clears any existing task, so the home screen starts fresh.
@@ -168,17 +168,17 @@ public class LocationPushWork extends Worker {
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
 
-        builder.f(1);
-        builder.a((Uri) null);
-        builder.a(pendingIntent);
-        builder.a(pendingIntent, true);
-        builder.h(true);
-        builder.c(0);
-        builder.a(1);
-        builder.e(1);
-        builder.b(true);
+        builder.setPriority(1);
+        builder.setSound((Uri) null);
+        builder.setContentIntent(pendingIntent);
+        builder.setFullScreenIntent(pendingIntent, true);
+        builder.setAutoCancel(true);
+        builder.setDefaults(0);
+        builder.setVisibility(1);
+        builder.setBadgeIconType(1);
+        builder.setShowWhen(true);
         // Display notification
-        Notification notif = builder.a();
+        Notification notif = builder.build();
         NotificationManagerCompat manager = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces the previous push notice.
         manager.notify(NOTIFICATION_ID, notif);

@@ -23,10 +23,10 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import d.i.m.e_2;
+import androidx.core.util.ObjectsCompat;
 
-import g.a.b0;
-import g.a.u0.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
@@ -46,7 +46,7 @@ public class PeriodicTasksWork extends Worker {
     @Inject
     AppSettings settings;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     private boolean completed = false;
 
@@ -91,7 +91,7 @@ public class PeriodicTasksWork extends Worker {
 
             // Location errors become empty, and takeLast(1) keeps its final value. The filter
             // drops alerts without data, so AlertBundle never holds a null alert.
-            b0<AlertBundle> alertBundleObs = b0.zip(repository.getLocationByKey(finalLocationKey).onErrorResumeNext(b0.empty())
+            Observable<AlertBundle> alertBundleObs = Observable.zip(repository.getLocationByKey(finalLocationKey).onErrorResumeNext(Observable.empty())
                             .takeLast(1),
                     repository.getFirstAlert(finalLocationKey).filter(arInt -> arInt.data != null),
                     (bi, bi2) -> new AlertBundle(bi2.data, bi));
@@ -114,7 +114,7 @@ public class PeriodicTasksWork extends Worker {
     public Result doWork() {
         App.getInstance().getAppComponent().inject(this);
         if (App.isAppInForeground()) {
-            return Result.c();
+            return Result.success();
         }
         loadAlerts();
         // At most 10 one-second sleeps (about 10 s), ending early on stop or completion.
@@ -130,7 +130,7 @@ public class PeriodicTasksWork extends Worker {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
-        return Result.c();
+        return Result.success();
     }
 
     private void showAlert(AlertBundle bundle) {
@@ -143,7 +143,7 @@ public class PeriodicTasksWork extends Worker {
         AlertModel alert = bundle.alert;
         LocationModel location = bundle.location;
         // -1 is the value read before any alert id has been stored.
-        if (e_2.a(App.getPreferences().getInt("last_alert_id", -1),
+        if (ObjectsCompat.equals(App.getPreferences().getInt("last_alert_id", -1),
                 alert.getAlertID())) {
             return;
         }
@@ -155,26 +155,26 @@ public class PeriodicTasksWork extends Worker {
                 .putInt("last_alert_id", alert.getAlertID())
                 .apply();
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), CHANNEL_ID);
-        notificationBuilder.a(1)
-                .h(true)
-                .c(0)
-                .a(1)
-                .e(1)
-                .b(true)
-                .e(alert.descriptionString())
-                .d(CHANNEL_ID)
-                .c(alert.descriptionString());
+        notificationBuilder.setVisibility(1)
+                .setAutoCancel(true)
+                .setDefaults(0)
+                .setVisibility(1)
+                .setBadgeIconType(1)
+                .setShowWhen(true)
+                .setTicker(alert.descriptionString())
+                .setChannelId(CHANNEL_ID)
+                .setContentTitle(alert.descriptionString());
 
-        notificationBuilder.f(2);
+        notificationBuilder.setPriority(2);
 
-        notificationBuilder.g(R.drawable.ic_notification_alert);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification_alert);
         if (location != null) {
-            notificationBuilder.b(location.getLocationName() + ", " + location.getCountryName());
+            notificationBuilder.setContentText(location.getLocationName() + ", " + location.getCountryName());
         }
-        notificationBuilder.a(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
+        notificationBuilder.setContentIntent(HomeActivity.createPendingIntent(getApplicationContext(), "ACTION_FROM_ALERT_NOTIFCATION"));
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(getApplicationContext());
         // Reusing NOTIFICATION_ID replaces the previous alert notice.
-        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.a());
+        notificationManagerCompat.notify(NOTIFICATION_ID, notificationBuilder.build());
     }
 
 

@@ -7,14 +7,14 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import g.a.w0.j_2;
+import io.reactivex.functions.Function5;
 
 import java.util.List;
 
 /**
  * Stateless, so the single shared instance is used for every zip.
  */
-public final class RemoteDataCombiner implements j_2 {
+public final class RemoteDataCombiner implements Function5 {
     public static final RemoteDataCombiner instance = new RemoteDataCombiner();
 
     private RemoteDataCombiner() {
@@ -26,7 +26,7 @@ public final class RemoteDataCombiner implements j_2 {
      * when the fields are read.
      */
     @Override
-    public final Object a(Object location, Object currentCondition, Object hourlyForecast, Object dailyForecast, Object minuteForecast) {
+    public final Object apply(Object location, Object currentCondition, Object hourlyForecast, Object dailyForecast, Object minuteForecast) {
         return new RemoteUpdateWork.WeatherSnapshot((LocationModel) location,
                 (Resource<CurrentConditionModel>) currentCondition,
                 (Resource<List<HourlyForecastModel>>) hourlyForecast,

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.TemperatureIcons;
@@ -46,8 +46,8 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         RemoteViews mNotificationView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
         RemoteViews mNotificationLargeView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
-        builder.R(mNotificationView);
-        builder.Q(mNotificationLargeView);
+        builder.setCustomContentView(mNotificationView);
+        builder.setCustomBigContentView(mNotificationLargeView);
 
 
         mNotificationView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
@@ -55,10 +55,10 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         mNotificationLargeView.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), "%d°", current));
         mNotificationLargeView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", high, low));
-        builder.B0(String.format(Locale.getDefault(), "%d°", current));
+        builder.setTicker(String.format(Locale.getDefault(), "%d°", current));
 
 
-        builder.t0(TemperatureIcons.iconForTemperature(current));
+        builder.setSmallIcon(TemperatureIcons.iconForTemperature(current));
         mNotificationView.setTextViewText(R.id.tv_location, location.getLocationName());
         mNotificationView.setTextViewText(R.id.tv_weather_text, currentCondition.getWeatherDesc());
         mNotificationLargeView.setTextViewText(R.id.tv_location, location.getLocationName());
@@ -69,7 +69,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         // Both layouts share one background, picked from the icon type derived from the current
         // icon id and the day/night flag.
-        @u_2 int backgroundResId = getBackgroundResId(WeatherIconMapper.getIconType(currentCondition.getIconId(), currentCondition.isDayTime()));
+        @DrawableRes int backgroundResId = getBackgroundResId(WeatherIconMapper.getIconType(currentCondition.getIconId(), currentCondition.isDayTime()));
         mNotificationLargeView.setImageViewResource(R.id.img_bg, backgroundResId);
         mNotificationView.setImageViewResource(R.id.img_bg, backgroundResId);
 
@@ -97,7 +97,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         }
         mNotificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
         mNotificationLargeView.setOnClickPendingIntent(R.id.btn_notification_switch_next, getThemePendingIntent());
-        Notification notification = builder.h();
+        Notification notification = builder.build();
         // This changes the built object, so it must follow the build call. It keeps the
         // notification through clear-all.
         notification.flags |= Notification.FLAG_NO_CLEAR;
@@ -109,7 +109,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
      * image. Code 1 alone gets the _n variant. Any code not listed, including 0 and negatives,
      * falls back to notify_color_bg_clear.
      */
-    @u_2
+    @DrawableRes
     public int getBackgroundResId(int weatherID) {
         switch (weatherID) {
             case 8:
