@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.StrictMode;
 
 import androidx.multidex.MultiDexApplication;
@@ -32,7 +33,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasActivityInjector;
 import dagger.android.HasServiceInjector;
 
-import e.e.a.d.TimedCache;
+import base.lib.core.util.TimedCache;
 
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -40,6 +41,7 @@ import com.orhanobut.logger.PrettyFormatStrategy;
 
 import javax.inject.Inject;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -69,6 +71,8 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
 
     private AppComponent appComponent;
 
+    private WeakReference<Activity> currentActivity = new WeakReference<>(null);
+
     /**
      * This is null before onCreate and in any process other than the main one.
      */
@@ -78,6 +82,13 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
 
     public static App getInstance() {
         return instance;
+    }
+
+    /**
+     * The activity last resumed and not yet paused, or null.
+     */
+    public Activity getCurrentActivity() {
+        return currentActivity.get();
     }
 
     private void initAds() {
@@ -224,6 +235,19 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
         // instance is set before the process check so getInstance works in every process. All
         // other setup below runs only in the main process.
         instance = this;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) {
+                currentActivity = new WeakReference<>(activity);
+            }
+            @Override public void onActivityPaused(Activity activity) {
+                if (currentActivity.get() == activity) currentActivity.clear();
+            }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
         if (isMainProcess()) {
             // The component is built first because initializer is read below and is an injected
             // field. AppMembersInjector.injectMembers is what fills it.
