@@ -162,7 +162,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
     this.privacyPolicy.setTag(null);
     setRootTag(root);
     // each second argument is the source id that onViewClicked switches on; ids 1 to 13 must stay
-    // unique and match its cases, e.g. 11 must keep reaching onRateClick
+    // unique and match its cases, e.g. 11 must keep reaching onSupportClick
     this.mRateCallback = new com.quaronia.accurate.weather.ui.listener.ClickListener(this, 11);
     this.mLanguageSettingsCallback = new com.quaronia.accurate.weather.ui.listener.ClickListener(this, 1);
     this.mPrivacyPolicyCallback = new com.quaronia.accurate.weather.ui.listener.ClickListener(this, 9);
@@ -271,7 +271,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onLanguageSettingsClick();
+                    settingsActions.onRefreshClick();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitTempClick();
+                    settingsActions.onTemperatureUnitClick();
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitWindClick();
+                    settingsActions.onWindUnitClick();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitRainClick();
+                    settingsActions.onRainUnitClick();
                 }
                 break;
             }
@@ -311,7 +311,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitPressureClick();
+                    settingsActions.onPressureUnitClick();
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitVisibilityClick();
+                    settingsActions.onVisibilityUnitClick();
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onRemoveAdClick();
+                    settingsActions.onHomeClick();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onRateClick();
+                    settingsActions.onSupportClick();
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onTimeSettingClick();
+                    settingsActions.onUnitsResetClick();
                 }
                 break;
             }

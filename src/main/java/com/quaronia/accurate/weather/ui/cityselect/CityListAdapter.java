@@ -100,7 +100,7 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
      */
     @Override
     protected boolean areContentsSame(LocationItem oldItem, LocationItem newItem) {
-        if (oldItem.type == 0 && oldItem.type == newItem.type) {
+        if (oldItem.sourceKind == 0 && oldItem.sourceKind == newItem.sourceKind) {
             return true;
         }
         return ObjectUtils.isEqual(oldItem.key, newItem.key);
@@ -122,7 +122,7 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
 
         LocationItem fisrtItem = newItems.get(0);
         // if no auto location, then add a empty one
-        if (fisrtItem.type != 0) {
+        if (fisrtItem.sourceKind != 0) {
             fisrtItem = new LocationItem();
             newItems.add(0, fisrtItem);
         }
@@ -189,9 +189,9 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
     @Override
     protected void bindItem(ItemCitySelectBinding binding, LocationItem item) {
         binding.setModel(item);
-        binding.titleText.setText(item.name);
-        binding.nameText.setText("(" + item.region + ")");
-        binding.nameText.setVisibility(View.VISIBLE);
+        binding.nameText.setText(item.name);
+        binding.detailText.setText("(" + item.adminName + ")");
+        binding.detailText.setVisibility(View.VISIBLE);
 
         // bind current condition
         CurrentConditionItem conditionItem = null;
@@ -218,15 +218,15 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
 
 
         // bind auto location
-        if (item.type == 0) {
+        if (item.sourceKind == 0) {
             binding.icon.setEnabled(false);
             binding.divider.setVisibility(View.GONE);
             binding.icon.setImageResource(R.drawable.refresh_location);
             // An unnamed auto-location row shows the loading text and hides the region.
             if (StringUtils.isEmpty(item.name)) {
-                binding.titleText.setText(binding.getRoot().getContext().getText(R.string.loc_loading));
-                binding.nameText.setText("");
-                binding.nameText.setVisibility(View.GONE);
+                binding.nameText.setText(binding.getRoot().getContext().getText(R.string.loc_loading));
+                binding.detailText.setText("");
+                binding.detailText.setVisibility(View.GONE);
             }
         } else {
             binding.divider.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
         }
 
         // update selection
-        if (item.type == 1
+        if (item.sourceKind == 1
                 && item.key.equals(AppSettings.getInstance().getSettingLocation())) {
             binding.getRoot().setSelected(true);
         } else {

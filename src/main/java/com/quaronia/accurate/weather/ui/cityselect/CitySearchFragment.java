@@ -85,8 +85,8 @@ public class CitySearchFragment extends BaseFragment {
         autoClearedBinding.getValue().searchView.setBackgroundColor(getResources().getColor(R.color.basic_black));
         autoClearedBinding.getValue().searchView.setLeftActionIconColor(getResources().getColor(R.color.white));
         autoClearedBinding.getValue().searchView.setClearBtnColor(getResources().getColor(R.color.white));
-        autoClearedBinding.getValue().searchView.setInputTypeface(TypefaceCache.getPoppinsRegularTitle());
-        autoClearedBinding.getValue().searchView.setOnBackButtonClickListener(view -> closeSearch());
+        ((android.widget.TextView) autoClearedBinding.getValue().searchView.findViewById(com.arlib.floatingsearchview.R.id.search_bar_text)).setTypeface(TypefaceCache.getPoppinsRegularTitle());
+        autoClearedBinding.getValue().searchView.setOnHomeActionClickListener(() -> closeSearch());
         // Going from non-empty to empty text, for example "Par" to "", submits nothing. Any other
         // change, for example "" to "P", submits the new text, and blank text is dropped later in
         // submitQuery.

@@ -68,7 +68,7 @@ public class CitySearchViewModel extends ViewModel {
                 });
                 // When a selected location exists, its auto-location form is put ahead of the
                 // name-sorted cities, so it is always at index 0 after this step.
-                LocationModel autoLocation = appRepository.getSelectedLocation().a();
+                LocationModel autoLocation = appRepository.getSelectedLocation().getValue();
                 if (autoLocation != null) {
                     cities.add(0, autoLocation.toAutoLocationCity());
                 }

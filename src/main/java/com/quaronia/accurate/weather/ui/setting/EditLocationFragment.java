@@ -111,7 +111,7 @@ public class EditLocationFragment extends BaseFragment {
         viewModel.getWindUnit().observe(this, unit -> {
             // The wind unit value itself is unused. Each emission only decides whether the top
             // container is shown.
-            if (App.allowDebug && AppSettings.getVipType(getContext()) == 0) {
+            if (App.getPremiumFlag() && AppSettings.getVipType(getContext()) == 0) {
                 binding.getValue().topContainer.setVisibility(View.VISIBLE);
             } else {
                 binding.getValue().topContainer.setVisibility(View.GONE);
@@ -211,8 +211,8 @@ public class EditLocationFragment extends BaseFragment {
         });
         cityAdapter = new CityAdapter(new CityAdapter.CityActionListener() {
             @Override
-            public void onResult(Object result) {
-                selectCity((CityModel) result);
+            public void onResult(CityModel result) {
+                selectCity(result);
             }
 
             @Override
@@ -294,7 +294,7 @@ public class EditLocationFragment extends BaseFragment {
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewDetachedFromWindow(holder);
             // This is paired with the call in onViewAttachedToWindow on the same icon.
-            holder.binding.animatedIcon.e();
+            holder.binding.animatedIcon.stop();
         }
 
         @Override
@@ -366,7 +366,7 @@ public class EditLocationFragment extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.animatedIcon.d();
+            holder.binding.animatedIcon.start();
         }
 
         public interface CityActionListener extends Callback<CityModel> {

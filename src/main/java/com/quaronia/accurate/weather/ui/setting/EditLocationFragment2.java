@@ -137,8 +137,6 @@ public class EditLocationFragment2 extends BaseFragment {
                 itemTouchHelper = new ItemTouchHelper(new ReorderCallback(EditLocationFragment2.this, ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0));
             }
             itemTouchHelper.attachToRecyclerView(edit ? binding.getValue().recyclerView : null);
-            binding.getValue().editButton.setVisibility(edit ? View.INVISIBLE : View.VISIBLE);
-            binding.getValue().doneButton.setVisibility(edit ? View.VISIBLE : View.INVISIBLE);
             if (edit) {
                 // Editing works on a fresh copy, so drags and removals don't touch allCities until
                 // they are saved.

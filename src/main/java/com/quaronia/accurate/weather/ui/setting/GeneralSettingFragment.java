@@ -51,30 +51,30 @@ public class GeneralSettingFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         // The callbacks use viewModel, which onViewCreated has already created before this runs.
-        binding.getValue().selectGroup5.setup(R.array.array_temp_unit,
+        binding.getValue().selectGroup5.setItemsById(R.array.array_temp_unit,
                 AppSettings.getTempUnit(getContext()),
                 i -> viewModel.setTemperatureUnit(i));
-        binding.getValue().selectGroup7.setup(R.array.array_wind_unit,
+        binding.getValue().selectGroup7.setItemsById(R.array.array_wind_unit,
                 AppSettings.getWindUnit(getContext()),
                 i -> viewModel.setWindUnit(i));
-        binding.getValue().selectGroup4.setup(R.array.array_rain_unit,
+        binding.getValue().selectGroup4.setItemsById(R.array.array_rain_unit,
                 AppSettings.getRainUnit(getContext()),
                 i -> viewModel.setIconSet(i));
 
-        binding.getValue().selectGroup3.setup(R.array.array_pressure_unit,
+        binding.getValue().selectGroup3.setItemsById(R.array.array_pressure_unit,
                 AppSettings.getPressureUnit(getContext()),
                 i -> viewModel.setPressureUnit(i));
 
-        binding.getValue().selectGroup6.setup(R.array.array_visibility_unit,
+        binding.getValue().selectGroup6.setItemsById(R.array.array_visibility_unit,
                 AppSettings.getVisibilityUnit(getContext()),
                 i -> viewModel.setVisibilityUnit(i));
-        binding.getValue().selectGroup1.setup(R.array.array_date_format,
+        binding.getValue().selectGroup1.setItemsById(R.array.array_date_format,
                 AppSettings.getDateFormat(getContext()),
                 i -> viewModel.setDateFormat(i));
-        binding.getValue().selectGroup2.setup(R.array.array_time_format,
+        binding.getValue().selectGroup2.setItemsById(R.array.array_time_format,
                 AppSettings.getTimeFormat(getContext()),
                 i -> viewModel.setTimeFormat(i));
-        binding.getValue().selectGroup8.setup(R.array.array_update_frequency,
+        binding.getValue().selectGroup8.setItemsById(R.array.array_update_frequency,
                 AppSettings.getUpdateFrequency(getContext()),
                 i -> viewModel.setFirstDayOfWeek(i));
         // The toggles' checked state is set only by these observers.
@@ -117,7 +117,7 @@ public class GeneralSettingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to this fragment, separate from the instance SettingActivity holds.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(UnitSettingViewModel.class);
-        binding.getValue().setPresenter(new GeneralSettingListener() {
+        binding.getValue().setViewModel(new GeneralSettingListener() {
             @Override
             public void onFeedbackClick() {
                 AdLauncher.getInstance().launch((Context) getActivity());
@@ -163,7 +163,7 @@ public class GeneralSettingFragment extends BaseFragment {
                 viewModel.toggleBriefService();
                 if (AppSettings.isDailyWeatherEnabled(getContext())
                         && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
-                        !PermissionUtils.isPermissionGranted(getContext())) {
+                        !PermissionUtils.canDrawOverlays(getContext())) {
 
                     try {
                         // Failure to show the dialog is printed and ignored.

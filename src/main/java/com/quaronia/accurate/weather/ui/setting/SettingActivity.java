@@ -61,9 +61,9 @@ public class SettingActivity extends BaseActivity implements HasSupportFragmentI
         }
 
         // The emitted value is ignored and the VIP type is read again from AppSettings. The button
-        // is shown only when App.allowDebug is set and the stored type is 0.
-        viewModel.getVipTypeLiveData().observe(this, integer -> {
-            if (App.allowDebug && AppSettings.getVipType(this) == 0) {
+        // is shown only when App.getPremiumFlag() is set and the stored type is 0.
+        viewModel.getFirstDayOfWeek().observe(this, integer -> {
+            if (App.getPremiumFlag() && AppSettings.getVipType(this) == 0) {
                 binding.btnRemoveAd.setVisibility(View.VISIBLE);
             } else {
                 binding.btnRemoveAd.setVisibility(View.GONE);

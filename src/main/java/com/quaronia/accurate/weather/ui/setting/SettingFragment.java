@@ -382,7 +382,7 @@ public class SettingFragment extends BaseFragment {
                 if(dismissCallback != null) {
                     dismissCallback.onBeforeNavigate();
                 }
-                viewModel.setLanguage(item.cityKey);
+                viewModel.setLanguage(item.key);
             }
 
             @Override
@@ -398,7 +398,7 @@ public class SettingFragment extends BaseFragment {
         // Values are auto-unboxed, so these LiveData must never emit null.
         viewModel.isNotificationEnabled().observe(this, aBoolean -> footerBinding.switchNotification.setChecked(aBoolean));
 
-        viewModel.isBriefEnabled().observe(this, b -> footerBinding.switchBrief.setChecked(b));
+        viewModel.isBriefEnabled().observe(this, b -> footerBinding.switchAutoUpdate.setChecked(b));
 
         // setFlags replaces every paint flag, anti-aliasing included, so anti-aliasing is turned
         // back on right after.
@@ -441,10 +441,10 @@ public class SettingFragment extends BaseFragment {
         viewModel.getDateFormat().observe(this, integer -> footerBinding.tvDateFormat.setText(getResources().getTextArray(R.array.array_date_format)[integer]));
 
         // The emitted value is not used. The upgrade row and animated icon are hidden unless
-        // App.allowDebug is set and the VIP type is 0. Nothing here shows them again.
+        // App.getPremiumFlag() is set and the VIP type is 0. Nothing here shows them again.
         homeViewModel.getUnitSetting().observe(this, temperatureUnit -> {
-            if(!App.allowDebug || AppSettings.getVipType(getContext()) != 0) {
-                footerBinding.upgradeContainer.setVisibility(View.GONE);
+            if(!App.getPremiumFlag() || AppSettings.getVipType(getContext()) != 0) {
+                footerBinding.rowVisibility.setVisibility(View.GONE);
                 binding.icon.setVisibility(View.GONE);
             }
         });
@@ -453,7 +453,7 @@ public class SettingFragment extends BaseFragment {
         homeViewModel.getCityList().observe(this, cities -> adapter.setCities(cities));
 
         // A version of 2.1 is shown as "v2.1".
-        footerBinding.tvVersion.setText(String.format("v%s", DensityUtils.getAppVersion(getContext())));
+        footerBinding.tvAppVersion.setText(String.format("v%s", DensityUtils.getAppVersion(getContext())));
     }
 
     /**

@@ -194,7 +194,7 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
         @Override
         protected void bindItem(@NonNull ItemSelectLocationBinding binding, LocationItem item) {
             binding.setItem(item);
-            if (item.type == 0) {
+            if (item.sourceKind == 0) {
                 // A type 0 row without a name shows the generic my-location label.
                 if (item.name == null) {
                     binding.locationName.setText(R.string.my_location);
@@ -205,7 +205,7 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
                 binding.locationName.setText(item.name);
             }
             // The tick shows only on a type 1 row whose key matches the stored setting location.
-            if (item.type == 1 && item.key.equals(AppSettings.getInstance().getSettingLocation())) {
+            if (item.sourceKind == 1 && item.key.equals(AppSettings.getInstance().getSettingLocation())) {
                 binding.locationIcon.setImageResource(R.drawable.setting_tick);
             } else {
                 binding.locationIcon.setImageResource(R.drawable.setting_tick_uncheck);

@@ -102,14 +102,14 @@ public class UnitSettingFragment extends BaseFragment {
         int locationMode = getLocationMode();
         if (locationMode == 0) {
             if (currentLocation != null) {
-                binding.getValue().locationText.setText(currentLocation.getLocationName());
+                binding.getValue().textView2.setText(currentLocation.getLocationName());
             } else {
-                binding.getValue().locationText.setText(R.string.my_location);
+                binding.getValue().textView2.setText(R.string.my_location);
             }
         } else {
             CityModel city = findCity(selectedCityKey);
             if (city != null) {
-                binding.getValue().locationText.setText(city.getLocalizedName());
+                binding.getValue().textView2.setText(city.getLocalizedName());
             }
         }
     }
@@ -148,7 +148,7 @@ public class UnitSettingFragment extends BaseFragment {
         // Scoped to this fragment, so it is a separate instance from the one SettingActivity
         // holds.
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(UnitSettingViewModel.class);
-        binding.getValue().setPresenter(new UnitSettingListener() {
+        binding.getValue().setSettingsListener(new UnitSettingListener() {
             @Override
             public void onTemperatureClick() {
                 showTemperatureDialog();
@@ -175,18 +175,18 @@ public class UnitSettingFragment extends BaseFragment {
         });
 
         viewModel.getTemperatureUnit().observe(this, integer -> {
-            binding.getValue().temperatureText.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
+            binding.getValue().textView4.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
         });
 
         viewModel.getWindUnit().observe(this, integer -> {
             // 0 shows km/h, 1 shows mph, and any other value shows m/s.
-            binding.getValue().windText.setText(integer == 0 ? R.string.kmh :
+            binding.getValue().textView9.setText(integer == 0 ? R.string.kmh :
                     (integer == 1 ? R.string.mph : R.string.ms));
         });
         viewModel.getPressureUnit().observe(this, integer -> {
             // The stored index picks a label from the same array the dialog lists. An index past
             // the array's end throws.
-            binding.getValue().pressureText.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
+            binding.getValue().textView3.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
         });
         // The key, the city list and the location can arrive in any order. Each observer stores
         // its value and redraws the text from all three.
@@ -203,7 +203,7 @@ public class UnitSettingFragment extends BaseFragment {
             updateLocationText();
         });
         // A version name of 1.2 is shown as v1.2.
-        binding.getValue().versionText.setText(String.format("v%s", DensityUtils.getVersionName(getContext())));
+        binding.getValue().textView8.setText(String.format("v%s", DensityUtils.getVersionName(getContext())));
     }
 
     // 0: current location, 1: a selected city
