@@ -139,12 +139,12 @@ public class AppSettings {
     }
 
     /**
-     * Returns 1 while App.getStoredFlagFirst() is false, whatever is stored. Otherwise it returns
+     * Returns 1 while App.getPremiumFlag() is false, whatever is stored. Otherwise it returns
      * the stored value, or 0 when none is stored.
      */
     @StateFlags
     public static int getVipType(@Nullable Context context) {
-        if (!App.getStoredFlagFirst()) {
+        if (!App.getPremiumFlag()) {
             return 1;
         }
         return getPrefs(context).getInt(VIP_TYPE_KEY, 0);
@@ -235,11 +235,11 @@ public class AppSettings {
     }
 
     /**
-     * True while App.getStoredFlagFirst() is false. getVipType already returns 1 in that case, so
+     * True while App.getPremiumFlag() is false. getVipType already returns 1 in that case, so
      * both paths agree.
      */
     public static boolean isNotVip(Context context) {
-        if (!App.getStoredFlagFirst()) {
+        if (!App.getPremiumFlag()) {
             return true;
         }
         return getVipType(context) != 0;
@@ -264,6 +264,41 @@ public class AppSettings {
 
     public static void clearNeedAddAutoLocationCity(@Nullable Context context) {
         getEditor(context).putBoolean(NEED_ADD_AUTO_LOCATION_CITY_KEY, false).apply();
+    }
+
+    /**
+     * Names other screens ask the VIP state under; all read isNotVip.
+     */
+    public static boolean isVip(Context context) {
+        return isNotVip(context);
+    }
+
+    public static boolean isAdFree(Context context) {
+        return isNotVip(context);
+    }
+
+    public static boolean isPurchased(Context context) {
+        return isNotVip(context);
+    }
+
+    public static boolean hasRemovedAds(Context context) {
+        return isNotVip(context);
+    }
+
+    public static boolean shouldSkipAd(Context context) {
+        return isNotVip(context);
+    }
+
+    public static boolean canRequestLocationPermission(@Nullable Context context) {
+        return canRequestPermission(context);
+    }
+
+    public static void setLocationPermissionNeverAsk(@Nullable Context context) {
+        clearCanRequestPermission(context);
+    }
+
+    public static void markBackgroundLocationRequested(@Nullable Context context) {
+        setNeedAddAutoLocationCity(context);
     }
 
     public static boolean canRequestPermission(@Nullable Context context) {
@@ -304,7 +339,7 @@ public class AppSettings {
      * isAlwaysTrue contributes nothing, so this reduces to !isNotVip and the second stored flag.
      */
     public static boolean shouldShowUpgradeAd(Context context) {
-        return !isNotVip(context) && isAlwaysTrue(context) && App.getStoredFlagSecond();
+        return !isNotVip(context) && isAlwaysTrue(context) && App.adsEnabled;
     }
 
     public static void clearCanRequestPermission(@Nullable Context context) {
@@ -483,6 +518,10 @@ public class AppSettings {
 
     public static void setNotificationTheme(@Nullable Context context, @NotificationStyle int type) {
         getEditor(context).putInt(NOTIFICATION_THEME_KEY, type).apply();
+    }
+
+    public String getLocationKey() {
+        return getSettingLocation();
     }
 
     public String getSettingLocation() {
@@ -919,6 +958,22 @@ public class AppSettings {
             long firstTime = getFirstLaunchTime(context);
             final boolean withinHours = (System.currentTimeMillis() - firstTime) / (60 * 60 * 1000) <= hours;
             return withinHours;
+        }
+
+        public static int getLaunchTimes(@Nullable Context context) {
+            return getLauncherCount(context);
+        }
+
+        public static void saveFirstLaunchTime(@Nullable Context context) {
+            recordFirstLaunch(context);
+        }
+
+        public static void increaseLaunchTimes(@Nullable Context context) {
+            incrementLauncherCount(context);
+        }
+
+        public static boolean isIntervalPassed(@Nullable Context context, int hours) {
+            return isWithinHours(context, hours);
         }
 
         public static void recordLauncherTime(@Nullable Context context) {

@@ -27,14 +27,14 @@ class CityDragCallback extends ItemTouchHelper.SimpleCallback {
             return false;
         }
         // With no edit copy, or an empty one, nothing moves, but true is still returned.
-        if (fragment.editedCityModels != null &&
-                fragment.editedCityModels.size() > 0) {
+        if (fragment.cities != null &&
+                fragment.cities.size() > 0) {
             int fromPosition = viewHolder.getAdapterPosition();
             int toPosition = target.getAdapterPosition();
             adapter.notifyItemMoved(fromPosition, toPosition);
-            // Keeps editedCityModels in the order the adapter now shows. For example, moving 2 to
+            // Keeps cities in the order the adapter now shows. For example, moving 2 to
             // 1 exchanges entries 2 and 1.
-            Collections.swap(fragment.editedCityModels, fromPosition, toPosition);
+            Collections.swap(fragment.cities, fromPosition, toPosition);
         }
         return true;
     }

@@ -28,7 +28,7 @@ class CityMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 // empties. The listener runs after the adapter's own list has already dropped the
                 // city.
                 if (adapter.listener != null && adapter.items != null && adapter.items.size() > 1) {
-                    int position = adapter.indexOfItem(cityModel);
+                    int position = adapter.getPosition(cityModel);
                     adapter.notifyItemRemoved(position);
                     adapter.items.remove(position);
                     adapter.notifyDataSetChanged();

@@ -55,7 +55,7 @@ public class EditLocationFragment extends BaseFragment {
     private DismissListener dismissListener;
     private CityAdapter cityAdapter;
     private List<String> cityKeys = new ArrayList<>();
-    private List<CityModel> cities;
+    List<CityModel> cities;
     private ItemTouchHelper itemTouchHelper;
 
     @Override
