@@ -30,7 +30,7 @@ public abstract class DialogSwitchCityBinding extends ViewDataBinding {
    * only through setCityItem.
    */
   @Bindable
-  protected SwitchCityDialog.ActionCallback mCityItem;
+  protected SwitchCityDialog.DismissListener mCityItem;
 
   protected DialogSwitchCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView btnCancel, RecyclerView recyclerView) {
@@ -43,10 +43,10 @@ public abstract class DialogSwitchCityBinding extends ViewDataBinding {
    * Accepts null. Implementations are expected to store the value in mCityItem, which getCityItem
    * returns.
    */
-  public abstract void setCityItem(@Nullable SwitchCityDialog.ActionCallback cityItem);
+  public abstract void setCityItem(@Nullable SwitchCityDialog.DismissListener cityItem);
 
   @Nullable
-  public SwitchCityDialog.ActionCallback getCityItem() {
+  public SwitchCityDialog.DismissListener getCityItem() {
     return mCityItem;
   }
 

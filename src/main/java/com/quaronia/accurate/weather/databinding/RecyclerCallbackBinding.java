@@ -64,7 +64,7 @@ public class RecyclerCallbackBinding extends DialogSwitchCityBinding implements 
         boolean variableSet = true;
         // For any other id it returns false, so the caller knows the value was not taken.
         if (1 == variableId) {
-            setCityItem((SwitchCityDialog.ActionCallback) variable);
+            setCityItem((SwitchCityDialog.DismissListener) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class RecyclerCallbackBinding extends DialogSwitchCityBinding implements 
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // cityItem
-        com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.ActionCallback cityItem = mCityItem;
+        com.quaronia.accurate.weather.ui.setting.SwitchCityDialog.DismissListener cityItem = mCityItem;
         // cityItem != null
         boolean cityItemJavaLangObjectNull = false;
 
@@ -112,12 +112,12 @@ public class RecyclerCallbackBinding extends DialogSwitchCityBinding implements 
         if (cityItemJavaLangObjectNull) {
 
 
-            cityItem.onAction();
+            cityItem.onDismiss();
         }
     }
 
     @Override
-    public void setCityItem(@Nullable SwitchCityDialog.ActionCallback CityItem) {
+    public void setCityItem(@Nullable SwitchCityDialog.DismissListener CityItem) {
         this.mCityItem = CityItem;
         synchronized(this) {
             // Bit 0x1 is recorded, but executeBindings only acts on 0x2. The listener already

@@ -675,4 +675,13 @@ public class SettingFragment extends BaseFragment {
 
     }
 
+    public interface SettingListener {
+        void onPrivacyPolicyClicked();
+        void onLanguageClicked();
+        void onLocationClicked();
+        void onFeedbackClicked();
+        void onRemoveAdsClicked();
+        void onSettingsReset();
+    }
+
 }

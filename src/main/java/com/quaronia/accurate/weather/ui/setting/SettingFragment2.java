@@ -245,7 +245,7 @@ public class SettingFragment2 extends BaseFragment {
             public void onLocationClicked() {
                 // cityModels and location may still be null here if their LiveData has not emitted
                 // yet.
-                SwitchCityDialog.show(getChildFragmentManager(), cityModels, location,
+                SwitchCityDialog.showDialog(getChildFragmentManager(), cityModels, location,
                         this::onLocationSelected);
             }
 

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DensityUtils;
 import com.weather.ZWeather.R;
 
-import dagger.android.support.DaggerDialogFragment;
+import dagger.android.support.DaggerAppCompatDialogFragment;
 
 import javax.inject.Inject;
 
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * through UnitSettingViewModel, and the row labels update from the settings streams, not from the
  * click.
  */
-public class UnitSettingDialog extends DaggerDialogFragment {
+public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
 
     DialogUnitSettingBinding binding;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -37,7 +37,7 @@ public final class UnitSettingDialog_MembersInjector implements MembersInjector<
     public void injectMembers(UnitSettingDialog instance) {
         // The child injector is handed over first, then the ViewModel factory that onViewCreated
         // needs.
-        DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childInjectorProvider.get());
+        DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) childInjectorProvider.get());
         injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
     
