@@ -41,19 +41,19 @@ public abstract class DialogUnitSettingBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout optionsContainer;
     @NonNull
-    public final CustomTextView temperatureText;
+    public final CustomTextView tvDateFormat;
     @NonNull
-    public final CustomTextView windSpeedText;
+    public final CustomTextView tvTimeFormat;
     @NonNull
-    public final CustomTextView pressureText;
+    public final CustomTextView tvPressure;
     @NonNull
-    public final CustomTextView rainText;
+    public final CustomTextView tvRain;
     @NonNull
-    public final CustomTextView dateFormatText;
+    public final CustomTextView tvTemperature;
     @NonNull
-    public final CustomTextView timeFormatText;
+    public final CustomTextView tvVisibility;
     @NonNull
-    public final CustomTextView visibilityText;
+    public final CustomTextView tvWindSpeed;
     @Bindable
     protected UnitSettingDialog.Listener mListener;
 
@@ -71,13 +71,13 @@ public abstract class DialogUnitSettingBinding extends ViewDataBinding {
         , ImageView visibilityIcon
         , ImageView dismissIcon
         , LinearLayout optionsContainer
-        , CustomTextView temperatureText
-        , CustomTextView windSpeedText
-        , CustomTextView pressureText
-        , CustomTextView rainText
-        , CustomTextView dateFormatText
-        , CustomTextView timeFormatText
-        , CustomTextView visibilityText
+        , CustomTextView tvDateFormat
+        , CustomTextView tvTimeFormat
+        , CustomTextView tvPressure
+        , CustomTextView tvRain
+        , CustomTextView tvTemperature
+        , CustomTextView tvVisibility
+        , CustomTextView tvWindSpeed
     ) {
         super(bindingComponent, root, localFieldCount);
         this.temperatureIcon = temperatureIcon;
@@ -89,13 +89,13 @@ public abstract class DialogUnitSettingBinding extends ViewDataBinding {
         this.visibilityIcon = visibilityIcon;
         this.dismissIcon = dismissIcon;
         this.optionsContainer = optionsContainer;
-        this.temperatureText = temperatureText;
-        this.windSpeedText = windSpeedText;
-        this.pressureText = pressureText;
-        this.rainText = rainText;
-        this.dateFormatText = dateFormatText;
-        this.timeFormatText = timeFormatText;
-        this.visibilityText = visibilityText;
+        this.tvDateFormat = tvDateFormat;
+        this.tvTimeFormat = tvTimeFormat;
+        this.tvPressure = tvPressure;
+        this.tvRain = tvRain;
+        this.tvTemperature = tvTemperature;
+        this.tvVisibility = tvVisibility;
+        this.tvWindSpeed = tvWindSpeed;
     }
 
     /**

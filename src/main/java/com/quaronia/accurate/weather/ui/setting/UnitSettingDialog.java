@@ -134,56 +134,56 @@ public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
 
         // setFlags replaces every paint flag with underline alone, which also clears
         // anti-aliasing, so setAntiAlias must come after it on each label.
-        binding.temperatureText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.temperatureText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvTemperature.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvTemperature.getPaint().setAntiAlias(true);//抗锯齿
 
 
-        binding.windSpeedText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.windSpeedText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvWindSpeed.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvWindSpeed.getPaint().setAntiAlias(true);//抗锯齿
 
-        binding.rainText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.rainText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvRain.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvRain.getPaint().setAntiAlias(true);//抗锯齿
 
-        binding.pressureText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.pressureText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvPressure.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvPressure.getPaint().setAntiAlias(true);//抗锯齿
 
-        binding.visibilityText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.visibilityText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvVisibility.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvVisibility.getPaint().setAntiAlias(true);//抗锯齿
 
-        binding.timeFormatText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.timeFormatText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvTimeFormat.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvTimeFormat.getPaint().setAntiAlias(true);//抗锯齿
 
-        binding.dateFormatText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
-        binding.dateFormatText.getPaint().setAntiAlias(true);//抗锯齿
+        binding.tvDateFormat.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);//下划线
+        binding.tvDateFormat.getPaint().setAntiAlias(true);//抗锯齿
 
 
         // The observers unbox the Integer, so each stream must emit non-null values. For
         // temperature, 0 shows Celsius and any other value shows Fahrenheit.
         viewModel.getTemperatureUnit().observe(this, integer -> {
-            binding.temperatureText.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
+            binding.tvTemperature.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
         });
         // 0 is km/h, 1 is mph, and anything else is m/s.
         viewModel.getWindUnit().observe(this, integer -> {
-            binding.windSpeedText.setText(integer == 0 ? R.string.kmh :
+            binding.tvWindSpeed.setText(integer == 0 ? R.string.kmh :
                     (integer == 1) ? R.string.mph : R.string.ms);
         });
         // Only 1 means inches; every other value shows millimetres.
         viewModel.getRainUnit().observe(this, integer -> {
-            binding.rainText.setText(integer == 1 ? R.string.in : R.string.mm);
+            binding.tvRain.setText(integer == 1 ? R.string.in : R.string.mm);
         });
         // The stored value is used directly as an array index, so it must lie inside
         // array_pressure_unit. The same holds for visibility, time format and date format below.
         viewModel.getPressureUnit().observe(this, integer -> {
-            binding.pressureText.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
+            binding.tvPressure.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
         });
         viewModel.getVisibilityUnit().observe(this, integer -> {
-            binding.visibilityText.setText(getResources().getTextArray(R.array.array_visibility_unit)[integer]);
+            binding.tvVisibility.setText(getResources().getTextArray(R.array.array_visibility_unit)[integer]);
         });
         viewModel.getTimeFormat().observe(this, integer -> {
-            binding.timeFormatText.setText(getResources().getTextArray(R.array.array_time_format)[integer]);
+            binding.tvTimeFormat.setText(getResources().getTextArray(R.array.array_time_format)[integer]);
         });
         viewModel.getDateFormat().observe(this, integer -> {
-            binding.dateFormatText.setText(getResources().getTextArray(R.array.array_date_format)[integer]);
+            binding.tvDateFormat.setText(getResources().getTextArray(R.array.array_date_format)[integer]);
         });
 
     }
