@@ -90,10 +90,10 @@ public final class WeatherDb_Impl extends WeatherDb {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // 4 is the schema version. Any change to the CREATE statements or to validateMigration needs a
+    // 2 is the schema version. Any change to the CREATE statements or to validateMigration needs a
     // higher version and a migration from the old one. Without them, an existing database keeps
     // its old tables and the hash check or validation fails on open.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS makes each statement do nothing for a table that already exists, leaving

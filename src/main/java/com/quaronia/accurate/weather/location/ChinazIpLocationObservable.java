@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.location;
 
 import android.location.Location;
 
+import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.network.IpApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -138,7 +139,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
         private static final IpApi service = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(CHINAZ_BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(CHINAZ_BASE_URL))
                 .build()
                 .create(IpApi.class);
     }

@@ -2,10 +2,11 @@ package com.quaronia.accurate.weather.location;
 
 import android.location.Location;
 
+import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.network.IpApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.wm.weather.accuapi.AcWeatherApi;
+import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.AcWeatherUtils;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -24,15 +25,15 @@ import retrofit2.Retrofit;
 
 /**
  * Two steps: scrape the public IP from an ip.chinaz.com page, then look that IP up through
- * AcWeatherApi. An invalid geo position completes empty.
+ * AccuWeatherApi. An invalid geo position completes empty.
  */
 public class IpLocationObservable extends Observable<Location> {
 
     private static final String BASE_URL = "http://ip.chinaz.com/";
 
-    private AcWeatherApi service;
+    private AccuWeatherApi service;
 
-    IpLocationObservable(AcWeatherApi service) {
+    IpLocationObservable(AccuWeatherApi service) {
         this.service = service;
     }
 
@@ -43,7 +44,7 @@ public class IpLocationObservable extends Observable<Location> {
         private static final IpApi service = new Retrofit.Builder()
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(BASE_URL))
                 .build()
                 .create(IpApi.class);
     }
@@ -94,7 +95,7 @@ public class IpLocationObservable extends Observable<Location> {
 
         // Invalid models are filtered out, so the stream completes empty rather than emitting bad
         // coordinates.
-        return service.queryLocation(ip, DisplayUtils.getLanguage(), false)
+        return service.getLocationByIpAddress(ip, DisplayUtils.getLanguage(), false)
                 .filter(locationModel -> hasValidGeoPosition(locationModel))
                 .map(locationModel -> toLocation(locationModel));
     }

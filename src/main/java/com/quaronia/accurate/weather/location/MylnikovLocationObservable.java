@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.quaronia.accurate.weather.model.ApiResponse;
 import com.quaronia.accurate.weather.model.GeoPoint;
+import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.network.WifiLocationApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -116,7 +117,7 @@ public class MylnikovLocationObservable extends Observable<Location> {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(BASE_URL))
                 .build()
                 .create(WifiLocationApi.class);
     }

@@ -2,6 +2,8 @@ package com.quaronia.accurate.weather.location;
 
 import android.location.Location;
 
+import com.quaronia.accurate.weather.network.ApiHosts;
+
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import io.reactivex.Observable;
@@ -24,7 +26,7 @@ public class RxIPLocationnNewObservable {
     private static class ApiHolder {
         private static final IpLocationApi service = new Retrofit.Builder()
                 .client(new OkHttpClient())
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()

@@ -99,8 +99,8 @@ public final class RxLocation {
     }
 
     /**
-     * Same pattern as getLocation without the network lookups. It ends with
-     * AndroidLocationObservable.
+     * Same pattern as getLocation without the network lookups. It ends with the system's last
+     * known fix (LastKnownLocationObservable).
      */
     public static Observable<Location> getFallbackLocation(@NonNull Context context) {
         return getSdkLocation(context)
@@ -161,7 +161,7 @@ public final class RxLocation {
     public static Observable<Location> getAndroidLocation(@NonNull Context context) {
         Preconditions.checkNotNull(context,"context == null");
         // Unlike the other sources, a failure here is not logged.
-        return new AndroidLocationObservable(context)
+        return new LastKnownLocationObservable(context)
                 .onErrorResumeNext(Observable.<Location>empty());
     }
 }

@@ -50,7 +50,7 @@ class TencentListener implements TencentLocationListener {
             return;
         observer.onNext(location);
         // In continuous mode updates keep flowing and the stream never completes here.
-        if (!owner.continuous) {
+        if (!owner.useCache) {
             locationManager.removeUpdates(this);
             observer.onComplete();
         }

@@ -33,7 +33,6 @@ public class TencentLocationObservable extends io.reactivex.Observable<Location>
             try {
                 TencentLocationRequest locationRequest = TencentLocationRequest.create();
                 locationRequest.setRequestLevel(0);
-                locationRequest.setAllowCache(true);
                 TencentLocationManager locationManager = TencentLocationManager.getInstance(appContext);
                 TencentLocationCallback locationCallback = new TencentLocationCallback(this, observer, locationManager);
                 locationManager.requestLocationUpdates(locationRequest, locationCallback);

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
+import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.network.WifiLocationApi;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.model.ApiResponse;
@@ -45,7 +46,7 @@ public class WifiLocationSource extends Observable<Location> {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(new OkHttpClient())
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(BASE_URL))
                 .build()
                 .create(WifiLocationApi.class);
 

@@ -31,7 +31,7 @@ public class CitySearchSuggestion implements SearchSuggestion {
     }
 
     @Override
-    public CharSequence getBody() {
+    public String getBody() {
         // With no model the body is an empty string.
         if (cityModel == null) {
             return "";
@@ -64,7 +64,7 @@ public class CitySearchSuggestion implements SearchSuggestion {
         if (query != null) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.blue_2facff)), 0, query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return spannableStringBuilder;
+        return spannableStringBuilder.toString();
     }
 
     public CityModel getCityModel() {

@@ -25,7 +25,7 @@ public class AqiApiClient {
     private static class ServiceHolder {
         private static final AqiService service = new Retrofit.Builder()
                 .client(new OkHttpClient.Builder().build())
-                .baseUrl(BASE_URL)
+                .baseUrl(ApiHosts.baseUrl(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(AqiService.class);

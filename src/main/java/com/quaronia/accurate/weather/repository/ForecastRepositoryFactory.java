@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.repository;
 
 import com.quaronia.accurate.weather.db.WeatherDao;
-import com.wm.weather.accuapi.AcWeatherApi;
+import com.wm.weather.accuapi.AccuWeatherApi;
 
 import dagger.internal.Factory;
 
@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class ForecastRepositoryFactory implements Factory<WeatherRepository2> {
   private final Provider<WeatherDao> weatherDaoProvider;
 
-  private final Provider<AcWeatherApi> acWeatherApiServiceProvider;
+  private final Provider<AccuWeatherApi> acWeatherApiServiceProvider;
 
   public ForecastRepositoryFactory(Provider<WeatherDao> weatherDaoProvider,
-      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
+      Provider<AccuWeatherApi> acWeatherApiServiceProvider) {
     this.weatherDaoProvider = weatherDaoProvider;
     this.acWeatherApiServiceProvider = acWeatherApiServiceProvider;
   }
@@ -28,12 +28,12 @@ public final class ForecastRepositoryFactory implements Factory<WeatherRepositor
   }
 
   public static ForecastRepositoryFactory create(Provider<WeatherDao> weatherDaoProvider,
-      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
+      Provider<AccuWeatherApi> acWeatherApiServiceProvider) {
     return new ForecastRepositoryFactory(weatherDaoProvider, acWeatherApiServiceProvider);
   }
 
   public static WeatherRepository2 newInstance(WeatherDao weatherDao,
-      AcWeatherApi acWeatherApiService) {
+      AccuWeatherApi acWeatherApiService) {
     return new WeatherRepository2(weatherDao, acWeatherApiService);
   }
 
@@ -42,7 +42,7 @@ public final class ForecastRepositoryFactory implements Factory<WeatherRepositor
    * argument order.
    */
   public static WeatherRepository2 provideInstance(Provider<WeatherDao> weatherDaoProvider,
-      Provider<AcWeatherApi> acWeatherApiServiceProvider) {
+      Provider<AccuWeatherApi> acWeatherApiServiceProvider) {
     return new WeatherRepository2(weatherDaoProvider.get(), acWeatherApiServiceProvider.get());
   }
 }

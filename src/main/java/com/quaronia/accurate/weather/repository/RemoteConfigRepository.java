@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
 import com.vellaria.ad.util.AdLogger;
-import com.quaronia.accurate.weather.api.ApiKeyCodec;
+import com.quaronia.accurate.weather.network.KeyUtil;
 
 import java.util.concurrent.TimeUnit;
 
@@ -69,7 +69,7 @@ public class RemoteConfigRepository {
             AdLogger.log("zzz fetchConfig: succeed");
             // Re-read after fetchAndActivate so a newly activated remote value replaces the one
             // set in fetchConfig. On failure apiKey keeps its earlier value.
-            apiKey = ApiKeyCodec.decode(getString(API_KEY_CONFIG_KEY, "ZWjzMVFPeCEUoTNTX09BbSofGAXuZXsvAiK1UkToB6H="));
+            apiKey = KeyUtil.decodeBase64(getString(API_KEY_CONFIG_KEY, "ZWjzMVFPeCEUoTNTX09BbSofGAXuZXsvAiK1UkToB6H="));
 
         } else {
             AdLogger.log("zzz fetchConfig: fail");
@@ -79,7 +79,7 @@ public class RemoteConfigRepository {
     public void fetchConfig() {
         // Set before the fetch starts so that getApiKey() returns the currently active or built-in
         // value while the fetch is pending.
-        apiKey = ApiKeyCodec.decode(getString(API_KEY_CONFIG_KEY, "ZWjzMVFPeCEUoTNTX09BbSofGAXuZXsvAiK1UkToB6H="));
+        apiKey = KeyUtil.decodeBase64(getString(API_KEY_CONFIG_KEY, "ZWjzMVFPeCEUoTNTX09BbSofGAXuZXsvAiK1UkToB6H="));
 
         // The completion listener runs on both success and failure; the failure listener only
         // prints the stack trace.

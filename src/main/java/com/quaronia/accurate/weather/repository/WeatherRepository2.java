@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.SharedPrefsUtils;
-import com.wm.weather.accuapi.AcWeatherApi;
+import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.AqiModel;
 import com.wm.weather.accuapi.AqiNewModel;
@@ -26,7 +26,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.forecast.MinuteCastPrem;
-import com.wm.weather.accuapi.indices.IndexLevelCodes;
+import com.wm.weather.accuapi.indices.IndexGroupId;
 import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
@@ -49,10 +49,10 @@ import javax.inject.Singleton;
 public class WeatherRepository2 {
 
     private WeatherDao weatherDao;
-    private AcWeatherApi acWeatherApi;
+    private AccuWeatherApi acWeatherApi;
 
     @javax.inject.Inject
-    WeatherRepository2(WeatherDao weatherDao, AcWeatherApi acWeatherApi) {
+    WeatherRepository2(WeatherDao weatherDao, AccuWeatherApi acWeatherApi) {
         this.acWeatherApi = acWeatherApi;
         this.weatherDao = weatherDao;
     }
@@ -85,7 +85,7 @@ public class WeatherRepository2 {
         }
         // The request is retried once. A remaining error or an empty result becomes
         // Resource.error(null, null).
-        return acWeatherApi.getAqi(key, true)
+        return acWeatherApi.getAqiObservations(key, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty())
@@ -113,7 +113,7 @@ public class WeatherRepository2 {
         // onlyCache takes precedence over useCache. With useCache off, a network failure yields an
         // error Resource with an empty message.
         if (onlyCache) {
-            return ResourceMapper.fromDb(weatherDao.loadCurrentCondition(key, language, details));
+            return ResourceMapper.toResource(weatherDao.observeCurrentCondition(key, language, details));
         } else if (!useCache) {
             return fetchCurrentConditions(key, language, details)
                     .map(Resource::success)
@@ -131,7 +131,7 @@ public class WeatherRepository2 {
                 @Override
                 @NonNull
                 protected Observable<CurrentConditionModel> loadFromDb() {
-                    return weatherDao.loadCurrentCondition(finalKey, language, details);
+                    return weatherDao.observeCurrentCondition(finalKey, language, details);
                 }
 
                 @Override
@@ -166,11 +166,11 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // zip emits only when both requests produce an item. A failed request is turned into an
         // empty stream, so the result then completes with no item at all.
-        return Observable.zip(acWeatherApi.getCurrentAqi(key, true, language)
+        return Observable.zip(acWeatherApi.getAqiCurrent(key, true, language)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .onErrorResumeNext(Observable.empty()),
-                acWeatherApi.getForecastAqi(96, key, true, language)
+                acWeatherApi.getHourlyAqiForecast(96, key, true, language)
                         .subscribeOn(Schedulers.io())
                         .retry(1)
                         .onErrorResumeNext(Observable.empty()),
@@ -207,7 +207,7 @@ public class WeatherRepository2 {
 
         String language = DisplayUtils.getLanguage();
         if (onlyCache) {
-            return ResourceMapper.fromDb(weatherDao.loadDailyForecast(key, details, days, language));
+            return ResourceMapper.toResource(weatherDao.observeDailyForecast(key, details, days, language));
         } else if (!useCache) {
             return fetchDailyForecast(days, key, language, details)
                     .map(Resource::success)
@@ -219,7 +219,7 @@ public class WeatherRepository2 {
                 @Override
                 @NonNull
                 protected Observable<DailyForecastModel> loadFromDb() {
-                    return weatherDao.loadDailyForecast(finalKey, details, days, language);
+                    return weatherDao.observeDailyForecast(finalKey, details, days, language);
                 }
 
                 @Override
@@ -251,22 +251,22 @@ public class WeatherRepository2 {
         }
     }
 
-    public Observable<Resource<List<MinuteCastPrem.MinuteCastSummary>>> getMinuteCastSummaries() {
+    public Observable<Resource<List<MinuteCastPrem.MinuteColorLegend>>> getMinuteCastSummaries() {
         // There is no error fallback here. An error that survives the single retry reaches the
         // subscriber.
-        return acWeatherApi.getMinuteCastSummaries()
+        return acWeatherApi.getMinuteColors()
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .map(Resource::<List<MinuteCastPrem.MinuteCastSummary>>success)
-                .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteCastSummary>>error(null, null));
+                .map(Resource::<List<MinuteCastPrem.MinuteColorLegend>>success)
+                .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteColorLegend>>error(null, null));
     }
 
-    public Observable<Resource<List<MinuteCastPrem.MinuteCastDetail>>> getMinuteCastDetails() {
-        return acWeatherApi.getMinuteCastDetails()
+    public Observable<Resource<List<MinuteCastPrem.MinuteColorSwatch>>> getMinuteCastDetails() {
+        return acWeatherApi.getSimpleMinuteColors()
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .map(Resource::<List<MinuteCastPrem.MinuteCastDetail>>success)
-                .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteCastDetail>>error(null, null));
+                .map(Resource::<List<MinuteCastPrem.MinuteColorSwatch>>success)
+                .defaultIfEmpty(Resource.<List<MinuteCastPrem.MinuteColorSwatch>>error(null, null));
     }
 
     public Observable<Resource<List<HourlyForecastModel>>> getHourlyForecast(int days, String locationKey,
@@ -279,7 +279,7 @@ public class WeatherRepository2 {
 
         String language = DisplayUtils.getLanguage();
         if (onlyCache) {
-            return ResourceMapper.fromDb(weatherDao.loadHourlyForecasts(key, days, language));
+            return ResourceMapper.toResource(weatherDao.observeHourlyForecasts(key, days, language));
         } else if (!useCache) {
             return fetchHourlyForecast(days, key, language, details)
                     .map(Resource::success)
@@ -291,7 +291,7 @@ public class WeatherRepository2 {
                 @Override
                 @NonNull
                 protected Observable<List<HourlyForecastModel>> loadFromDb() {
-                    return weatherDao.loadHourlyForecasts(finalKey, days, language);
+                    return weatherDao.observeHourlyForecasts(finalKey, days, language);
                 }
 
                 @Override
@@ -353,7 +353,7 @@ public class WeatherRepository2 {
                 .defaultIfEmpty(Resource.<List<IndicesModel>>error(null, null));
     }
 
-    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndexLevelCodes int indicesGroup,
+    public Observable<Resource<List<IndicesModel>>> getIndicesByGroup(@IndexGroupId int indicesGroup,
                                                                 String locationKey) {
 
         String key = locationKey;
@@ -379,7 +379,7 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         // Only models that pass ObjectUtils.isValid are emitted. Each one is saved with the alias
         // appended to its key.
-        return acWeatherApi.getLocationByGeoPosition(latLonStr, language, details, topLevel)
+        return acWeatherApi.getGeoPositionLocation(latLonStr, language, details, topLevel)
                 .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::isValid)
                 .doOnNext(locationModel -> saveLocationWithKeySuffix(alias, language,
@@ -392,7 +392,7 @@ public class WeatherRepository2 {
                                                    boolean topLevel) {
         String latLonStr = lat + "," + lon;
         String language = DisplayUtils.getLanguage();
-        return acWeatherApi.getLocationByGeoPosition(latLonStr, language, details, topLevel)
+        return acWeatherApi.getGeoPositionLocation(latLonStr, language, details, topLevel)
                 .subscribeOn(Schedulers.io())
                 .filter(ObjectUtils::isValid)
                 .doOnNext(locationModel -> updateLocationTimeZone(isCurrent, language,
@@ -416,7 +416,7 @@ public class WeatherRepository2 {
             @Override
             @NonNull
             protected Observable<LocationModel> loadFromDb() {
-                return weatherDao.loadLocation(key, language);
+                return weatherDao.observeLocationByKey(key, language);
             }
 
             // Aliased rows are never refetched. Any other row is refetched when nothing is cached
@@ -449,7 +449,7 @@ public class WeatherRepository2 {
                                                         String query) {
         String language = DisplayUtils.getLanguage();
         String latLonStr = lat + ","+ lon;
-        return acWeatherApi.getMinuteCast(query, latLonStr, language, true)
+        return acWeatherApi.getMinuteCastPremium(query, latLonStr, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .filter(m -> Math.abs(System.currentTimeMillis() -
@@ -578,7 +578,7 @@ public class WeatherRepository2 {
                                                                String language, boolean details) {
         // retry(3) sits after map, so an exception from c.get(0) also triggers a retry. Each retry
         // resubscribes and repeats the request. The save runs only for the item that gets through.
-        return acWeatherApi.getCurrentConditions(locationKey, language, details)
+        return acWeatherApi.getCurrentConditionsWithDetails(locationKey, language, details)
                 .subscribeOn(Schedulers.io())
                 .map(c -> c.get(0))
                 .retry(3)
@@ -587,7 +587,7 @@ public class WeatherRepository2 {
 
     private Observable<DailyForecastModel> fetchDailyForecast(int days, String locationKey,
                                                         String language, boolean details) {
-        return acWeatherApi.getDailyForecasts(days, locationKey, language, details, true)
+        return acWeatherApi.getDailyForecast(days, locationKey, language, details, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(d -> saveDailyForecast(locationKey, days, details, language, d));
@@ -596,7 +596,7 @@ public class WeatherRepository2 {
 
     private Observable<List<HourlyForecastModel>> fetchHourlyForecast(int days, String locationKey,
                                                                 String language, boolean details) {
-        return acWeatherApi.getHourlyForecasts(days, locationKey, language, details, true)
+        return acWeatherApi.getHourlyForecast(days, locationKey, language, details, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
                 .doOnNext(h -> saveHourlyForecast(locationKey, days, language, h));

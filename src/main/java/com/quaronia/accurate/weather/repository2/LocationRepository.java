@@ -63,7 +63,7 @@ public class LocationRepository {
      * updateCity.
      */
     public void addCity(CityModel city) {
-        Schedulers.io().scheduleDirect(() -> localDataSource.upsertCity(city));
+        Schedulers.io().scheduleDirect(() -> localDataSource.insertCity(city));
     }
 
     /**
@@ -99,11 +99,11 @@ public class LocationRepository {
     }
 
     public void saveCities(List<CityModel> cities) {
-        Schedulers.io().scheduleDirect(() -> localDataSource.replaceCities(cities));
+        Schedulers.io().scheduleDirect(() -> localDataSource.insertCities(cities));
     }
 
     public void updateCity(CityModel cityModel) {
-        Schedulers.io().scheduleDirect(() -> localDataSource.insertCity(cityModel));
+        Schedulers.io().scheduleDirect(() -> localDataSource.deleteCity(cityModel));
     }
 
 }

@@ -33,22 +33,18 @@ public class RemoteConfigManager {
 
     /**
      * apiKey is read from the active config at once, so getApiKey has a value before the fetch
-     * finishes; it stays null until this method runs. Developer mode sets the cache time to 0 so
-     * every call fetches.
+     * finishes; it stays null until this method runs.
      */
     public void fetchConfig() {
 
         long cacheTime = FETCH_INTERVAL_SECONDS;
-        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
-            cacheTime = 0;
-        }
         apiKey = KeyUtil.decodeBase64(remoteConfig.getString(API_KEY_CONFIG));
         remoteConfig.fetch(cacheTime)
                 .addOnCompleteListener(task -> {
                     // Only a successful fetch is activated and re-read; on failure the earlier key
                     // stays.
                     if (task.isSuccessful()) {
-                        remoteConfig.activateFetched();
+                        remoteConfig.activate();
                         apiKey = KeyUtil.decodeBase64(remoteConfig.getString(API_KEY_CONFIG));
                     }
                 });

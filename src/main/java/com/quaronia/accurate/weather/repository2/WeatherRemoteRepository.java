@@ -159,7 +159,7 @@ public class WeatherRemoteRepository {
                     // Every alert may be filtered out above, so an empty result is reported as an
                     // error instead of reaching get(0).
                     if (newAlerts.size() == 0) {
-                        return Resource.error(null, null);
+                        return Resource.<AlertModel>error(null, null);
 
                     }
                     return Resource.success(newAlerts.get(0));
@@ -362,7 +362,7 @@ public class WeatherRemoteRepository {
                     forecast.setNum(num);
                     forecast.setDetails(details);
                     forecast.setLanguage(language);
-                    localDataSource.saveDailyForecast(forecast);
+                    localDataSource.insertDailyForecasts(forecast);
                 });
     }
 
@@ -384,7 +384,7 @@ public class WeatherRemoteRepository {
                         hourlyForecastModel.setLanguage(language);
                     }
 
-                    localDataSource.saveHourlyForecasts(hourlyForecastModels);
+                    localDataSource.insertHourlyForecasts(hourlyForecastModels);
                 });
     }
 
@@ -401,7 +401,7 @@ public class WeatherRemoteRepository {
                     currentConditionModel.setLocationKey(locationKey);
                     currentConditionModel.setDetails(details);
                     currentConditionModel.setLanguage(language);
-                    localDataSource.saveCurrentCondition(currentConditionModel);
+                    localDataSource.insertCurrentConditions(currentConditionModel);
                 });
     }
 
@@ -469,7 +469,7 @@ public class WeatherRemoteRepository {
      * Fetches only when no stored row exists or it was stored in another language; null resources
      * and missing data are filtered out, so only real locations are emitted.
      */
-    public Observable<LocationModel> getLocation(String locationKey) {
+    public Observable<LocationModel> getLocationByKey(String locationKey) {
         String language = DisplayUtils.getLanguage();
         return new NetworkBoundResource<LocationModel>() {
             @Override
@@ -477,7 +477,7 @@ public class WeatherRemoteRepository {
                 // Storing the language lets the saved row pass shouldFetch's language check next
                 // time.
                 response.setLanguage(language);
-                localDataSource.saveLocation(response);
+                localDataSource.insertLocations(response);
                 // Automatic-location keys are skipped. For other keys the saved city's order is
                 // copied, so the update keeps the city in its place.
                 if (!CityModel.isAutomaticLocationKey(locationKey)) {
@@ -502,7 +502,7 @@ public class WeatherRemoteRepository {
             @Override
             @androidx.annotation.NonNull
             protected Observable<LocationModel> loadFromDb() {
-                return localDataSource.observeLocation(locationKey, language);
+                return localDataSource.observeLocationByKey(locationKey, language);
             }
         }.getResult()
                 .filter(resource -> resource != null && resource.data != null)
@@ -513,7 +513,7 @@ public class WeatherRemoteRepository {
      * The geo string is "lat,lon" as in getMinuteCastByCoordinates; null results are dropped and
      * each found location is saved with the current language.
      */
-    public Observable<LocationModel> searchByGeoPosition(float latitude, float longitude, boolean details, boolean topLevel) {
+    public Observable<LocationModel> getLocationByCoordinates(float latitude, float longitude, boolean details, boolean topLevel) {
         String geoPosition = latitude + "," + longitude;
         String language = DisplayUtils.getLanguage();
         return weatherApi.getGeoPositionLocation(geoPosition, language, details, topLevel)
@@ -521,7 +521,7 @@ public class WeatherRemoteRepository {
                 .filter(ObjectUtils::nonNull)
                 .doOnNext(location -> {
                     location.setLanguage(language);
-                    localDataSource.saveLocation(location);
+                    localDataSource.insertLocations(location);
                 });
     }
 }

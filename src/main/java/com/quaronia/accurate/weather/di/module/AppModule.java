@@ -11,6 +11,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.di.ScreenComponent;
+import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.network.ApiKeyInterceptor;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
@@ -97,7 +98,7 @@ public class AppModule {
 	AccuWeatherApi provideAccuWeatherApi(@Named("acc_okclient") final OkHttpClient client) {
 		final Retrofit retrofit = new Retrofit.Builder()
 				.client(client)
-				.baseUrl("https://api.accuweather.com/")
+				.baseUrl(ApiHosts.baseUrl("https://api.accuweather.com/"))
 				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
