@@ -8,6 +8,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Asks the Tencent SDK for a location and completes after five seconds unless finished is already
@@ -57,11 +58,13 @@ public class TencentLocationObservable extends io.reactivex.Observable<Location>
                 // disposable is given the same manager and callback, so it can remove exactly
                 // these updates.
                 observer.onSubscribe(new RemoveUpdatesDisposable(this, locationManager, locationCallback));
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 // This path is also taken when new Handler() finds no Looper on the current
-                // thread. The subscriber then sees completion with no item.
+                // thread, or when the SDK's classes cannot be loaded. The subscriber is given a
+                // disposable first, then sees completion with no item.
                 e.printStackTrace();
                 try {
+                    observer.onSubscribe(Disposables.empty());
                     observer.onComplete();
                 } catch (Exception e1) {
                     e1.printStackTrace();
