@@ -127,6 +127,14 @@ public final class PermissionUtils {
         }
     }
 
+    /**
+     * 检查后台定位权限
+     */
+    public static boolean hasBackgroundLocationPermission(Context context) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
     @SuppressWarnings("JavaReflectionMemberAccess")
     private static boolean isOverlayAllowedLegacy(Context context) {
         try {

@@ -11,6 +11,8 @@ import android.view.TextureView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RawRes;
 
+import java.io.IOException;
+
 /**
  * Plays a raw video resource, looped and muted, scaled as ScalableTextureView scales. Playback
  * asked for before the view has its surface begins once the surface is there.
@@ -35,9 +37,10 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
     }
 
     /**
-     * A new video replaces the one playing.
+     * A new video replaces the one playing. Callers handle IOException for a resource that can't
+     * be read.
      */
-    public void setRawData(@RawRes int rawId) {
+    public void setRawData(@RawRes int rawId) throws IOException {
         if (this.rawId != rawId) {
             this.rawId = rawId;
             releasePlayer();

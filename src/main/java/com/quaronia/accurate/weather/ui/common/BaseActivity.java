@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.vellaria.ad.manager.BidInterstitialManager;
-import com.quaronia.accurate.weather.ad.AdLauncher;
+import com.quaronia.accurate.weather.ads.AdLauncher;
 import com.quaronia.accurate.weather.injection.Injector;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.weather.ZWeather.R;

@@ -214,6 +214,17 @@ public class MainViewModel extends ViewModel {
                 .subscribe(indicesData::setValue);
     }
 
+    /**
+     * The daily AQI forecast the cards hand on to the daily detail screen. Like the hourly and
+     * daily loads, overlapping calls all run and the last to deliver wins.
+     */
+    void fetchAqiForecast(String locationKey) {
+        addDisposable(weatherRepository.getAqiForecast(locationKey)
+                .compose(EmptyOnErrorTransformer.getInstance())
+                .compose(SingleSchedulers.computationToMainTransformer())
+                .subscribe(forecastAqiData::setValue));
+    }
+
     public LiveData<Resource<ForecastAqiV2Model>> getForecastAqiData() {
         return forecastAqiData;
     }
@@ -223,7 +234,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getTemperatureUnitData() {
-        return settingsStore.getTemperatureUnitData();
+        return settingsStore.getDateFormatLiveData();
     }
 
     public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecastData() {
@@ -231,7 +242,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getPressureUnitData() {
-        return settingsStore.getPressureUnitData();
+        return settingsStore.getIconSetLiveData();
     }
 
     public LiveData<LocationModel> getLocationData() {
@@ -243,7 +254,7 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getWindUnitData() {
-        return settingsStore.getWindUnitData();
+        return settingsStore.getPressureUnitLiveData();
     }
 
     public LiveData<Boolean> getFinishedData() {
@@ -251,11 +262,11 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getVisibilityUnitData() {
-        return settingsStore.getVisibilityUnitData();
+        return settingsStore.getTempUnitLiveData();
     }
 
     public LiveData<Integer> getPrecipUnitData() {
-        return settingsStore.getPrecipUnitData();
+        return settingsStore.getTimeFormatLiveData();
     }
 
     public TimeZoneBean getTimeZone() {
@@ -263,15 +274,15 @@ public class MainViewModel extends ViewModel {
     }
 
     public LiveData<Integer> getThemeData() {
-        return settingsStore.getThemeData();
+        return settingsStore.getVipTypeLiveData();
     }
 
     public LiveData<Integer> getLanguageData() {
-        return settingsStore.getLanguageData();
+        return settingsStore.getVisibilityLiveData();
     }
 
     public LiveData<Integer> getStyleData() {
-        return settingsStore.getStyleData();
+        return settingsStore.getWindUnitLiveData();
     }
 
     public LiveData<Resource<List<AlertModel>>> getAlertsData() {
@@ -461,7 +472,7 @@ public class MainViewModel extends ViewModel {
                     // feeds the widget cache.
                     if (refreshWidget) {
                         WeatherWorkScheduler.getInstance().cacheWeatherData(App.getAppContext(),
-                                remoteUpdateWork.hourlyForecast, remoteUpdateWork.currentCondition, remoteUpdateWork
+                                remoteUpdateWork.currentCondition, remoteUpdateWork.hourlyForecasts, remoteUpdateWork
                                         .dailyForecast, remoteUpdateWork.minuteCast, remoteUpdateWork.location, true);
                     }
                 });

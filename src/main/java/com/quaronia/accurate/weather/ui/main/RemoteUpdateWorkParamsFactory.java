@@ -8,15 +8,15 @@ import io.reactivex.functions.Function5;
 
 public final class RemoteUpdateWorkParamsFactory implements Function5 {
     /**
-     * Argument order is location, hourly, current condition, daily, minutely. A wrong type throws
+     * Argument order is location, current condition, hourly, daily, minutely. A wrong type throws
      * ClassCastException; nulls pass through.
      */
     @Override
-    public final Object apply(Object location, Object hourly,
-                               Object currentCondition, Object daily, Object minutely) {
-        return new RemoteUpdateWork.WeatherBundle((LocationModel) location,
-                (Resource) hourly,
+    public final Object apply(Object location, Object currentCondition,
+                               Object hourly, Object daily, Object minutely) {
+        return new RemoteUpdateWork.WeatherSnapshot((LocationModel) location,
                 (Resource) currentCondition,
+                (Resource) hourly,
                 (Resource) daily,
                 (Resource) minutely);
     }

@@ -48,10 +48,10 @@ public class WeatherAdapter extends LifecycleAdapter<LifecycleViewHolder> {
     private static final int VIEW_TYPE_AQI = 11;
 
     /**
-     * Used as the item count, one item for each position 0 to 10 in getItemViewType. It is not the
+     * Used as the item count, one item for each position 0 to 11 in getItemViewType. It is not the
      * number of view type constants.
      */
-    private static final int VIEW_TYPE_COUNT = 11;
+    private static final int VIEW_TYPE_COUNT = 12;
 
     private final MainViewModel viewModel;
     private final DataBindingComponent dataBindingComponent;
@@ -132,6 +132,8 @@ public class WeatherAdapter extends LifecycleAdapter<LifecycleViewHolder> {
             case 9:
                 return VIEW_TYPE_SUN_MOON;
             case 10:
+                return VIEW_TYPE_OUTDOOR;
+            case 11:
                 return VIEW_TYPE_REC_ITEM;
         }
         return super.getItemViewType(position);

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.quaronia.accurate.weather.databinding.WeatherFragmentBinding;
-import com.quaronia.accurate.weather.model.DataStatus;
+import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.rx.RxBus;
 import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
 import com.quaronia.accurate.weather.rx.util.Live;
@@ -219,7 +219,7 @@ public class WeatherFragment extends BaseFragment {
         refresher = new FragmentScopedValue<>(this, new WeatherRefresher());
 
         binding.getValue().setRefreshing(loading);
-        binding.getValue().setActionListener(new WeatherActionListener() {
+        binding.getValue().setViewModel(new WeatherActionListener() {
 
             @Override
             public void openCitySearch() {
@@ -250,7 +250,7 @@ public class WeatherFragment extends BaseFragment {
                 // Clears the stored auto-location confirmation, then shows the dialog with the
                 // current location value, which may be null.
                 AppSettings.clearAutoLocationConfirm(getContext());
-                LocationConfirmDialog.show2(getChildFragmentManager(), viewModel.getLocationData().getValue(), () -> CitySearchActivity.start(getContext()));
+                LocationConfirmDialog.show(getChildFragmentManager(), viewModel.getLocationData().getValue(), () -> CitySearchActivity.start(getContext()));
             }
 
             @Override
@@ -369,7 +369,7 @@ public class WeatherFragment extends BaseFragment {
             }
         });
         viewModel.getAlertsData().observe(this, resource -> {
-            if (resource.status == DataStatus.SUCCESS) {
+            if (resource.status == ResourceStatus.SUCCESS) {
                 binding.getValue().recyclerView.scrollToPosition(0);
             }
         });
@@ -535,6 +535,8 @@ public class WeatherFragment extends BaseFragment {
                     .subscribe(locationModel -> {
                         requestWeather(locationModel.getKey(), false, false);
                         viewModel.fetchAlerts(locationModel.getKey());
+                        viewModel.fetchAqiForecast(locationModel.getKey());
+                        viewModel.fetchIndices(locationModel.getKey());
                         viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude());
                         viewModel.resetLocation(locationModel.getKey());
                         // Compares a fresh fix with the default one and reloads only when the key
@@ -562,6 +564,8 @@ public class WeatherFragment extends BaseFragment {
                         }
                         requestWeather(locationModel.getKey(), false, false);
                         viewModel.fetchAlerts(locationModel.getKey());
+                        viewModel.fetchAqiForecast(locationModel.getKey());
+                        viewModel.fetchIndices(locationModel.getKey());
                         viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude());
                         viewModel.resetLocation(locationModel.getKey());
                     } catch (Exception e) {
@@ -597,6 +601,8 @@ public class WeatherFragment extends BaseFragment {
                     subscribe(locationModel -> viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude()));
             refresher.getValue().requestWeather(locationKey, force, false);
             viewModel.fetchAlerts(locationKey);
+            viewModel.fetchAqiForecast(locationKey);
+            viewModel.fetchIndices(locationKey);
             viewModel.resetLocation(locationKey);
         }
 

@@ -65,7 +65,7 @@ public class WidgetTipDialogFragment extends BaseAppCompatFragment {
         super.onStart();
         try {
             bindingHolder.getValue().widgetVideo.setRawData(R.raw.widgettips);
-            bindingHolder.getValue().widgetVideo.j();
+            bindingHolder.getValue().widgetVideo.start();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -74,7 +74,7 @@ public class WidgetTipDialogFragment extends BaseAppCompatFragment {
     @Override
     public void onStop() {
         super.onStop();
-        bindingHolder.getValue().widgetVideo.l();
+        bindingHolder.getValue().widgetVideo.stop();
     }
 
     @Override

@@ -161,8 +161,8 @@ public class AqiCardHolder  extends BaseMainCardHolder<HolderAqiv2Binding> {
                 // below receives this int.
                 int index = (int) Math.ceil(aqiModel.getData().getAqi());
                 binding.aqiDesc.setText(String.valueOf(index));
-                binding.aqiBadge.setText(getText(getLevelText(index)));
-                binding.aqiBadge.setBackgroundResource(getBackgroundRes(index));
+                binding.aqiValue.setText(getText(getLevelText(index)));
+                binding.aqiValue.setBackgroundResource(getBackgroundRes(index));
                 binding.aqiLevel.setText(getImplicationRes(index));
                 // Place the arrow once the scale has been laid out and its width is known
                 binding.aqiIcon.post(() -> {

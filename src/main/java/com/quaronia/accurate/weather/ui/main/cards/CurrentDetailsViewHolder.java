@@ -116,7 +116,7 @@ public class CurrentDetailsViewHolder extends BaseMainCardHolder<HolderWeatherDe
         // Any exception, such as get(0) on an empty or null daily list, skips the remaining
         // fields. Fields already set in this pass keep their new text.
         try {
-            ((HolderWeatherDetailBinding) binding).precipitationText.setText(String.format(Locale.getDefault(), "%d%%",dailyForecast.dailyForecasts.get(0).getPrecipitationProbability()));
+            ((HolderWeatherDetailBinding) binding).pressureText.setText(String.format(Locale.getDefault(), "%d%%",dailyForecast.dailyForecasts.get(0).getPrecipitationProbability()));
             ((HolderWeatherDetailBinding) binding).windText.setText(String.format(Locale.getDefault(), "%d%%",currentCondition.getRelativeHumidityPercent()));
             ((HolderWeatherDetailBinding) binding).visibilityText.setText(String.format(Locale.getDefault(), "%d", currentCondition.getUvIndex()));
             ((HolderWeatherDetailBinding) binding).humidityText.setText(String.format(Locale.getDefault(), "%d°", Math.round(isStateDefault() ? currentCondition.getDewPointC() : currentCondition.getDewPointF())));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.quaronia.accurate.weather.databinding.HolderWeatherCurrentBinding;
-import com.quaronia.accurate.weather.model.DataStatus;
+import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.alert.AlertActivity;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
@@ -118,7 +118,7 @@ public class CurrentWeatherHolder extends BaseMainCardHolder<HolderWeatherCurren
         host.getAlertsData().observe(this, it -> {
             // Only a successful, non-empty list shows the row. Loading, errors and empty lists
             // hide it and drop the cached list, so a tap then passes null alerts.
-            if (it.status == DataStatus.SUCCESS && it.data != null && it.data.size() > 0) {
+            if (it.status == ResourceStatus.SUCCESS && it.data != null && it.data.size() > 0) {
                 alerts = it.data;
                 binding.lyAlert.setVisibility(View.VISIBLE);
                 binding.tvAlert.setText(alerts.get(0).descriptionString());
@@ -152,7 +152,7 @@ public class CurrentWeatherHolder extends BaseMainCardHolder<HolderWeatherCurren
             }
         });
         host.getMinuteCastData().observe(this, it -> {
-            if (it.status == DataStatus.SUCCESS && it.data != null) {
+            if (it.status == ResourceStatus.SUCCESS && it.data != null) {
                 // Uses the long phrase when the short one is empty. If both are empty, the row is
                 // hidden but the data is still cached and rendered.
                 String shortPhrase = it.data.getSummary().getShortPhrase();

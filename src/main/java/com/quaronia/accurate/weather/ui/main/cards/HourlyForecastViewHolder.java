@@ -226,7 +226,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
                 // DateUtils below.
                 binding.setTimeZone(timeZone);
                 long millis = model.getEpochDateMillies();
-                binding.textB.setText(DateUtils.formatTime(millis, timeZone));
+                binding.tvTime.setText(DateUtils.formatTime(millis, timeZone));
                 binding.textA.setText(DateUtils.formatAmPm(millis, timeZone));
                 binding.textA.setVisibility(DateUtils.is24HourFormat() ? View.VISIBLE : View.GONE);
             } catch (Exception e) {

@@ -44,7 +44,7 @@ public class IndicesViewHolder extends LifecycleViewHolder {
     private void bindIndex(IndicesModel indicesModel) {
         // The rounded value drives the text, the description and the arc, so 6.5 rounds to 7.
         int roundedIndex = Math.round(indicesModel.getValue());
-        binding.valueText.setText(String.valueOf(roundedIndex));
+        binding.pressureText.setText(String.valueOf(roundedIndex));
         binding.temperatureText.setText(indicesModel.getCategory());
         binding.humidityText.setText(getDescriptionRes(roundedIndex));
 

@@ -121,7 +121,7 @@ public class SunMoonViewHolder extends BaseMainCardHolder<HolderWeatherSunMoonBi
             // waits for the next successful render.
             if (firstBind) {
                 firstBind = false;
-                ((HolderWeatherSunMoonBinding) binding).sunMoonView.playAnimation();
+                ((HolderWeatherSunMoonBinding) binding).sunMoonView.startAnimation();
             }
 
         } catch (Exception e) {

@@ -221,23 +221,23 @@ public class WindPressureCard extends BaseMainCardHolder<WeatherWindBinding> {
         // leave the pressure views unchanged.
         switch (pressureUnit) {
             case 0:
-                binding.tvPressureValue.setText(String.format(Locale.getDefault(), "%d", Math.round(currentCondition.getPressureMbar())));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%d", Math.round(currentCondition.getPressureMbar())));
                 binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getText(R.string.mbar)));
                 break;
             case 1:
-                binding.tvPressureValue.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureBar()));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureBar()));
                 binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getText(R.string.bar)));
                 break;
             case 2:
-                binding.tvPressureValue.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressurePsi()));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressurePsi()));
                 binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getText(R.string.psi)));
                 break;
             case 3:
-                binding.tvPressureValue.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureInHg()));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureInHg()));
                 binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getText(R.string.inHg)));
                 break;
             case 4:
-                binding.tvPressureValue.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureMmHg()));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureMmHg()));
                 binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getText(R.string.mmHg)));
                 break;
         }
