@@ -87,7 +87,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Each outcome logs its choice and dismisses with state loss allowed, so it also works
         // after state is saved.
-        RateImeDialog alertDialog = RateImeDialog.create(getContext(), new RateImeDialog.RatingListener() {
+        RateImeDialog alertDialog = RateImeDialog.create(getContext(), new RateImeDialog.OnRateListener() {
 
             @Override
             public void onFeedback(int star) {
@@ -111,7 +111,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment {
             }
 
             @Override
-            public void onStoreRate() {
+            public void onGoToStore() {
                 AnalyticsHelper.logEventParam("新版评价dialog", "5星", "去商店");
                 DisplayUtils.openUri(getContext(), "market://details?id=com.weather.ZWeather");
                 AppSettings.RateStore.markFiveStarRated(getContext());
@@ -127,7 +127,7 @@ public class FeedbackDialogFragment extends BaseDialogFragment {
         alertDialog.setOnKeyListener(this::handleKey);
         alertDialog.setOnCancelListener(this::handleCancel);
 
-        alertDialog.setFonts(FontUtil.getPrimaryFont(), FontUtil.getSecondaryFont(), FontUtil.getTertiaryFont());
+        alertDialog.setTypefaces(FontUtil.getPrimaryFont(), FontUtil.getSecondaryFont(), FontUtil.getTertiaryFont());
         return alertDialog;
     }
 

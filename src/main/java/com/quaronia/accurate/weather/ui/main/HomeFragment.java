@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.databinding.FragmentHomeBinding;
+import com.quaronia.accurate.weather.databinding.HomeFragmentBinding;
 import com.quaronia.accurate.weather.location.LocationUtils;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment {
      */
     HomeViewModel viewModel;
 
-    private BindingHolder<FragmentHomeBinding> binding;
+    private BindingHolder<HomeFragmentBinding> binding;
     private LocationPagerAdapter pagerAdapter;
 
     private DrawerLocationFragment drawerFragment;
@@ -93,7 +93,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        FragmentHomeBinding homeBinding = DataBindingUtil.inflate(inflater,
+        HomeFragmentBinding homeBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_home, container, false);
         binding = new BindingHolder<>(this, homeBinding);
         return binding.get().getRoot();
@@ -132,7 +132,7 @@ public class HomeFragment extends BaseFragment {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         DelayUtils.runDelayed(this::checkBackgroundLocationPermission, 100L);
                     } else {
-                        viewModel.saveLocation(CityModel.autoLocationCity());
+                        viewModel.addCity(CityModel.autoLocationCity());
                     }
                 } else {
                     // On denial, either explain again, or record that the app can no longer ask
@@ -162,7 +162,7 @@ public class HomeFragment extends BaseFragment {
                 } else {
                     AnalyticsHelper.logEventParam("请求后台定位_启动页", "request_result", "fail");
                 }
-                viewModel.saveLocation(CityModel.autoLocationCity());
+                viewModel.addCity(CityModel.autoLocationCity());
                 AppSettings.clearNeedAddAutoLocationCity(getContext());
             }
         }
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(
                 getActivity(), Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
-            viewModel.saveLocation(CityModel.autoLocationCity());
+            viewModel.addCity(CityModel.autoLocationCity());
         } else {
             showBackgroundLocationRationale();
         }
@@ -208,8 +208,8 @@ public class HomeFragment extends BaseFragment {
                 .get(HomeViewModel.class);
 
         // Location keys rebuild the pager. The selected key moves the pager after a 100 ms delay.
-        viewModel.getLocationKeys().observe(this, list -> fragment.onLocationsChanged(list));
-        viewModel.getSelectedLocationKey().observe(this, selectedKey -> fragment.selectLocationDelayed(selectedKey));
+        viewModel.getCityNames().observe(this, list -> fragment.onLocationsChanged(list));
+        viewModel.getLocationName().observe(this, selectedKey -> fragment.selectLocationDelayed(selectedKey));
 
         // A failure here is only printed, and the screen still starts.
         try {
@@ -230,7 +230,7 @@ public class HomeFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 // Stores the page's key, not its index, so the choice still finds its page after
                 // the key list changes.
-                viewModel.setSelectedLocationKey(pagerAdapter.locationKeys.get(position));
+                viewModel.setLocationKey(pagerAdapter.locationKeys.get(position));
             }
 
             @Override
@@ -366,7 +366,7 @@ public class HomeFragment extends BaseFragment {
                     AnalyticsHelper.logEventParam("请求后台定位_启动页", "request", "false");
                     // Declining still adds the automatic city; foreground location is already
                     // granted at this point.
-                    viewModel.saveLocation(CityModel.autoLocationCity());
+                    viewModel.addCity(CityModel.autoLocationCity());
                     AppSettings.clearNeedAddAutoLocationCity(getContext());
                 }
             }
@@ -497,17 +497,17 @@ public class HomeFragment extends BaseFragment {
             if (!isUseLocation) {
                 App.setLocationPermissionRecorded();
                 AppSettings.setUseLocation(getContext(), true);
-                viewModel.saveLocation(CityModel.autoLocationCity());
+                viewModel.addCity(CityModel.autoLocationCity());
             }
             // Finishes a background-location step that was left pending for settings.
             if (AppSettings.needAddAutoLocationCity(getContext())) {
-                viewModel.saveLocation(CityModel.autoLocationCity());
+                viewModel.addCity(CityModel.autoLocationCity());
                 AppSettings.clearNeedAddAutoLocationCity(getContext());
             }
         } else {
-            // Without permission the automatic city is removed, because updateLocation deletes it,
+            // Without permission the automatic city is removed, because removeCity deletes it,
             // and the setting is turned off.
-            viewModel.updateLocation(CityModel.autoLocationCity());
+            viewModel.removeCity(CityModel.autoLocationCity());
             if (isUseLocation) {
                 AppSettings.setUseLocation(getContext(), false);
             }

@@ -66,7 +66,7 @@ public class LocationPermissionDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogExitBinding.inflateAttached(inflater, container, false);
+        binding = DialogExitBinding.inflate(inflater, container, false);
         binding.btnCancel.setOnClickListener(this::onCancelClicked);
         binding.btnExit.setOnClickListener(this::onConfirmClicked);
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.databinding.NotificationPermissionDialogBinding;
+import com.quaronia.accurate.weather.databinding.DialogNotificationPermissionBinding;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.weather.ZWeather.R;
@@ -33,7 +33,7 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
         void onConfirmed();
     }
 
-    private NotificationPermissionDialogBinding binding;
+    private DialogNotificationPermissionBinding binding;
     private DismissCallback callback;
 
     /**
@@ -67,7 +67,7 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.j(inflater, R.layout.dialog_notification_permission, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_notification_permission, container, false);
         return binding.getRoot();
     }
 
