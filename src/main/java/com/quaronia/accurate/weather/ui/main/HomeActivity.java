@@ -271,6 +271,15 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         context.startActivity(intent);
     }
 
+    /**
+     * Brings a running HomeActivity to the top, closing the screens above it.
+     */
+    public static void startClearTop(Context context, String action) {
+        Intent intent = createIntent(context, action);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
     @Override
     public AndroidInjector<Fragment> supportFragmentInjector() {
         return androidInjector;
