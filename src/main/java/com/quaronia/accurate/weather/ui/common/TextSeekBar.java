@@ -115,7 +115,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         indicator.setVisibility(VISIBLE);
     }
 
-    public void showSeekBar() {
+    public void hideLoading() {
         loadingView.setVisibility(GONE);
         seekBar.setVisibility(VISIBLE);
     }
@@ -128,7 +128,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         return seekBar.getProgress();
     }
 
-    public void hideLabels() {
+    public void reset() {
         textLayout.setVisibility(GONE);
         indicator.setVisibility(GONE);
     }
@@ -175,7 +175,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
      * Centres the label box over the thumb, clamped to the view's edges, and puts the indicator
      * directly over the thumb.
      */
-    public void updateLabels(int progress, String time, String date) {
+    public void setTimeText(int progress, String time, String date) {
 
         timeView.setText(String.valueOf(time));
         dateView.setText(String.valueOf(date));
@@ -228,7 +228,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
     public void onStartTrackingTouch(SeekBar seekBar) {
         showIndicator();
 
-        showLabels();
+        refresh();
         if (null != externalListener) {
             externalListener.onStartTrackingTouch(seekBar);
         }
@@ -244,7 +244,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         }
     }
 
-    public void showLabels() {
+    public void refresh() {
         textLayout.setVisibility(VISIBLE);
         textContainer.setVisibility(VISIBLE);
         indicator.setVisibility(VISIBLE);

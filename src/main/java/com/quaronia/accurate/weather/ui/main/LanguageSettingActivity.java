@@ -46,7 +46,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
     private boolean fromSplash = false;
 
-    public static void startFromSettings(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, LanguageSettingActivity.class);
         intent.putExtra(EXTRA_FROM_SPLASH, false);
         context.startActivity(intent);

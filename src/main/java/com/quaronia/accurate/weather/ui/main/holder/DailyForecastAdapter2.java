@@ -70,7 +70,7 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
     @Override
     protected void bindItem(DailyForecastItemBinding2 binding, DailyForecastBean item) {
         try {
-            indexOfItem(item);
+            getPosition(item);
             // Selection matches on epoch date rather than on the object, so a freshly loaded bean
             // for the same day stays highlighted.
             binding.container.setSelected(selectedItem != null && selectedItem.getEpochDate() == item.getEpochDate());
