@@ -127,7 +127,7 @@ public class AllergyChartView extends View {
      * @param indicesModels 过敏指数
      * @param timeZone      时区
      */
-    public void setData(ArrayList<IndicesModel> indicesModels, TimeZone timeZone) {
+    public void setIndices(ArrayList<IndicesModel> indicesModels, TimeZone timeZone) {
         // Null input is ignored. Otherwise the list must hold at least seven entries, or get()
         // throws.
         if (indicesModels == null) {

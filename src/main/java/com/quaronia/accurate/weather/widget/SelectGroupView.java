@@ -113,7 +113,7 @@ public class SelectGroupView extends View {
         }
     }
 
-    public void setup(@ArrayRes int arrayId, int selectedIndex, OnItemSelectedListener listener) {
+    public void setItemsById(@ArrayRes int arrayId, int selectedIndex, OnItemSelectedListener listener) {
         setItems(getResources().getStringArray(arrayId), selectedIndex, listener);
     }
 
