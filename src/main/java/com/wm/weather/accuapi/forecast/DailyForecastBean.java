@@ -148,20 +148,20 @@ public class DailyForecastBean implements Parcelable {
         return day != null ? day.getPrecipitationProbability() : 0;
     }
 
-    public float getTempMaxC() {
-        return temperature != null ? celsius(temperature.maximum) : 0;
+    public int getTempMaxC() {
+        return temperature != null ? Math.round(celsius(temperature.maximum)) : 0;
     }
 
-    public float getTempMaxF() {
-        return temperature != null ? fahrenheit(temperature.maximum) : 0;
+    public int getTempMaxF() {
+        return temperature != null ? Math.round(fahrenheit(temperature.maximum)) : 0;
     }
 
-    public float getTempMinC() {
-        return temperature != null ? celsius(temperature.minimum) : 0;
+    public int getTempMinC() {
+        return temperature != null ? Math.round(celsius(temperature.minimum)) : 0;
     }
 
-    public float getTempMinF() {
-        return temperature != null ? fahrenheit(temperature.minimum) : 0;
+    public int getTempMinF() {
+        return temperature != null ? Math.round(fahrenheit(temperature.minimum)) : 0;
     }
 
     public float getRealFeelTempMaxC() {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.billing.AdLauncher;
+import com.quaronia.accurate.weather.ads.AdLauncher;
 import com.quaronia.accurate.weather.databinding.FragmentBillingBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.util.DensityUtils;
@@ -92,7 +92,7 @@ public class SubscriptionFragment extends Fragment {
         // is allowed and the VIP type is still 0.
         AppSettings.getInstance().getVipTypeLiveData().observe(this, integer -> {
             // Stay only while debugging is allowed and no VIP type is set
-            if (App.allowDebug && AppSettings.getVipType(getContext()) == 0) {
+            if (App.getPremiumFlag() && AppSettings.getVipType(getContext()) == 0) {
                 return;
             }
             // The observer may fire when the fragment has no activity, in which case getActivity()
@@ -105,24 +105,24 @@ public class SubscriptionFragment extends Fragment {
         // The trial day count, used in both the try-free label and the second tips sentence.
         int priceInt = AdLauncher.getInstance().getTrialDays();
         // 120 and 30 are fixed numbers filled into the hourly and daily format strings.
-        binding.tvHourly.setText(String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 120));
-        binding.tvDaily.setText(String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 30));
-        binding.tvPriceYear.setText(String.format(Locale.getDefault(), getString(R.string.price_year_format), AdLauncher.getInstance().getYearPrice()));
-        binding.tvPriceForever.setText(String.format(Locale.getDefault(), getString(R.string.price_forever_format), AdLauncher.getInstance().getForeverPrice()));
-        binding.tvTryFree.setText(String.format(Locale.getDefault(), getString(R.string.try_free_format), priceInt));
-        binding.btnPurchase.setOnClickListener(v -> AdLauncher.getInstance().startPurchase(getActivity()));
-        binding.btnSubscribe.setOnClickListener(v -> AdLauncher.getInstance().startSubscription(getActivity()));
+        binding.textView4.setText(String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 120));
+        binding.textView3.setText(String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 30));
+        binding.textView7.setText(String.format(Locale.getDefault(), getString(R.string.price_year_format), AdLauncher.getInstance().getYearPrice()));
+        binding.textView1.setText(String.format(Locale.getDefault(), getString(R.string.price_forever_format), AdLauncher.getInstance().getForeverPrice()));
+        binding.textView6.setText(String.format(Locale.getDefault(), getString(R.string.try_free_format), priceInt));
+        binding.billingList.setOnClickListener(v -> AdLauncher.getInstance().startPurchase(getActivity()));
+        binding.progressContainer.setOnClickListener(v -> AdLauncher.getInstance().startSubscription(getActivity()));
         // The six tip strings are joined with single spaces and then parsed as HTML, so any markup
         // in those resources is rendered.
-        binding.tvTips.setText(Html.fromHtml(String.format(Locale.getDefault(), "%s %s %s %s %s %s",
+        binding.textView5.setText(Html.fromHtml(String.format(Locale.getDefault(), "%s %s %s %s %s %s",
                 getString(R.string.subscription_tips_1),
                 String.format(Locale.getDefault(), getString(R.string.subscription_tips_2), priceInt),
                 getString(R.string.subscription_tips_3),
                 getString(R.string.subscription_tips_4),
                 getString(R.string.subscription_tips_5),
                 getString(R.string.subscription_tips_6))));
-        binding.tvPrivacyPolicy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
-        binding.tvPrivacyPolicy.setOnClickListener(v -> {
+        binding.textView2.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.textView2.setOnClickListener(v -> {
             // Uses a custom tab when the device supports one. Otherwise it opens the same address
             // in a browser.
             if (DensityUtils.supportsCustomTabs(getContext())) {

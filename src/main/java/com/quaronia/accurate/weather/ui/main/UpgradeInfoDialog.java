@@ -119,9 +119,9 @@ public class UpgradeInfoDialog extends DialogFragment {
     }
 
     public static void showDialog(FragmentManager fragmentManager, PurchaseListener listener) {
-        // Shown only when App.allowDebug is true. Otherwise nothing appears and the listener is
+        // Shown only when App.getPremiumFlag() is true. Otherwise nothing appears and the listener is
         // never called.
-        if (!App.allowDebug) {
+        if (!App.getPremiumFlag()) {
             return;
         }
         try {

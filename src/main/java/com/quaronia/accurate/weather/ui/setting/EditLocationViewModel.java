@@ -60,7 +60,7 @@ public class EditLocationViewModel extends AndroidViewModel {
     void loadCurrentLocation(Context context) {
         // Resolves the network location to a location model. Coordinates are narrowed to float for
         // the lookup. A found model becomes both the last local key and the selected location.
-        addDisposable(locationRepository.getNetworkLocation(context).flatMap(location -> weatherRepository.searchByGeoPosition((float) (location.getLatitude()),
+        addDisposable(locationRepository.getNetworkLocation(context).flatMap(location -> weatherRepository.getLocationByCoordinates((float) (location.getLatitude()),
                 (float) location.getLongitude(), false, false))
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())

@@ -216,7 +216,7 @@ public class UnitSettingViewModel extends AndroidViewModel {
     void updateCurrentLocation(Context context) {
         addDisposable(forecastRepository.getNetworkLocation(context)
                 .flatMap(location -> locationRepository
-                        .searchByGeoPosition((float) location.getLatitude(), (float) location.getLongitude(), false, false))
+                        .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false))
                 .compose(SingleSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(model -> {

@@ -36,7 +36,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
         binding.nativeView.setPredicate(() -> getCurrentState() == Lifecycle.State.RESUMED);
 
         // The remove button is only offered when the app runs with debugging allowed
-        if (App.allowDebug) {
+        if (App.getPremiumFlag()) {
             binding.removeAdButton.setOnClickListener(v -> {
                 RxBus.getInstance().post(new Status(0));
             });

@@ -42,7 +42,7 @@ public class AdWall2Holder extends BaseBindingHolder<AdWall2Binding> {
             }
         });
         // Outside debug the title is hidden entirely, not just left without a click action.
-        if (App.allowDebug) {
+        if (App.getPremiumFlag()) {
             binding.tvAdTitle.setOnClickListener(v -> {
                 RxBus.getInstance().post(new Status(0));
             });
