@@ -53,16 +53,16 @@ public class WeatherStubServerTest {
         assertEquals("Tokyo", tokyo.getLocalizedName());
         assertEquals("Tokyo", tokyo.getAdministrativeName());
 
-        List<Float> parisHighs = highs(api.getDailyForecast(5, paris.getKey(), "en", true, true).blockingFirst());
-        List<Float> tokyoHighs = highs(api.getDailyForecast(5, tokyo.getKey(), "en", true, true).blockingFirst());
+        List<Integer> parisHighs = highs(api.getDailyForecast(5, paris.getKey(), "en", true, true).blockingFirst());
+        List<Integer> tokyoHighs = highs(api.getDailyForecast(5, tokyo.getKey(), "en", true, true).blockingFirst());
         assertEquals(5, parisHighs.size());
         assertEquals(5, tokyoHighs.size());
         assertNotEquals(parisHighs, tokyoHighs);
         assertNotEquals(1, parisHighs.stream().distinct().count());
     }
 
-    private static List<Float> highs(DailyForecastModel forecast) {
-        List<Float> highs = new ArrayList<>();
+    private static List<Integer> highs(DailyForecastModel forecast) {
+        List<Integer> highs = new ArrayList<>();
         for (DailyForecastBean day : forecast.dailyForecasts) {
             highs.add(day.getTempMaxC());
         }

@@ -71,8 +71,8 @@ public class LocationModelTest {
         DailyForecastBean metric = api.getDailyForecast(1, key, "en", true, true).blockingFirst().dailyForecasts.get(0);
         DailyForecastBean imperial = api.getDailyForecast(1, key, "en", true, false).blockingFirst().dailyForecasts.get(0);
 
-        assertEquals(metric.getTempMaxC(), imperial.getTempMaxC(), 0.11f);
-        assertEquals(metric.getTempMinF(), imperial.getTempMinF(), 0.11f);
-        assertEquals(metric.getTempMaxC() * 1.8f + 32, metric.getTempMaxF(), 0.11f);
+        assertEquals(metric.getTempMaxC(), imperial.getTempMaxC(), 1f);
+        assertEquals(metric.getTempMinF(), imperial.getTempMinF(), 1f);
+        assertEquals(metric.getTempMaxC() * 1.8f + 32, metric.getTempMaxF(), 1.5f);
     }
 }

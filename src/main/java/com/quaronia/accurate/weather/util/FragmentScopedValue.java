@@ -17,8 +17,8 @@ public class FragmentScopedValue<T> {
         // children.
         fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void onFragmentViewDestroyed(FragmentManager fm, Fragment fragment) {
-                super.onFragmentViewDestroyed(fm, fragment);
+            public void onFragmentDestroyed(FragmentManager fm, Fragment fragment) {
+                super.onFragmentDestroyed(fm, fragment);
                 // Drop the value once this callback fires for the owning fragment
                 if (owner == fragment) {
                     value = null;
