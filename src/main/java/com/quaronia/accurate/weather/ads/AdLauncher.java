@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingHelper;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.weather.ZWeather.R;
 
 import java.util.Locale;
@@ -36,9 +37,13 @@ public final class AdLauncher {
     }
 
     /**
-     * Opens the upsell (billing) page.
+     * Opens the upsell (billing) page, HomeActivity's start included, while premium is offered and
+     * not bought (vip type 0), the condition the screens show their upgrade buttons under.
      */
     public void launch(Context context) {
+        if (AppSettings.getVipType(context) != 0) {
+            return;
+        }
         BillingHelper.getInstance().showBillingPage(context, sourceOf(context));
     }
 

@@ -102,9 +102,9 @@ public class AppolloWidget extends BasicWidget {
         if (Build.VERSION.SDK_INT >= 19) {
             //设置点击事件
             PendingIntent pendingIntent;
-            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.widget_minite, pendingIntent);
-            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(context, 0, DisplayUtils.getMainIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             views.setOnClickPendingIntent(R.id.widget_hour, pendingIntent);
         }
     }

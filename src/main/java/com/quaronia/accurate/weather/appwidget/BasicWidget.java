@@ -54,7 +54,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
     private void bindClickIntents(Context context, RemoteViews remoteViews) {
         // The broadcast targets the concrete subclass with that subclass's own action, so a tap
         // only refreshes widgets of the same kind.
-        remoteViews.setOnClickPendingIntent(R.id.btn_refresh, PendingIntent.getBroadcast(context, 0, new Intent(context, getClass()).setAction(getRefreshAction()), PendingIntent.FLAG_UPDATE_CURRENT));
+        remoteViews.setOnClickPendingIntent(R.id.btn_refresh, PendingIntent.getBroadcast(context, 0, new Intent(context, getClass()).setAction(getRefreshAction()), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         remoteViews.setOnClickPendingIntent(R.id.widget_root, HomeActivity.createPendingIntent(context, "ACTION_FROM_WIDGET"));
     }
 

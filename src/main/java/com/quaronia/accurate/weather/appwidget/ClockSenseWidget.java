@@ -133,8 +133,8 @@ public class ClockSenseWidget extends BasicWidget {
         // Only on API 19 and later does tapping the hour or minute open the clock intent. Below
         // that, these views get no click action.
         if (Build.VERSION.SDK_INT >= 19) {
-            remoteViews.setOnClickPendingIntent(R.id.widget_minite, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
-            remoteViews.setOnClickPendingIntent(R.id.widget_hour, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT));
+            remoteViews.setOnClickPendingIntent(R.id.widget_minite, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            remoteViews.setOnClickPendingIntent(R.id.widget_hour, PendingIntent.getActivity(context, 0, DisplayUtils.getClockIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
         }
         // Minutes read the same in 12- and 24-hour mode, so their pattern is set once, outside the

@@ -267,7 +267,7 @@ public class LocNotificationService extends LifecycleService {
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and overwrites its
         // extras on every post.
-        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setSound((Uri) null);
         builder.setContentIntent(contentIntent);

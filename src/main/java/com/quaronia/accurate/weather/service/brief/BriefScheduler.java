@@ -30,7 +30,7 @@ public class BriefScheduler {
         Intent intent = new Intent(context.getApplicationContext(), DailyWeatherService.class)
                 .setAction(DailyWeatherService.ACTION_SHOW_BRIEFING)
                 .setData(Uri.parse("alram://daily"));
-        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         am.cancel(pi);
     }
@@ -83,7 +83,7 @@ public class BriefScheduler {
                 .setData(Uri.parse("alram://daily"))
                 .setAction(DailyWeatherService.ACTION_SHOW_BRIEFING);
 
-        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         am.cancel(pi);
         // Uses wall-clock time. Example: at 07:00 the first fire is 08:00 + 12 h = 20:00. At 09:00
         // it is 20:00 + 12 h = 08:00 the next day.

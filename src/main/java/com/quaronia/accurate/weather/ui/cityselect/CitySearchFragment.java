@@ -210,7 +210,7 @@ public class CitySearchFragment extends BaseFragment {
 
     /**
      * Only acts when location use is off and the stored setting location is still the automatic
-     * key. It then saves the auto-location city, moves the setting to the chosen key and schedules
+     * key. It then removes the auto-location city, moves the setting to the chosen key and schedules
      * a remote update.
      */
     private void switchFromAutoLocation(String selectedKey) {

@@ -141,7 +141,7 @@ public class StyleWidgetFragment extends BaseFragment {
             intent.putExtra(WIDGET_CLASS_EXTRA, selectedWidget.targetClass.getSimpleName());
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extra
             // always holds the most recently chosen widget class.
-            PendingIntent successCallback = PendingIntent.getBroadcast(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent successCallback = PendingIntent.getBroadcast(getContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
             appWidgetManager.requestPinAppWidget(myProvider, null, successCallback);
         }
 
