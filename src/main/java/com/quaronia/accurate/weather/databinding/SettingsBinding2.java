@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.weather.ZWeather.R;
 
 /**
- * Binding that fills DrawerSettingFooterBinding. It is its own click listener: every ClickCallback
+ * Binding that fills DrawerSettingFooterBinding2. It is its own click listener: every ClickCallback
  * created in the constructor calls back into onClick with a fixed source id, and the settings
  * handler is looked up only when the click happens.
  */
-public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
+public class SettingsBinding2 extends DrawerSettingFooterBinding2 implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -269,7 +269,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onNotificationClick();
+                    settingsHandler.onNotificationToggleClick();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onDailyWeatherClick();
+                    settingsHandler.onWeatherAlertClick();
                 }
                 break;
             }
@@ -301,7 +301,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onTempUnitClick();
+                    settingsHandler.onTemperatureClick();
                 }
                 break;
             }
@@ -317,7 +317,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onWindUnitClick();
+                    settingsHandler.onWindClick();
                 }
                 break;
             }
@@ -333,7 +333,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onRainUnitClick();
+                    settingsHandler.onRainClick();
                 }
                 break;
             }
@@ -349,7 +349,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onPressureUnitClick();
+                    settingsHandler.onPressureClick();
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onVisibilityUnitClick();
+                    settingsHandler.onVisibilityClick();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onRemoveAdClick();
+                    settingsHandler.onPremiumClick();
                 }
                 break;
             }
@@ -445,7 +445,7 @@ public class SettingsBinding2 extends DrawerSettingFooterBinding implements com.
                 if (settingsHandlerJavaLangObjectNull) {
 
 
-                    settingsHandler.onRateClick();
+                    settingsHandler.onContactUsClick();
                 }
                 break;
             }

@@ -727,6 +727,15 @@ public class AppSettings {
         }
     }
 
+    /**
+     * The weather alert is the daily weather switch: a state other than the stored one flips it.
+     */
+    public void setAlertMode(@SwitchState int mode) {
+        if ((mode == SwitchState.SWITCH_ON) != isDailyWeatherSwitchOn(appContext)) {
+            toggleDailyWeather();
+        }
+    }
+
     public LiveData<String> pagerLocationLiveData() {
         return liveDataCache.pagerLocationData;
     }

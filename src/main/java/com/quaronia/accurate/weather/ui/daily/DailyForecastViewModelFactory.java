@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.ui.daily;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
 public final class DailyForecastViewModelFactory implements Factory<DailyForecastViewModel> {
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRemoteRepository> repositoryProvider;
 
   public DailyForecastViewModelFactory(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class DailyForecastViewModelFactory implements Factory<DailyForecas
   }
 
   public static DailyForecastViewModelFactory create(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     return new DailyForecastViewModelFactory(appSettingsProvider, repositoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DailyForecastViewModelFactory implements Factory<DailyForecas
    * Each call resolves both providers, app settings first, then the repository.
    */
   public static DailyForecastViewModel provideInstance(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     return new DailyForecastViewModel(appSettingsProvider.get(), repositoryProvider.get());
   }
 
@@ -44,7 +44,7 @@ public final class DailyForecastViewModelFactory implements Factory<DailyForecas
    * method or provideInstance.
    */
   public static DailyForecastViewModel newInstance(AppSettings appSettings,
-      WeatherRepository2 repository) {
+      WeatherRemoteRepository repository) {
     return new DailyForecastViewModel(appSettings, repository);
   }
 }

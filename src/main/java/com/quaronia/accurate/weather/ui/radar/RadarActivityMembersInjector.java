@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.radar;
 
 import androidx.fragment.app.Fragment;
 
-import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
+import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class RadarActivityMembersInjector implements MembersInjector<WeatherRadarActivity> {
 
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
-  private final Provider<RemoteConfigRepository> repositoryProvider;
+  private final Provider<RemoteConfigManager> repositoryProvider;
 
-  public RadarActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<RemoteConfigRepository> repositoryProvider) {
+  public RadarActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider, Provider<RemoteConfigManager> repositoryProvider) {
     this.dispatchingInjectorProvider = dispatchingAndroidInjectorProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MembersInjector<WeatherRadarActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,Provider<RemoteConfigRepository>repositoryProvider) {
+  public static MembersInjector<WeatherRadarActivity> create(Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,Provider<RemoteConfigManager>repositoryProvider) {
     return new RadarActivityMembersInjector(dispatchingAndroidInjectorProvider, repositoryProvider);
   }
 
@@ -38,10 +38,10 @@ public final class RadarActivityMembersInjector implements MembersInjector<Weath
    * The static setters allow one field to be injected without creating an injector.
    */
   public static void injectAndroidInjector(WeatherRadarActivity instance, DispatchingAndroidInjector<Fragment>androidInjector) {
-    instance.androidInjector = androidInjector;
+    instance.fragmentInjector = androidInjector;
   }
 
-  public static void injectRepository(WeatherRadarActivity instance, RemoteConfigRepository repository) {
-    instance.repository = repository;
+  public static void injectRepository(WeatherRadarActivity instance, RemoteConfigManager repository) {
+    instance.remoteConfigManager = repository;
   }
 }

@@ -90,18 +90,18 @@ public class DrawerLocationFragment extends BaseFragment {
     }
 
     /**
-     * The observed value is ignored. The remove-ad button shows only when App.isPrd is set and the
+     * The observed value is ignored. The remove-ad button shows only when App.getPremiumFlag() is set and the
      * VIP type is 0.
      */
     private void updateGpsTipVisibility(Integer i) {
-        if (App.isPrd) {
+        if (App.getPremiumFlag()) {
             if (AppSettings.getVipType(getContext()) != 0) {
-                binding.getBinding().btnRemoveAd.setVisibility(View.GONE);
+                binding.get().btnRemoveAd.setVisibility(View.GONE);
             } else {
-                binding.getBinding().btnRemoveAd.setVisibility(View.VISIBLE);
+                binding.get().btnRemoveAd.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.getBinding().btnRemoveAd.setVisibility(View.GONE);
+            binding.get().btnRemoveAd.setVisibility(View.GONE);
         }
     }
 
@@ -160,7 +160,7 @@ public class DrawerLocationFragment extends BaseFragment {
      */
     private void onCitiesChanged(List<CityModel> cities) {
         this.cities = new ArrayList<>(cities);
-        adapter.replaceItems(this.cities);
+        adapter.setItems(this.cities);
 
         for (CityModel city : cities) {
             if (!weatherKeys.contains(city.getKey())) {
@@ -267,7 +267,7 @@ public class DrawerLocationFragment extends BaseFragment {
                 }
             });
         }
-        itemTouchHelper.attachToRecyclerView(binding.getBinding().recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.get().recyclerView);
     }
 
 
@@ -279,13 +279,13 @@ public class DrawerLocationFragment extends BaseFragment {
                         R.layout.fragment_drawer_edit_location,
                         container,
                         false));
-        return binding.getBinding().getRoot();
+        return binding.get().getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.getBinding().setSettingItem(new DrawerEditListener() {
+        binding.get().setSettingItem(new DrawerEditListener() {
             @Override
             public void onAddCity() {
                 // Ignored until the adapter exists. A failure to start the search screen is
@@ -358,7 +358,7 @@ public class DrawerLocationFragment extends BaseFragment {
                 viewModel.saveSelectedKey(city.getKey());
             }
         });
-        binding.getBinding().recyclerView.setAdapter(adapter);
+        binding.get().recyclerView.setAdapter(adapter);
     }
 
     public interface DrawerEditListener {
@@ -410,7 +410,7 @@ public class DrawerLocationFragment extends BaseFragment {
          */
         private void showItemMenu(ItemCardCityBinding binding, View view) {
             CityModel city = binding.getCity();
-            PopupMenu popupMenu = new PopupMenu(binding.btnMenu.getContext(), binding.btnMenu);
+            PopupMenu popupMenu = new PopupMenu(binding.iconWeather.getContext(), binding.iconWeather);
             if (ObjectUtil.isEqual(city.getKey(), selectedKey)) {
                 popupMenu.getMenuInflater().inflate(R.menu.city_delete_menus, popupMenu.getMenu());
             } else {
@@ -435,13 +435,13 @@ public class DrawerLocationFragment extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.weatherIcon.d();
+            holder.binding.animatedIcon.start();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.weatherIcon.e();
+            holder.binding.animatedIcon.stop();
         }
 
         /**
@@ -480,27 +480,27 @@ public class DrawerLocationFragment extends BaseFragment {
 
         @Override
         protected void bindItem(ItemCardCityBinding binding, CityModel item) {
-            binding.autoLocationFlag.setVisibility(item.isAutomaticLocationCity() ? View.VISIBLE : View.GONE);
-            binding.defaultLocationFlag.setVisibility(ObjectUtil.isEqual(selectedKey, item.getKey()) ? View.VISIBLE : View.GONE);
+            binding.iconLocation.setVisibility(item.isAutomaticLocationCity() ? View.VISIBLE : View.GONE);
+            binding.iconClose.setVisibility(ObjectUtil.isEqual(selectedKey, item.getKey()) ? View.VISIBLE : View.GONE);
             // The menu button, and with it removal, appears only when there are at least two
             // cities. The last city therefore cannot be removed from here.
-            binding.btnMenu.setVisibility(getItemCount() >= 2 ? View.VISIBLE : View.GONE);
+            binding.iconWeather.setVisibility(getItemCount() >= 2 ? View.VISIBLE : View.GONE);
 
             if (currentConditions != null) {
                 CurrentConditionModel condition = currentConditions.get(item.getKey());
                 if (condition != null) {
-                    binding.backgroundImage.setImageResource(WeatherIconMapper.getBackgroundResId(condition.getIconId(),
+                    binding.iconArrow.setImageResource(WeatherIconMapper.getCityBackground(condition.getIconId(),
                             condition.isDayTime()));
-                    binding.weatherIcon.setImageResource(WeatherIconMapper.getIconResId(condition.getIconId(),
+                    binding.animatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(condition.getIconId(),
                             condition.isDayTime()));
                     // 0 means Celsius
                     if (tempUnit == 0) {
                         // Math.round then %d: 21.5 shows as 22, and -0.5 shows as 0.
-                        binding.tempText.setText(String.format(Locale.getDefault(), "%d", Math.round(condition.getTempC())));
-                        binding.tempUnitText.setText(String.format(Locale.getDefault(), "°%s", "C"));
+                        binding.temperatureText.setText(String.format(Locale.getDefault(), "%d", Math.round(condition.getTempC())));
+                        binding.conditionText.setText(String.format(Locale.getDefault(), "°%s", "C"));
                     } else {
-                        binding.tempText.setText(String.format(Locale.getDefault(), "%d", Math.round(condition.getTempF())));
-                        binding.tempUnitText.setText(String.format(Locale.getDefault(), "°%s", "F"));
+                        binding.temperatureText.setText(String.format(Locale.getDefault(), "%d", Math.round(condition.getTempF())));
+                        binding.conditionText.setText(String.format(Locale.getDefault(), "°%s", "F"));
                     }
                 }
             }
@@ -511,7 +511,7 @@ public class DrawerLocationFragment extends BaseFragment {
                     // The looked-up name is written back into the CityModel itself, so later
                     // readers of getLocalizedName see it, not just this card.
                     item.setLocalizedName(locationModel.getLocationName());
-                    binding.cityView.setText(locationModel.getLocationName());
+                    binding.topCityText.setText(locationModel.getLocationName());
                 }
             }
             // setCity is called last, so the binding holds the item after its localized name has
@@ -530,7 +530,7 @@ public class DrawerLocationFragment extends BaseFragment {
             binding.getRoot().setOnClickListener((view) -> {
                 onItemClick(binding, view);
             });
-            binding.btnMenu.setOnClickListener((view) -> {
+            binding.iconWeather.setOnClickListener((view) -> {
                 showItemMenu(binding, view);
             });
             return binding;

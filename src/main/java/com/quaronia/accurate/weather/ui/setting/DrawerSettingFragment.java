@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingHelper;
-import com.quaronia.accurate.weather.databinding.DrawerSettingFooterBinding;
+import com.quaronia.accurate.weather.databinding.DrawerSettingFooterBinding2;
 import com.quaronia.accurate.weather.databinding.DrawerSettingFragmentBinding;
 import com.quaronia.accurate.weather.databinding.ItemMenuCityBinding;
 import com.quaronia.accurate.weather.model.LocationItem;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
  */
 public class DrawerSettingFragment extends BaseFragment {
     DrawerSettingFragmentBinding binding;
-    DrawerSettingFooterBinding footerBinding;
+    DrawerSettingFooterBinding2 footerBinding;
     DrawerSettingViewModel viewModel;
     private CityListAdapter adapter;
     private OnBeforeActionCallback callback;
@@ -83,17 +83,17 @@ public class DrawerSettingFragment extends BaseFragment {
     private void stopIconAnimation() {
         // The cast requires btnUpgrade's drawable to be an AnimationDrawable; any other drawable
         // throws ClassCastException.
-        AnimationDrawable drawable = (AnimationDrawable) binding.btnUpgrade.getDrawable();
+        AnimationDrawable drawable = (AnimationDrawable) binding.icon.getDrawable();
         drawable.stop();
     }
 
     private void startIconAnimation() {
-        AnimationDrawable drawable = (AnimationDrawable) binding.btnUpgrade.getDrawable();
+        AnimationDrawable drawable = (AnimationDrawable) binding.icon.getDrawable();
         drawable.start();
     }
 
     private void showBillingPrompt() {
-        UpgradeInfoDialog.show(getFragmentManager(), () -> BillingHelper.getInstance().showBillingPage(getContext(), "DrawerDialog"));
+        UpgradeInfoDialog.showDialog(getFragmentManager(), () -> BillingHelper.getInstance().showBillingPage(getContext(), "DrawerDialog"));
     }
 
     private void updateTimeFormat(Integer format) {
@@ -109,9 +109,9 @@ public class DrawerSettingFragment extends BaseFragment {
     private void updateAdVisibility(Integer type) {
         // The observed value only triggers the check; the stored VIP type is read instead. Views
         // are only hidden here, and nothing in this class shows them again.
-        if (!App.defaultEnabled || AppSettings.getVipType(getContext()) != 0) {
+        if (!App.getPremiumFlag() || AppSettings.getVipType(getContext()) != 0) {
             footerBinding.lyRemoveAd.setVisibility(View.GONE);
-            binding.btnUpgrade.setVisibility(View.GONE);
+            binding.icon.setVisibility(View.GONE);
         }
     }
 
@@ -135,11 +135,11 @@ public class DrawerSettingFragment extends BaseFragment {
     }
 
     private void updateNotificationSwitch(Boolean enabled) {
-        footerBinding.switchDailyWeather.setChecked(enabled);
+        footerBinding.switchNotification.setChecked(enabled);
     }
 
     private void updateAutoLocateSwitch(Boolean enabled) {
-        footerBinding.switchNotification.setChecked(enabled);
+        footerBinding.switchDailyWeather.setChecked(enabled);
     }
 
     private void updateTemperatureUnit(Integer unit) {
@@ -350,7 +350,7 @@ public class DrawerSettingFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.btnUpgrade.setOnClickListener(this::onBillingIconClick);
+        binding.icon.setOnClickListener(this::onBillingIconClick);
         // The recycler view is passed only for layout params (attach is false). The adapter adds
         // the footer as its last row.
         footerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.drawer_setting_footer, binding.recyclerView, false);
@@ -467,7 +467,7 @@ public class DrawerSettingFragment extends BaseFragment {
             }
 
             private void showFeedbackDialog() {
-                FeedbackDialogFragment.show(getFragmentManager());
+                FeedbackDialogFragment.show2(getFragmentManager());
             }
 
             private void openBillingPage() {
@@ -527,8 +527,8 @@ public class DrawerSettingFragment extends BaseFragment {
         viewModel.getTimeFormat().observe(this, this::updateTimeFormat);
         viewModel.getDateFormat().observe(this, this::updateDateFormat);
         // Any VIP type emission re-runs the ad check, which reads the stored value.
-        homeViewModel.getVipType().observe(this, this::updateAdVisibility);
-        homeViewModel.getLocations().observe(this, this::updateCityList);
+        homeViewModel.getUnitSetting().observe(this, this::updateAdVisibility);
+        homeViewModel.getCityList().observe(this, this::updateCityList);
         // For example, a version name 1.2.3 shows as "v1.2.3".
         footerBinding.tvVersion.setText(String.format("v%s", DisplayUtils.getVersionName(getContext())));
     }
@@ -549,12 +549,12 @@ public class DrawerSettingFragment extends BaseFragment {
     }
 
     private void startIconAnimationOnUi() {
-        AnimationDrawable drawable = (AnimationDrawable) binding.btnUpgrade.getDrawable();
+        AnimationDrawable drawable = (AnimationDrawable) binding.icon.getDrawable();
         drawable.start();
     }
 
     private void stopIconAnimationOnUi() {
-        AnimationDrawable drawable = (AnimationDrawable) binding.btnUpgrade.getDrawable();
+        AnimationDrawable drawable = (AnimationDrawable) binding.icon.getDrawable();
         drawable.stop();
     }
 
@@ -619,37 +619,37 @@ public class DrawerSettingFragment extends BaseFragment {
         }
 
         private void bindCityItem(CityMenuViewHolder holder, LocationItem item) {
-            holder.binding.imgLeftIcon.setImageResource(
+            holder.binding.ivCityIcon.setImageResource(
                     item.cityModel.isAutomaticLocationCity() ? R.mipmap.icon_setting_location :
                             R.mipmap.icon_setting_location);
-            holder.binding.tvTxt.setText(item.name);
-            holder.binding.imgRightIcon.setVisibility(View.GONE);
+            holder.binding.tvCityName.setText(item.name);
+            holder.binding.ivCityLocate.setVisibility(View.GONE);
             // The listener is set on every bind because holders are recycled between rows.
             holder.binding.getRoot().setOnClickListener(v -> onCityClick(item, v));
         }
 
         private void bindEditLocationItem(CityMenuViewHolder holder) {
-            holder.binding.imgLeftIcon.setImageResource(R.mipmap.icon_setting_editlocation);
-            holder.binding.tvTxt.setText(R.string.edit_locations);
-            holder.binding.imgRightIcon.setVisibility(View.GONE);
+            holder.binding.ivCityIcon.setImageResource(R.mipmap.icon_setting_editlocation);
+            holder.binding.tvCityName.setText(R.string.edit_locations);
+            holder.binding.ivCityLocate.setVisibility(View.GONE);
             holder.binding.getRoot().setOnClickListener(v -> onEditLocationClick(v));
         }
 
         private void bindMoreItem(CityMenuViewHolder holder) {
-            holder.binding.imgLeftIcon.setImageResource(R.drawable.ic_more);
-            holder.binding.imgRightIcon.setImageResource(R.mipmap.icon_unfold);
+            holder.binding.ivCityIcon.setImageResource(R.drawable.ic_more);
+            holder.binding.ivCityLocate.setImageResource(R.mipmap.icon_unfold);
             if (expanded) {
-                holder.binding.tvTxt.setText(R.string.collapse);
-                holder.binding.imgRightIcon.setRotation(180);
+                holder.binding.tvCityName.setText(R.string.collapse);
+                holder.binding.ivCityLocate.setRotation(180);
             } else {
                 // The count shown is the number of hidden cities; for example, 6 cities collapsed
                 // show 2.
-                holder.binding.tvTxt.setText(
+                holder.binding.tvCityName.setText(
                         holder.itemView.getContext().getString(R.string.show_more_format,
                                 cities.size() - 4));
                 // The arrow is rotated 180 degrees while expanded and reset when collapsed, since
                 // the holder may be reused.
-                holder.binding.imgRightIcon.setRotation(0);
+                holder.binding.ivCityLocate.setRotation(0);
             }
             holder.itemView.setOnClickListener(this::onToggleExpand);
         }

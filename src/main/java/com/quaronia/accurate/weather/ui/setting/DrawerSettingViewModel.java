@@ -8,19 +8,19 @@ import androidx.lifecycle.LiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.brief.BriefAlarmScheduler;
-import com.quaronia.accurate.weather.setting.AlertMode;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.DateFormat2;
-import com.quaronia.accurate.weather.setting.PressureUnit;
-import com.quaronia.accurate.weather.setting.RainUnit;
 import com.quaronia.accurate.weather.setting.TempUnit;
 import com.quaronia.accurate.weather.setting.TempUnitSetting;
+import com.quaronia.accurate.weather.setting.SwitchState;
 import com.quaronia.accurate.weather.setting.UnitType;
-import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.settings.PressureUnitType;
+import com.quaronia.accurate.weather.settings.RainUnitType;
+import com.quaronia.accurate.weather.settings.WindUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.work.WorkScheduler;
 import com.wm.weather.accuapi.location.CityModel;
@@ -36,7 +36,7 @@ import javax.inject.Inject;
 
 import com.quaronia.accurate.weather.rx.SingleSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
-import vip.VipType;
+import com.quaronia.accurate.weather.t.StateFlags;
 
 /**
  * Settings changes from the drawer. Most setters store the value first, then ask the scheduler for
@@ -46,7 +46,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
     private AppSettings appSettings;
     private WeatherCache globalDataSource;
     private WeatherRepository2 weatherRepository;
-    private WeatherRepository locationRepository;
+    private LocationRepository locationRepository;
     private WorkScheduler remoteUpdateManager;
 
     private CompositeDisposable disposables = new CompositeDisposable();
@@ -54,7 +54,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
     @Inject
     DrawerSettingViewModel(App app, AppSettings appSettings, WeatherCache globalDataSource,
                            WeatherRepository2 weatherRepository,
-                           WeatherRepository locationRepository,
+                           LocationRepository locationRepository,
                            WorkScheduler remoteUpdateManager) {
         super(app);
         this.appSettings = appSettings;
@@ -71,84 +71,84 @@ public class DrawerSettingViewModel extends AndroidViewModel {
 
     private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         // Coordinates are narrowed from double to float before the lookup.
-        return weatherRepository.getLocationByGeoPosition((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
+        return weatherRepository.getLocationByCoords((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
     private void saveLocation(Context context, LocationModel location) throws Exception {
         // A null result is ignored. The key is stored before the shared cache receives the
         // location.
         if (location != null) {
-            AppSettings.setAutoLocationKey(context, location.getKey());
-            globalDataSource.setLocation(location);
+            AppSettings.setLastLocalKey(context, location.getKey());
+            globalDataSource.setSelectedLocation(location);
         }
     }
 
     void toggleBriefNotification() {
-        appSettings.toggleBriefNotification();
+        appSettings.toggleDailyWeather();
         // The state is read back after the toggle, so the alarm follows the new value: scheduled
         // when enabled, cancelled when disabled.
-        if (AppSettings.isBriefNotificationEnabled(getApplication())) {
-            BriefAlarmScheduler.schedule(getApplication());
+        if (AppSettings.isDailyWeatherSwitchOn(getApplication())) {
+            BriefAlarmScheduler.rescheduleBriefing(getApplication());
         } else {
-            BriefAlarmScheduler.cancel(getApplication());
+            BriefAlarmScheduler.cancelAllSchedules(getApplication());
         }
     }
 
     void setDateFormat(@DateFormat2 int dateFormat) {
         appSettings.setDateFormat(dateFormat);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
     void toggleNotification() {
         appSettings.toggleNotification();
         // Decides from the state after toggling. Enabling requests a refresh before starting the
         // service; disabling only stops it.
-        if (AppSettings.isNotificationEnabled(getApplication())) {
-            AnalyticsHelper.logEvent("打开通知栏");
-            WorkScheduler.getInstance().requestRefresh();
-            NotificationService.start(getApplication());
+        if (AppSettings.isNotificationSwitchOn(getApplication())) {
+            AnalyticsHelper.logEvent2("打开通知栏");
+            WorkScheduler.getInstance().enqueueUpdateWork();
+            NotificationService.openNotificationSwitch(getApplication());
         } else {
-            AnalyticsHelper.logEvent("关闭通知栏");
-            NotificationService.stop(getApplication());
+            AnalyticsHelper.logEvent2("关闭通知栏");
+            NotificationService.closeNotificationSwitch(getApplication());
         }
     }
 
-    void setPressureUnit(@PressureUnit int pressure) {
+    void setPressureUnit(@PressureUnitType int pressure) {
         appSettings.setPressureUnit(pressure);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
-    void setRainUnit(@RainUnit int rainUnit) {
+    void setRainUnit(@RainUnitType int rainUnit) {
         // Unlike the other unit setters, this requests no update.
         appSettings.setRainUnit(rainUnit);
     }
 
     void setTemperatureUnit(@TempUnit int unit) {
         appSettings.setTempUnit(unit);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
     void setTimeFormat(@TempUnitSetting int format) {
         appSettings.setTimeFormat(format);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
     /**
-     * Uses requestRefresh, not requestUpdate like the unit setters.
+     * Enqueues the update work, rather than only redrawing like the unit setters.
      */
-    void setAlertMode(@AlertMode int mode) {
+    void setAlertMode(@SwitchState int mode) {
         appSettings.setAlertMode(mode);
-        remoteUpdateManager.requestRefresh();
+        remoteUpdateManager.enqueueUpdateWork();
     }
 
     void setVisibilityUnit(@UnitType int unit) {
         appSettings.setVisibilityUnit(unit);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
-    void setWindUnit(@WindUnit int unit) {
+    void setWindUnit(@WindUnitType int unit) {
         appSettings.setWindUnit(unit);
-        remoteUpdateManager.requestUpdate(getApplication());
+        remoteUpdateManager.sendVisibleUpdateBroadcast(getApplication());
     }
 
     /**
@@ -156,15 +156,15 @@ public class DrawerSettingViewModel extends AndroidViewModel {
      * key.
      */
     public void selectLocation(String locationKey) {
-        appSettings.selectLocationKey(locationKey);
-        remoteUpdateManager.requestRefresh();
+        appSettings.setSettingLocation(locationKey);
+        remoteUpdateManager.enqueueUpdateWork();
     }
 
     void saveLocationKey(String key) {
-        appSettings.setCurrentCityKey(key);
+        appSettings.setPagerLocation(key);
     }
 
-    void setVipType(@VipType int vipType) {
+    void setVipType(@StateFlags int vipType) {
         appSettings.setVipType(vipType);
     }
 
@@ -176,57 +176,57 @@ public class DrawerSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<List<CityModel>> getCityList() {
-        return globalDataSource.getCities();
+        return globalDataSource.getCityList();
     }
 
     public LiveData<LocationModel> getLocation() {
-        return globalDataSource.getLocation();
+        return globalDataSource.getSelectedLocation();
     }
 
     LiveData<Integer> getVipType() {
-        return appSettings.observeVipType();
+        return appSettings.vipTypeLiveData();
     }
 
     LiveData<Integer> getDateFormat() {
-        return appSettings.observeDateFormat();
+        return appSettings.dateFormatLiveData();
     }
 
     LiveData<Integer> getPressureUnit() {
-        return appSettings.observePressureUnit();
+        return appSettings.pressureUnitLiveData();
     }
 
     LiveData<Integer> getRainUnit() {
-        return appSettings.observeRainUnit();
+        return appSettings.rainUnitLiveData();
     }
 
     LiveData<Boolean> getNotificationEnabled() {
-        return appSettings.observeNotificationEnabled();
+        return appSettings.notificationSwitchLiveData();
     }
 
     LiveData<Boolean> getAutoLocateEnabled() {
-        return appSettings.observeAutoLocateEnabled();
+        return appSettings.dailyWeatherSwitchLiveData();
     }
 
     LiveData<Integer> getTemperatureUnit() {
-        return appSettings.observeTempUnit();
+        return appSettings.tempUnitLiveData();
     }
 
     LiveData<Integer> getTimeFormat() {
-        return appSettings.observeTimeFormat();
+        return appSettings.timeFormatLiveData();
     }
 
     LiveData<Integer> getVisibilityUnit() {
-        return appSettings.observeVisibilityUnit();
+        return appSettings.visibilityUnitLiveData();
     }
 
     LiveData<Integer> getWindUnit() {
-        return appSettings.observeWindUnit();
+        return appSettings.windUnitLiveData();
     }
 
     void loadSettings(Context context) {
         // Steps: get the device location, look up the matching LocationModel, apply schedulers and
         // transformers, then store each result through saveLocation.
-        addDisposable(locationRepository.requestLocation(context)
+        addDisposable(locationRepository.getNetworkLocation(context)
                 .flatMap(location -> fetchWeatherForLocation(location))
                 .compose(SingleSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
@@ -235,6 +235,6 @@ public class DrawerSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<String> getLocationName() {
-        return appSettings.observeLocationName();
+        return appSettings.settingLocationLiveData();
     }
 }

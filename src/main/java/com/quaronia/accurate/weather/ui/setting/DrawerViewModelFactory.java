@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -24,14 +24,14 @@ public final class DrawerViewModelFactory implements Factory<LocationSettingView
 
     private final Provider<WeatherRepository2> repositoryProvider;
 
-    private final Provider<WeatherRepository> locationRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
     private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
     public DrawerViewModelFactory(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider,
             Provider<WeatherCache> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
-            Provider<WeatherRepository> locationRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
             Provider<WorkScheduler> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
@@ -52,7 +52,7 @@ public final class DrawerViewModelFactory implements Factory<LocationSettingView
             Provider<AppSettings> appSettingsProvider,
             Provider<WeatherCache> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
-            Provider<WeatherRepository> locationRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
             Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new DrawerViewModelFactory(appProvider, appSettingsProvider, globalDataSourceProvider, repositoryProvider, locationRepositoryProvider, remoteUpdateManagerProvider);
     }
@@ -62,7 +62,7 @@ public final class DrawerViewModelFactory implements Factory<LocationSettingView
      */
     public static LocationSettingViewModel newInstance(App app,
             AppSettings appSettings, WeatherCache globalDataSource, WeatherRepository2 repository,
-            WeatherRepository locationRepository, WorkScheduler remoteUpdateManager) {
+            LocationRepository locationRepository, WorkScheduler remoteUpdateManager) {
         return new LocationSettingViewModel(app, appSettings, globalDataSource, repository, locationRepository, remoteUpdateManager);
     }
 
@@ -75,7 +75,7 @@ public final class DrawerViewModelFactory implements Factory<LocationSettingView
             Provider<AppSettings> appSettingsProvider,
             Provider<WeatherCache> globalDataSourceProvider,
             Provider<WeatherRepository2> repositoryProvider,
-            Provider<WeatherRepository> locationRepositoryProvider,
+            Provider<LocationRepository> locationRepositoryProvider,
             Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new LocationSettingViewModel(appProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), remoteUpdateManagerProvider.get());
     }

@@ -43,8 +43,7 @@ public class GeneralSettingsFragment extends BaseFragment {
     private FragmentLaunchUnitSettingBinding binding;
 
     /**
-     * Chooses the native ad entrance name and whether ad clicks and closes are logged as
-     * first-launch events.
+     * Chooses whether ad clicks and closes are logged as first-launch events.
      */
     private boolean fromSplash = false;
 
@@ -217,7 +216,7 @@ public class GeneralSettingsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         try {
-            if (binding != null && !AppSettings.shouldSkipAdRefresh(getContext())) {
+            if (binding != null && !AppSettings.shouldSkipAd(getContext())) {
                 DelayUtils.postDelayed(this::refreshNativeAd, 300L);
             }
         } catch (Exception e) {
@@ -227,7 +226,7 @@ public class GeneralSettingsFragment extends BaseFragment {
 
     private void refreshNativeAd() {
         if (binding == null) return;
-        binding.nativeView.reload();
+        binding.nativeView.loadAd();
     }
 
     /**
@@ -235,7 +234,7 @@ public class GeneralSettingsFragment extends BaseFragment {
      * then finishes the host. The layout callback's onSaveClicked only finishes.
      */
     private void onSaveClicked(View v) {
-        AnalyticsHelper.logEvent("FirstLaunch_Unit_SaveBtnClicked");
+        AnalyticsHelper.logEvent2("FirstLaunch_Unit_SaveBtnClicked");
         HomeActivity.start(getContext(), "ACTION_FROM_SPLASH");
         finishActivity();
     }
@@ -249,7 +248,6 @@ public class GeneralSettingsFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DrawerSettingViewModel.class);
 
         binding.btnBack.setVisibility(View.GONE);
-        binding.nativeView.setShowEntrance(fromSplash ? "Native_UnitFirst" : "Native_UnitSetting");
 
         try {
             binding.btnBack.setImageResource(2131231186);
@@ -261,7 +259,7 @@ public class GeneralSettingsFragment extends BaseFragment {
 
         // The two save paths differ: btnOk uses onSaveClicked(View), and this callback's
         // onSaveClicked just finishes the activity.
-        binding.setCallback(new Callback() {
+        binding.setSettingModel(new Callback() {
             @Override
             public void onTemperatureClicked() {
                 showTemperatureDialog();
@@ -313,11 +311,11 @@ public class GeneralSettingsFragment extends BaseFragment {
         viewModel.getTimeFormat().observe(this, this::updateTimeFormat);
         viewModel.getDateFormat().observe(this, this::updateDateFormat);
 
-        binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
+        binding.nativeView.setCallback(new NativeView.EmptyAdCallback() {
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onAdShown() {
+                super.onAdShown();
                 if (binding == null) return;
                 binding.lyAdContainer.setVisibility(View.VISIBLE);
                 // Posted so the padding is computed after this callback returns, once the
@@ -341,19 +339,16 @@ public class GeneralSettingsFragment extends BaseFragment {
                 }
             }
 
-            @Override
+            // The native view reports no clicks or closes, so these two are not called.
             public void onAdClicked() {
-                super.onAdClicked();
                 if (fromSplash) {
-                    AnalyticsHelper.logEvent("FirstLaunch_Unit_NativeAdClicked");
+                    AnalyticsHelper.logEvent2("FirstLaunch_Unit_NativeAdClicked");
                 }
             }
 
-            @Override
             public void onAdClosed() {
-                super.onAdClosed();
                 if (fromSplash) {
-                    AnalyticsHelper.logEvent("FirstLaunch_Unit_NativeAdClosed");
+                    AnalyticsHelper.logEvent2("FirstLaunch_Unit_NativeAdClosed");
                 }
             }
         });

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherCache;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -41,7 +41,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
 
     private WeatherRepository2 repository;
 
-    private WeatherRepository locationRepository;
+    private LocationRepository locationRepository;
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -53,7 +53,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
 
     @Inject
     LocationSettingViewModel(App app, AppSettings appSettings, WeatherCache globalDataSource,
-                             WeatherRepository2 repository, WeatherRepository locationRepository,
+                             WeatherRepository2 repository, LocationRepository locationRepository,
                              WorkScheduler remoteUpdateManager) {
         super(app);
         this.toggleState = new MutableLiveData<>();
@@ -224,12 +224,12 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only a city with a non-null key is passed to deleteCityAsync; null and key-less cities are
+     * Only a city with a non-null key is passed to updateCity, which deletes it; null and key-less cities are
      * ignored.
      */
     void saveCity(CityModel first) {
         if (first != null && first.getKey() != null) {
-            locationRepository.deleteCityAsync(first);
+            locationRepository.updateCity(first);
         }
     }
 

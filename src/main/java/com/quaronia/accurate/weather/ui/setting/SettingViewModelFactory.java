@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.WorkScheduler;
@@ -20,10 +20,10 @@ public final class SettingViewModelFactory implements Factory<DrawerSettingViewM
     private final Provider<AppSettings> appSettingsProvider;
     private final Provider<WeatherCache> globalDataSourceProvider;
     private final Provider<WeatherRepository2> repositoryProvider;
-    private final Provider<WeatherRepository> locationRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
     private final Provider<WorkScheduler> remoteUpdateManagerProvider;
 
-    public SettingViewModelFactory(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
+    public SettingViewModelFactory(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
@@ -32,7 +32,7 @@ public final class SettingViewModelFactory implements Factory<DrawerSettingViewM
         this.remoteUpdateManagerProvider = remoteUpdateManagerProvider;
     }
 
-    public static SettingViewModelFactory create(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
+    public static SettingViewModelFactory create(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new SettingViewModelFactory(appProvider, appSettingsProvider, globalDataSourceProvider, repositoryProvider, locationRepositoryProvider, remoteUpdateManagerProvider);
     }
 
@@ -40,7 +40,7 @@ public final class SettingViewModelFactory implements Factory<DrawerSettingViewM
      * Builds from instances that are already resolved. The argument order mirrors the
      * DrawerSettingViewModel constructor.
      */
-    public static DrawerSettingViewModel newInstance(App application, AppSettings appSettings, WeatherCache globalDataSource, WeatherRepository2 repository, WeatherRepository locationRepository, WorkScheduler remoteUpdateManager) {
+    public static DrawerSettingViewModel newInstance(App application, AppSettings appSettings, WeatherCache globalDataSource, WeatherRepository2 repository, LocationRepository locationRepository, WorkScheduler remoteUpdateManager) {
         return new DrawerSettingViewModel(application, appSettings, globalDataSource, repository, locationRepository, remoteUpdateManager);
     }
 
@@ -48,7 +48,7 @@ public final class SettingViewModelFactory implements Factory<DrawerSettingViewM
      * Calls get() on the providers in constructor-argument order. If any provider throws, no view
      * model is created.
      */
-    public static DrawerSettingViewModel provideInstance(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<WeatherRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
+    public static DrawerSettingViewModel provideInstance(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherCache> globalDataSourceProvider, Provider<WeatherRepository2> repositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WorkScheduler> remoteUpdateManagerProvider) {
         return new DrawerSettingViewModel(appProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(), locationRepositoryProvider.get(), remoteUpdateManagerProvider.get());
     }
 
