@@ -155,7 +155,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         Address data = (Address) resource.data;
         if (data != null) {
             address = formatAddress(data);
-            binding.locationText.setText(address);
+            binding.locationNameView.setText(address);
             binding.locationName.setVisibility(View.VISIBLE);
             binding.fetchLocation.setVisibility(View.GONE);
         } else {
@@ -240,7 +240,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         }
         setProgressVisible(true);
 
-        disposables.add(viewModel.addLocationByPosition(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, address)
+        disposables.add(viewModel.findLocationByAlias(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, address)
                 .doOnError(this::onRequestError)
                 .subscribe(this::onLocationSaved));
 
@@ -257,7 +257,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     private void updateAddressName(String name) {
         if (!TextUtils.isEmpty(name)) {
             address = name;
-            binding.locationText.setText(name);
+            binding.locationNameView.setText(name);
         }
     }
 
@@ -268,7 +268,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     private void onSearchClicked(View view) {
         AnalyticsHelper.logEvent2("CitySearchClick");
-        CitySearchActivity.startForResult(this, 12345);
+        startActivityForResult(new Intent(this, CitySearchActivity.class), 12345);
     }
 
     /**
@@ -321,7 +321,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     /**
-     * updateSelectedKey runs before selectCity because it checks whether the setting still holds
+     * updateSelectedKey runs before setLastSelectedKey because it checks whether the setting still holds
      * the automatic-location key.
      */
     private void saveSelectedCity(CityModel cityModel) {
@@ -331,7 +331,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         updateSelectedKey(cityModel.getKey());
 
         viewModel.addCity(cityModel);
-        viewModel.selectCity(cityModel.getKey());
+        viewModel.setLastSelectedKey(cityModel.getKey());
 
         syncCityWithSettings(cityModel);
         closeWithTransition();
@@ -343,11 +343,11 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     /**
-     * Posts a CityEvent after 500 ms, only while LocationTipDialog.shouldShowTip() holds and the
+     * Posts a CityEvent after 500 ms, only while LocationTipDialog.shouldShow() holds and the
      * new key differs from the current setting.
      */
     private void syncCityWithSettings(CityModel cityModel) {
-        if (LocationTipDialog.shouldShowTip()) {
+        if (LocationTipDialog.shouldShow()) {
             String oldKey = AppSettings.getInstance().getSettingLocation();
             String newKey = cityModel.getKey();
             if (newKey != null && !newKey.equals(oldKey)) {

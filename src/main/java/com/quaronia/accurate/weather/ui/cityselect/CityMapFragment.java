@@ -161,12 +161,12 @@ public class CityMapFragment extends BaseFragment
      */
     private void setupViews() {
         // 隐藏按钮
-        bindingHolder.getBinding().btnClose.setVisibility(View.GONE);
-        bindingHolder.getBinding().btnStyle.setVisibility(View.GONE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.GONE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().btnClose.setOnClickListener(this::resetToListMode);
-        bindingHolder.getBinding().lyOpenAction.setOnClickListener(this::showMapMode);
+        bindingHolder.get().btnClose.setVisibility(View.GONE);
+        bindingHolder.get().btnStyle.setVisibility(View.GONE);
+        bindingHolder.get().tvTip.setVisibility(View.GONE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.VISIBLE);
+        bindingHolder.get().btnClose.setOnClickListener(this::resetToListMode);
+        bindingHolder.get().lyOpenAction.setOnClickListener(this::showMapMode);
     }
 
     /**
@@ -195,18 +195,18 @@ public class CityMapFragment extends BaseFragment
         if (map != null) {
             map.setPadding(0, 0, 0, 0);
         }
-        bindingHolder.getBinding().btnClose.setVisibility(View.GONE);
-        bindingHolder.getBinding().btnStyle.setVisibility(View.GONE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.GONE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.VISIBLE);
+        bindingHolder.get().btnClose.setVisibility(View.GONE);
+        bindingHolder.get().btnStyle.setVisibility(View.GONE);
+        bindingHolder.get().tvTip.setVisibility(View.GONE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.VISIBLE);
 
-        bindingHolder.getBinding().mapContainer.getLayoutParams().height = DisplayUtils.dpToPx(getContext(), 100);
-        bindingHolder.getBinding().mapContainer.requestLayout();
+        bindingHolder.get().mapContainer.getLayoutParams().height = DisplayUtils.dpToPx(getContext(), 100);
+        bindingHolder.get().mapContainer.requestLayout();
         int padding = DisplayUtils.dpToPx(getContext(), 10);
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bindingHolder.getBinding().lyMap.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bindingHolder.get().lyMap.getLayoutParams();
         layoutParams.leftMargin = padding;
         layoutParams.rightMargin = padding;
-        bindingHolder.getBinding().lyMap.requestLayout();
+        bindingHolder.get().lyMap.requestLayout();
     }
 
     /**
@@ -237,20 +237,20 @@ public class CityMapFragment extends BaseFragment
             Toast.makeText(getContext(), "Map not loaded!", Toast.LENGTH_SHORT).show();
             return;
         }
-        bindingHolder.getBinding().btnClose.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().btnStyle.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.GONE);
+        bindingHolder.get().btnClose.setVisibility(View.VISIBLE);
+        bindingHolder.get().btnStyle.setVisibility(View.VISIBLE);
+        bindingHolder.get().tvTip.setVisibility(View.VISIBLE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.GONE);
 
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bindingHolder.getBinding().lyMap.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) bindingHolder.get().lyMap.getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        bindingHolder.getBinding().lyMap.requestLayout();
+        bindingHolder.get().lyMap.requestLayout();
 
-        bindingHolder.getBinding().mapContainer.getLayoutParams().height = FrameLayout.LayoutParams.MATCH_PARENT;
-        bindingHolder.getBinding().mapContainer.requestLayout();
+        bindingHolder.get().mapContainer.getLayoutParams().height = FrameLayout.LayoutParams.MATCH_PARENT;
+        bindingHolder.get().mapContainer.requestLayout();
         // Deferred so it runs after the layout pass requested above.
-        bindingHolder.getBinding().mapContainer.post(this::focusMarker);
+        bindingHolder.get().mapContainer.post(this::focusMarker);
     }
 
     private void markMapLoaded() {

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModel;
 import com.quaronia.accurate.weather.global.WeatherCache;
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.repository.WeatherDataRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -44,8 +44,8 @@ import com.quaronia.accurate.weather.rx.SingleSchedulers;
 public class CitySelectViewModel extends ViewModel {
 
     private WeatherCache globalDataSource;
-    private WeatherDataRepository weatherRepository;
-    private WeatherRepository locationRepository;
+    private WeatherRepository2 weatherRepository;
+    private LocationRepository locationRepository;
     private AppSettings appSettings;
     private MutableLiveData<Resource<List<LocationModel>>> topCities = new MutableLiveData<>();
     private MutableLiveData<Resource<List<LocationModel>>> cityResult = new MutableLiveData<>();
@@ -54,7 +54,7 @@ public class CitySelectViewModel extends ViewModel {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
-    CitySelectViewModel(AppSettings appSettings, WeatherDataRepository weatherRepository, WeatherRepository locationRepository, WeatherCache globalDataSource) {
+    CitySelectViewModel(AppSettings appSettings, WeatherRepository2 weatherRepository, LocationRepository locationRepository, WeatherCache globalDataSource) {
         this.locationRepository = locationRepository;
         this.weatherRepository = weatherRepository;
         this.queries = PublishSubject.create();
@@ -218,9 +218,9 @@ public class CitySelectViewModel extends ViewModel {
         Observable<Location> location;
 
         if (realtime) {
-            location = locationRepository.getRealtimeLocation(context);
+            location = locationRepository.getDeviceLocation(context);
         } else {
-            location = locationRepository.getLastKnownLocation(context);
+            location = locationRepository.getDeviceLocation(context);
         }
 
         addDisposable(
@@ -254,11 +254,11 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     void addCity(CityModel newCity) {
-        this.locationRepository.insertCityAsync(newCity);
+        this.locationRepository.addCity(newCity);
     }
 
     void removeCity(CityModel model) {
-        this.locationRepository.deleteCityAsync(model);
+        this.locationRepository.updateCity(model);
     }
 
     void setLastSelectedKey(String key) {

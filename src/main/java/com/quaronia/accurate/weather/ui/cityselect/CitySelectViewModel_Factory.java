@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.ui.cityselect;
 
 import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.repository.WeatherDataRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository.WeatherRepository2;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
@@ -16,16 +16,16 @@ import javax.inject.Provider;
 public final class CitySelectViewModel_Factory implements Factory<CitySelectViewModel> {
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WeatherDataRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository2> weatherRepositoryProvider;
 
-  private final Provider<WeatherRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
   private final Provider<WeatherCache> globalDataSourceProvider;
 
   public CitySelectViewModel_Factory(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherDataRepository> weatherRepositoryProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<WeatherRepository2> weatherRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<WeatherCache> globalDataSourceProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -48,8 +48,8 @@ public final class CitySelectViewModel_Factory implements Factory<CitySelectView
    */
   public static CitySelectViewModel provideInstance(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherDataRepository> weatherRepositoryProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<WeatherRepository2> weatherRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<WeatherCache> globalDataSourceProvider) {
     return new CitySelectViewModel(
         appSettingsProvider.get(),
@@ -63,8 +63,8 @@ public final class CitySelectViewModel_Factory implements Factory<CitySelectView
    */
   public static CitySelectViewModel_Factory create(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherDataRepository> weatherRepositoryProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<WeatherRepository2> weatherRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<WeatherCache> globalDataSourceProvider) {
     return new CitySelectViewModel_Factory(
         appSettingsProvider,
@@ -78,8 +78,8 @@ public final class CitySelectViewModel_Factory implements Factory<CitySelectView
    */
   public static CitySelectViewModel newInstance(
       AppSettings appSettings,
-      WeatherDataRepository weatherRepository,
-      WeatherRepository locationRepository,
+      WeatherRepository2 weatherRepository,
+      LocationRepository locationRepository,
       WeatherCache globalDataSource) {
     return new CitySelectViewModel(
         appSettings, weatherRepository, locationRepository, globalDataSource);

@@ -127,7 +127,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
      * Chain: last known location, then coordinate lookup, then saving each model that is emitted.
      */
     void refreshLocation(Context context) {
-        addDisposable(locationRepository.getLastKnownLocation(context)
+        addDisposable(locationRepository.getDeviceLocation(context)
                 .flatMap(this::fetchCurrentWeather)
                 .compose(SingleSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
