@@ -25,7 +25,7 @@ import com.weather.ZWeather.R;
  * Billing screen with no variables or expressions; it only resolves the 24 id-mapped views plus
  * the root.
  */
-public class PremiumBinding extends FragmentBillingBinding  {
+public class PremiumBinding extends FragmentBillingBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingHelper;
-import com.quaronia.accurate.weather.databinding.FragmentBillingBinding;
+import com.quaronia.accurate.weather.databinding.FragmentBillingBinding2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.widget.ScalableTextureView;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * 4.5 s countdown.
  */
 public class BillingFragment extends Fragment {
-    private FragmentBillingBinding binding;
+    private FragmentBillingBinding2 binding;
     private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Origin tag sent with every purchase call. It is set only through newInstance.
@@ -69,7 +69,7 @@ public class BillingFragment extends Fragment {
         super.onDestroy();
         if (binding != null) {
             binding.videoView.stop();
-            binding.animationView.m();
+            binding.animationView.cancelAnimation();
         }
         if (null != disposables && !disposables.isDisposed()) {
             disposables.dispose();
@@ -111,7 +111,7 @@ public class BillingFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // A status change finishes the activity unless defaultEnabled is set and the vip type is
+        // A status change finishes the activity unless App.getPremiumFlag() is set and the vip type is
         // 0.
         AppSettings.getInstance().vipTypeLiveData().observe(this, this::onProStatusChanged);
 
@@ -171,7 +171,7 @@ public class BillingFragment extends Fragment {
             e.printStackTrace();
         }
         startCountdown();
-        binding.animationView.B();
+        binding.animationView.playAnimation();
     }
 
     /**
@@ -192,7 +192,7 @@ public class BillingFragment extends Fragment {
     }
 
     private void onProStatusChanged(Integer type) {
-        if (!App.defaultEnabled || AppSettings.getVipType(getContext()) != 0) {
+        if (!App.getPremiumFlag() || AppSettings.getVipType(getContext()) != 0) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
