@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.vellaria.ad.util.DeviceUtils;
-import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import com.quaronia.accurate.weather.databinding.RadarMapsFragmentBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
@@ -249,7 +249,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         Retrofit retrofit = new Retrofit.Builder()
             .client(new OkHttpClient.Builder().build())
             .baseUrl("https://api.weather.com")
-            .addCallAdapterFactory(RxCallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build();
         RadarApi radarApi = retrofit.create(RadarApi.class);
