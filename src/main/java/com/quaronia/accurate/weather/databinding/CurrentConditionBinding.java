@@ -112,7 +112,7 @@ public class CurrentConditionBinding extends HolderWeatherCurrentBinding  {
         // Id 2 is currentCondition. Any other id returns false, so the caller can tell the
         // variable was not taken.
         if (2 == variableId) {
-            setCurrentCondition((CurrentConditionModel) variable);
+            setCurrentConditionModel((CurrentConditionModel) variable);
         }
         else {
             variableSet = false;
@@ -126,10 +126,10 @@ public class CurrentConditionBinding extends HolderWeatherCurrentBinding  {
     }
 
     @Override
-    public void setCurrentCondition(@Nullable CurrentConditionModel Data) {
+    public void setCurrentConditionModel(@Nullable CurrentConditionModel Data) {
         // The model is only stored. No dirty bit is set and no rebind is requested, so calling
         // this alone updates no view.
-        this.currentCondition = Data;
+        this.mCurrentConditionModel = Data;
     }
 
     @Override

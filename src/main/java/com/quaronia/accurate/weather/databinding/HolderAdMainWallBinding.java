@@ -3,6 +3,8 @@ package com.quaronia.accurate.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -19,15 +21,23 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
     public final CustomTextView removeAdButton;
     @androidx.annotation.NonNull
     public final NativeView nativeView;
+    @androidx.annotation.NonNull
+    public final FrameLayout lyRoot1;
+    @androidx.annotation.NonNull
+    public final LinearLayout lyRoot2;
 
     /**
-     * Parameter order must match the Impl's super call, which passes bindings[2] then bindings[1].
+     * Parameter order must match the Impl's super call, which passes bindings[2], bindings[1],
+     * bindings[3] then bindings[4].
      */
     protected HolderAdMainWallBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      CustomTextView removeAdButton, NativeView nativeView) {
+                                      CustomTextView removeAdButton, NativeView nativeView,
+                                      FrameLayout lyRoot1, LinearLayout lyRoot2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.removeAdButton = removeAdButton;
         this.nativeView = nativeView;
+        this.lyRoot1 = lyRoot1;
+        this.lyRoot2 = lyRoot2;
     }
 
     @androidx.annotation.NonNull

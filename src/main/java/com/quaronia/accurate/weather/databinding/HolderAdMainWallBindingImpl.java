@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,10 +23,12 @@ public class HolderAdMainWallBindingImpl extends HolderAdMainWallBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Values are slots in the bindings array: 1 is native_view and 2 is btn_remove_ad. Slot 0
-        // holds the root layout.
+        // Values are slots in the bindings array: 1 is native_view, 2 is btn_remove_ad, 3 and 4 are
+        // ly_root1 and ly_root2. Slot 0 holds the root layout.
         sViewsWithIds.put(R.id.native_view, 1);
         sViewsWithIds.put(R.id.btn_remove_ad, 2);
+        sViewsWithIds.put(R.id.ly_root1, 3);
+        sViewsWithIds.put(R.id.ly_root2, 4);
     }
 
     // views
@@ -39,9 +42,9 @@ public class HolderAdMainWallBindingImpl extends HolderAdMainWallBinding {
 
     public HolderAdMainWallBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                        @androidx.annotation.NonNull View root) {
-        // 3 is the root plus two id'd views. It must stay one more than the highest slot in
+        // 5 is the root plus four id'd views. It must stay one more than the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private HolderAdMainWallBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
@@ -50,6 +53,8 @@ public class HolderAdMainWallBindingImpl extends HolderAdMainWallBinding {
         super(bindingComponent, root, 0
                 , (CustomTextView) bindings[2]
                 , (NativeView) bindings[1]
+                , (FrameLayout) bindings[3]
+                , (LinearLayout) bindings[4]
         );
         // it is used to track the id that is assigned for each view in XML corresponding to the given index.
         this.rootLayout = (LinearLayout) bindings[0];

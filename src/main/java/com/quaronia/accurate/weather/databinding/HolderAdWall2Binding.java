@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -29,16 +30,22 @@ public class HolderAdWall2Binding extends AdWall2Binding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.native_view, 1);
         sViewsWithIds.put(R.id.btn_remove_ad, 2);
+        sViewsWithIds.put(R.id.ly_root1, 3);
+        sViewsWithIds.put(R.id.ly_root2, 4);
     }
     @NonNull
     private final LinearLayout rootLayout;
+    @NonNull
+    public final FrameLayout lyRoot1;
+    @NonNull
+    public final LinearLayout lyRoot2;
     private long mDirtyFlags = -1L;
 
 
     public HolderAdWall2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 is the root slot plus the two mapped ids. It must stay one past the highest index in
+        // 5 is the root slot plus the four mapped ids. It must stay one past the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HolderAdWall2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 (btn_remove_ad) comes before slot 1 (native_view) to match the parent
@@ -48,6 +55,8 @@ public class HolderAdWall2Binding extends AdWall2Binding {
             , (NativeView) bindings[1]
             );
         this.rootLayout = (LinearLayout) bindings[0];
+        this.lyRoot1 = (FrameLayout) bindings[3];
+        this.lyRoot2 = (LinearLayout) bindings[4];
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets the flag to 1 and requests the first rebind once the views are assigned.

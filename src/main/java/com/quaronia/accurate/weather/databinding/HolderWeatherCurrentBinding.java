@@ -36,6 +36,9 @@ public abstract class HolderWeatherCurrentBinding extends ViewDataBinding {
   public final ImageView imgAlert;
 
   @NonNull
+  public final ImageView ivMinuteCastArrow;
+
+  @NonNull
   public final RelativeLayout lyAlert;
 
   @NonNull
@@ -80,7 +83,7 @@ public abstract class HolderWeatherCurrentBinding extends ViewDataBinding {
 
   protected HolderWeatherCurrentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconEnter, ImageView iconMaxTemp, ImageView iconMinTemp, ImageView imgAlert,
-      RelativeLayout lyAlert, LinearLayout lyMinuteCast, RelativeLayout lyTemp,
+      ImageView ivMinuteCastArrow, RelativeLayout lyAlert, LinearLayout lyMinuteCast, RelativeLayout lyTemp,
       TopCityTextView tvAlert, CustomTextView tvMaxTemp, CustomTextView tvMinTemp,
       CustomTextView tvMinuteCast, CustomTextView tvReelTemp, CustomTextView tvReelTempValue,
       CustomTextView tvTemp, CustomTextView tvTempUnit, CustomTextView tvWeatherDesc) {
@@ -89,6 +92,7 @@ public abstract class HolderWeatherCurrentBinding extends ViewDataBinding {
     this.iconMaxTemp = iconMaxTemp;
     this.iconMinTemp = iconMinTemp;
     this.imgAlert = imgAlert;
+    this.ivMinuteCastArrow = ivMinuteCastArrow;
     this.lyAlert = lyAlert;
     this.lyMinuteCast = lyMinuteCast;
     this.lyTemp = lyTemp;

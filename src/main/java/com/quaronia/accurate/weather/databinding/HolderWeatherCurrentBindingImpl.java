@@ -27,8 +27,8 @@ public class HolderWeatherCurrentBindingImpl extends HolderWeatherCurrentBinding
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    // Slots 1 to 16 line up with the casts in the private constructor; slot 0 is the root layout,
-    // giving 17 in all.
+    // Slots 1 to 17 line up with the casts in the private constructor; slot 0 is the root layout,
+    // giving 18 in all.
     sViewsWithIds.put(R.id.ly_alert, 1);
     sViewsWithIds.put(R.id.img_alert, 2);
     sViewsWithIds.put(R.id.tv_alert, 3);
@@ -45,6 +45,7 @@ public class HolderWeatherCurrentBindingImpl extends HolderWeatherCurrentBinding
     sViewsWithIds.put(R.id.icon_min_temp, 14);
     sViewsWithIds.put(R.id.icon_max_temp, 15);
     sViewsWithIds.put(R.id.tv_max_temp, 16);
+    sViewsWithIds.put(R.id.iv_minute_cast_arrow, 17);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public class HolderWeatherCurrentBindingImpl extends HolderWeatherCurrentBinding
   private long mDirtyFlags = -1L;
 
   public HolderWeatherCurrentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   @Override
@@ -97,6 +98,7 @@ public class HolderWeatherCurrentBindingImpl extends HolderWeatherCurrentBinding
         , (ImageView) bindings[15]
         , (ImageView) bindings[14]
         , (ImageView) bindings[2]
+        , (ImageView) bindings[17]
         , (RelativeLayout) bindings[1]
         , (LinearLayout) bindings[5]
         , (RelativeLayout) bindings[8]

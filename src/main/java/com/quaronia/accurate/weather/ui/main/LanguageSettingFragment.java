@@ -111,7 +111,7 @@ public class LanguageSettingFragment extends BaseFragment {
         if (binding == null) {
             return;
         }
-        binding.nativeView.reload();
+        binding.nativeView.loadAd();
     }
 
     /**
@@ -189,7 +189,6 @@ public class LanguageSettingFragment extends BaseFragment {
         binding.nativeView.setPredicate(this::isLifecycleResumed);
         binding.btnBack.setVisibility(fromSplash ? View.GONE : View.VISIBLE);
         binding.btnBack.setOnClickListener(this::onSkipClicked);
-        binding.nativeView.setShowEntrance(fromSplash ? "Native_LangFirst" : "Native_LangSetting");//设置入口名
         selectedCode = AppSettings.LanguageStore.getLanguage(getContext());
         // Empty means nothing chosen yet, so it is derived from the device locale. zh_TW gives
         // zh-hant, zh_CN gives zh-hans, fr_FR gives fr, and an unlisted language stays "en".
@@ -223,7 +222,7 @@ public class LanguageSettingFragment extends BaseFragment {
         // Save reads the adapter's current selection, not the fragment's selectedCode, which list
         // clicks never update.
         binding.btnOk.setOnClickListener(v -> onSaveClicked(adapter, v));
-        binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
+        binding.nativeView.setCallback(new NativeView.EmptyAdCallback() {
 
 
             private void applyPadding() {
@@ -245,8 +244,8 @@ public class LanguageSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onAdShown() {
+                super.onAdShown();
                 if (binding == null) {
                     return;
                 }
@@ -255,17 +254,14 @@ public class LanguageSettingFragment extends BaseFragment {
                 binding.lyAdContainer.post(this::applyPadding);
             }
 
-            @Override
+            // The native view reports no clicks or closes, so these two are not called.
             public void onAdClicked() {
-                super.onAdClicked();
                 if (fromSplash) {
                     AnalyticsHelper.logEvent2("FirstLaunch_Language_NativeAdClicked");
                 }
             }
 
-            @Override
             public void onAdClosed() {
-                super.onAdClosed();
                 if (fromSplash) {
                     AnalyticsHelper.logEvent2("FirstLaunch_Language_NativeAdClosed");
                 }

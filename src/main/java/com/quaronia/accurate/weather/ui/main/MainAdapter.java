@@ -14,10 +14,10 @@ import com.quaronia.accurate.weather.databinding.HolderAdWall3Binding;
 import com.quaronia.accurate.weather.databinding.HolderOutdoorBinding;
 import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.databinding.HolderRecItemBinding;
-import com.quaronia.accurate.weather.databinding.AdMainWallBinding;
+import com.quaronia.accurate.weather.databinding.HolderAdMainWallBinding;
 import com.quaronia.accurate.weather.databinding.HolderAdWall2Binding;
-import com.quaronia.accurate.weather.ui.common.BaseRecyclerAdapter;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleAdapter;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.main.holder.IndicesCardHolder;
 import com.quaronia.accurate.weather.ui.main.holder.DailyForecastCardHolder;
 import com.quaronia.accurate.weather.ui.main.holder.AdWallHolder;
@@ -41,7 +41,7 @@ import com.weather.ZWeather.R;
  * A fixed list of 15 cards. Each position maps to one view type, and each view type maps to one
  * holder class and layout.
  */
-public class MainAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
+public class MainAdapter extends LifecycleAdapter<LifecycleViewHolder> {
 
 	/**
 	 * RecyclerView reuses holders by view type, so each holder kind needs its own distinct id.
@@ -85,10 +85,9 @@ public class MainAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 		ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false, bindingComponent);
 		T holder = null;
 		try {
-			// Generated bindings are Impl subclasses of the declared binding type, and
-			// getConstructor needs exact parameter types. The superclass is therefore used, and
-			// the holder needs a public (WeatherViewModel, declared binding) constructor.
-			holder = (T) holderCls.getConstructor(WeatherViewModel.class, binding.getClass().getSuperclass()).newInstance(viewModel, binding);
+			// The binding may be the declared binding type or a subclass of it, so the holder's
+			// one public (WeatherViewModel, declared binding) constructor is used.
+			holder = (T) holderCls.getConstructors()[0].newInstance(viewModel, binding);
 		} catch (Exception e) {
 			// Any failure in the lookup or the construction shows up as a NullPointerException
 			// that names the holder class.
@@ -98,13 +97,13 @@ public class MainAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 	}
 
 	@Override
-	public void onBindViewHolder(BaseViewHolder holder, int position) {
+	public void onBindViewHolder(LifecycleViewHolder holder, int position) {
 
 	}
 
 	@NonNull
 	@Override
-	protected BaseViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+	protected LifecycleViewHolder createLifecycleViewHolder(ViewGroup parent, int viewType) {
 		switch (viewType) {
 			case CURRENT_WEATHER_VIEW_TYPE:
 				return createHolder(WeatherOverviewHolder.class, parent, R.layout.holder_weather_current);
@@ -123,13 +122,13 @@ public class MainAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 				// they are built directly. They are also inflated without bindingComponent.
 				return new RadarCardHolder(
 						(HolderRadarMapBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map, parent, false),
-						viewModel.S());
+						viewModel.getLocation());
 			case AD_MAIN_WALL_VIEW_TYPE:
-				return new AdWallHolder(viewModel.k(), (AdMainWallBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall, parent, false));
+				return new AdWallHolder(viewModel.getUnitSystem(), (HolderAdMainWallBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall, parent, false));
 			case AD_WALL2_VIEW_TYPE:
-				return new AdWallHolder2(viewModel.k(), (HolderAdWall2Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall2, parent, false));
+				return new AdWallHolder2(viewModel.getUnitSystem(), (HolderAdWall2Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall2, parent, false));
 			case OUTDOOR_VIEW_TYPE:
-				return new IndexLevelHolder(viewModel.U(), (HolderOutdoorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_outdoor, parent, false));
+				return new IndexLevelHolder(viewModel.getIndexTwo(), (HolderOutdoorBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_outdoor, parent, false));
 			case REC_ITEM_VIEW_TYPE:
 				return new SolitairePromoHolder((HolderRecItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_rec_item, parent, false));
 			case AQI_VIEW_TYPE:
@@ -141,7 +140,7 @@ public class MainAdapter extends BaseRecyclerAdapter<BaseViewHolder> {
 			case ALLERGY_VIEW_TYPE:
 				return createHolder(AllergyHolder.class, parent, R.layout.holder_allergy);
 			case AD_WALL3_VIEW_TYPE:
-				return new AdWallHolder3(viewModel.k(), (HolderAdWall3Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall3, parent, false));
+				return new AdWallHolder3(viewModel.getUnitSystem(), (HolderAdWall3Binding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall3, parent, false));
 			// Only the types returned by getItemViewType are expected here.
 			default:
 				return null;

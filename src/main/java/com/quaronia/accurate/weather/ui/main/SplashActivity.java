@@ -34,12 +34,12 @@ import com.vellaria.ad.manager.InterstitialAdAdapter;
 import com.vellaria.ad.manager.InterstitialAdCallback;
 import com.vellaria.ad.manager.InterstitialManager;
 import com.vellaria.ad.manager.NativeAdManager;
-import com.vellaria.ad.util.AdTracker;
+import com.vellaria.ad.manager.AdEventLogger;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.SplashActivityBinding;
 import com.quaronia.accurate.weather.location.LocationUtils;
 import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
@@ -67,7 +67,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import com.quaronia.accurate.weather.rx.RxBus;
-import consent.ConsentStatusEvent;
+import event.ConsentStatusEvent;
 import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
 import javax.inject.Inject;
 import com.quaronia.accurate.weather.rx.SingleSchedulers;
@@ -107,7 +107,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
     private long adTimeoutMarginMs = 5_000;
 
     @Inject
-    public WeatherRepository cityRepository;
+    public LocationRepository cityRepository;
 
     @Inject
     public RemoteConfigRepository startupRepository;
@@ -278,7 +278,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         logAppOpenEvent();
 
         // Runs after the save above, so the install time is already set on the first launch.
-        AdTracker.setInstallTime(this, AppSettings.LauncherStats.getFirstLaunchTime(this));
+        AdEventLogger.setInstallTime(this, AppSettings.LauncherStats.getFirstLaunchTime(this));
     }
 
 
@@ -334,7 +334,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             AnalyticsHelper.logEvent2("FirstLaunch_Splash_UmpFinish");
         }
 
-        new StringBuilder().append("umpDisposable receive event: ").append(event.getStatus());
+        new StringBuilder().append("umpDisposable receive event: ").append(event);
         // Must be cleared before handleLocationState runs, or that call would only set
         // pendingUmpProceed again.
         umpRequesting = false;
@@ -545,7 +545,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         if (LocationUtils.hasLocationPermission(this)) {
             // 有权限但 useLocation 还是 false
             if (!useLocation) {
-                App.onLocationEnabled();
+                App.setLocationPermissionRecorded();
                 AppSettings.setUseLocation(this, true);
                 cityRepository.addCity(CityModel.autoLocationCity());
             }
@@ -559,7 +559,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         } else {
             // When permission is missing, the auto city is removed and useLocation is turned off,
             // keeping the settings in line with the permission.
-            cityRepository.removeCity(CityModel.autoLocationCity());
+            cityRepository.updateCity(CityModel.autoLocationCity());
             if (useLocation) {
                 AppSettings.setUseLocation(this, false);
             }
@@ -798,7 +798,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
         // The refresh is skipped when the repository has not been injected.
         if (startupRepository != null) {
-            startupRepository.refresh();
+            startupRepository.fetchConfig();
         }
         // 重置标志，防止 Activity 复用导致 navigated/adShowing 残留
         navigated = false;
@@ -809,13 +809,13 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         binding.videoSplash.setScaleType(ScaleType.CENTER_CROP);
 
 
-        NativeAdManager.init(SplashActivity.this);
+        NativeAdManager.setCurrentActivity(SplashActivity.this);
 
         if (AppSettings.canShowSplashGuide(this)) {
             AnalyticsHelper.logEvent2("FirstLaunch_Splash_Enter");
-            NativeAdManager.create(getString(R.string.slot_lang), "YOUR_LANG_AD_UNIT_ID").preload();
+            NativeAdManager.getInstance(getString(R.string.slot_lang), "YOUR_LANG_AD_UNIT_ID").preloadAd();
         } else {
-            NativeAdManager.create(getString(R.string.slot_main), "YOUR_MAIN_AD_UNIT_ID").preload();
+            NativeAdManager.getInstance(getString(R.string.slot_main), "YOUR_MAIN_AD_UNIT_ID").preloadAd();
         }
 
         // adRequestStartTime is set only here. The duration tags in the interstitial callbacks

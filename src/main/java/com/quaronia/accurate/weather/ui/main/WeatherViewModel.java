@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.global.WeatherCache;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseViewModel;
@@ -74,7 +74,7 @@ public class WeatherViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> errorLiveData = new MutableLiveData();
     private RemoteConfigRepository firebaseRepository;
     private final WeatherCache globalDataSource;
-    private WeatherRepository locationRepository;
+    private LocationRepository locationRepository;
     private Disposable pendingDisposable;
     /**
      * Null until a location has been resolved by key or by coordinates.
@@ -82,7 +82,7 @@ public class WeatherViewModel extends BaseViewModel {
     private TimeZoneBean timeZone;
 
     @Inject
-    WeatherViewModel(AppSettings appSettings, RemoteConfigRepository firebaseRepository, WeatherCache globalDataSource, WeatherRepository2 repository, WeatherRepository locationRepository) {
+    WeatherViewModel(AppSettings appSettings, RemoteConfigRepository firebaseRepository, WeatherCache globalDataSource, WeatherRepository2 repository, LocationRepository locationRepository) {
         super(appSettings, repository);
         this.firebaseRepository = firebaseRepository;
         this.locationRepository = locationRepository;
@@ -97,11 +97,11 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     // Only the selected city schedules the background update.
-    private static void scheduleRemoteUpdate(boolean isSelectedCityKey, RemoteUpdateWork.Params params) throws Exception {
+    private static void scheduleRemoteUpdate(boolean isSelectedCityKey, RemoteUpdateWork.WeatherSnapshot params) throws Exception {
         if (isSelectedCityKey) {
             // The final true is passed as given to the scheduler along with the latest forecast
             // values.
-            WorkScheduler.getInstance().scheduleRemoteUpdate(App.getAppContext(), params.hourlyForecast, params.currentCondition, params.dailyForecast, params.minuteCast, params.locationModel, true);
+            WorkScheduler.getInstance().saveWeatherData(App.getAppContext(), params.currentCondition, params.hourlyForecasts, params.dailyForecast, params.minuteCast, params.location, true);
         }
     }
 
@@ -110,7 +110,7 @@ public class WeatherViewModel extends BaseViewModel {
      * takeLast(1) keeps only its final value. zip pairs items by position and Observable.just
      * supplies one item, so at most one Params is produced.
      */
-    private ObservableSource<RemoteUpdateWork.Params> zipWeatherData(String locationKey, boolean useCache, boolean onlyCache, LocationModel locationModel) throws Exception {
+    private ObservableSource<RemoteUpdateWork.WeatherSnapshot> zipWeatherData(String locationKey, boolean useCache, boolean onlyCache, LocationModel locationModel) throws Exception {
         // doFinally runs when this stream completes, errors or is disposed, so the error flag is
         // raised even if the zip never emits.
         Observable<Resource<CurrentConditionModel>> currentConditions = fetchCurrentConditions(locationKey, useCache, onlyCache).doFinally(() -> onFetchFinally());
@@ -234,7 +234,7 @@ public class WeatherViewModel extends BaseViewModel {
         // stream.
         RxBus.getInstance().post(new LocationStateEvent(0));
         if (realtime) {
-            locationObservable = this.locationRepository.getLocationFromCache(context);
+            locationObservable = this.locationRepository.getDeviceLocation(context);
         } else {
             locationObservable = this.locationRepository.getLastKnownLocation(context);
         }
@@ -314,7 +314,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     public LiveData<Integer> getBackgroundId() {
-        return this.appSettings.getBackgroundId();
+        return this.appSettings.iconSetLiveData();
     }
 
     public LiveData<Resource<IndicesModel>> getIndexOne() {
@@ -358,15 +358,15 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<CurrentConditionModel>> getCurrentCondition() {
-        return fetchCurrentConditionData();
+        return currentConditionsData();
     }
 
     public LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecast() {
-        return fetchHourlyForecastData();
+        return hourlyForecastsData();
     }
 
     public LiveData<Resource<DailyForecastModel>> getDailyForecast() {
-        return fetchDailyForecastData();
+        return dailyForecastsData();
     }
 
     public LiveData<Resource<MinuteCastPrem>> getMinuteCast() {
@@ -394,31 +394,35 @@ public class WeatherViewModel extends BaseViewModel {
 
     @Override
     public LiveData<Integer> getUnitSystem() {
-        return this.appSettings.getUnitSystem();
+        return this.appSettings.vipTypeLiveData();
     }
 
     public LiveData<Integer> getTemperatureUnit() {
-        return this.appSettings.getTemperatureUnit();
+        return this.appSettings.tempUnitLiveData();
     }
 
-    public LiveData<Integer> getHumidityUnit() {
-        return this.appSettings.getHumidityUnit();
+    public LiveData<Integer> getTimeFormat() {
+        return this.appSettings.timeFormatLiveData();
+    }
+
+    public LiveData<Integer> getDateFormat() {
+        return this.appSettings.dateFormatLiveData();
     }
 
     public LiveData<Integer> getPrecipUnit() {
-        return this.appSettings.getPrecipUnit();
+        return this.appSettings.rainUnitLiveData();
     }
 
     public LiveData<Integer> getPressureUnit() {
-        return this.appSettings.getPressureUnit();
+        return this.appSettings.pressureUnitLiveData();
     }
 
     public LiveData<Integer> getVisibilityUnit() {
-        return this.appSettings.getVisibilityUnit();
+        return this.appSettings.visibilityUnitLiveData();
     }
 
     public LiveData<Integer> getWindUnit() {
-        return this.appSettings.getWindUnit();
+        return this.appSettings.windUnitLiveData();
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
 import com.vellaria.ad.view.NativeView;
-import com.quaronia.accurate.weather.databinding.AdMainWallBinding;
+import com.quaronia.accurate.weather.databinding.HolderAdMainWallBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseBindingHolder;
 import com.quaronia.accurate.weather.util.DelayUtils;
@@ -15,18 +15,18 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
 /**
  * 广告加载后，高度在500ms内从0动画到内容高度
  */
-public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
+public class AdWallHolder extends BaseBindingHolder<HolderAdMainWallBinding> {
     private final static String LOG_FORMAT = "AdMainWallHolder--->call:  %s";
 
-    public AdWallHolder(LiveData<Integer> vipLiveData, AdMainWallBinding binding) {
+    public AdWallHolder(LiveData<Integer> vipLiveData, HolderAdMainWallBinding binding) {
         super(binding);
         vipLiveData.observe(this, this::onVipChanged);
         // The native view is given this predicate, which is true only while the holder's lifecycle
         // is RESUMED.
         binding.nativeView.setPredicate(this::isResumed);
-        binding.nativeView.setCallback(new NativeView.CallbackAdapter() {
+        binding.nativeView.setCallback(new NativeView.EmptyAdCallback() {
             @Override
-            public void onAdLoaded() {
+            public void onAdShown() {
                 // VIP is checked again here, since an ad can finish loading after the user became
                 // VIP.
                 if (!AppSettings.isVip(itemView.getContext())) {
@@ -40,13 +40,13 @@ public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
         // The emitted value is ignored and the stored setting is read. Losing VIP does not show
         // the card again; that waits for the next ad load.
         if (AppSettings.isVip(itemView.getContext())) {
-            hideCard();
+            refreshState();
         }
     }
 
 
     private boolean isResumed() {
-        return getState() == Lifecycle.State.RESUMED;
+        return getCurrentState() == Lifecycle.State.RESUMED;
     }
 
     private void onHeightAnimationUpdate(ValueAnimator animation) {
@@ -54,9 +54,8 @@ public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
         binding.lyRoot1.requestLayout();
     }
 
-    @Override
-    protected void showCard() {
-        super.showCard();
+    private void showCard() {
+        refresh();
         try {
             // The outer root is collapsed to 0 first, so the height animation grows from nothing.
             binding.lyRoot1.getLayoutParams().height = 0;
@@ -87,12 +86,12 @@ public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
     }
 
     @Override
-    protected void onDetach() {
-        super.onDetach();
+    protected void dispatchStop() {
+        super.dispatchStop();
     }
 
     @Override
-    protected void onUnbind() {
+    protected void dispatchDestroy() {
         try {
             // Predicate and callback are cleared so the view keeps no references to this holder.
             binding.nativeView.setPredicate(null);
@@ -100,24 +99,24 @@ public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.onUnbind();
+        super.dispatchDestroy();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void dispatchPause() {
+        super.dispatchPause();
         pauseAd();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void dispatchResume() {
+        super.dispatchResume();
         // VIP users get the card hidden. Otherwise the ad reloads after 300ms and idle refresh
         // restarts.
         if (AppSettings.isVip(itemView.getContext())) {
-            hideCard();
+            refreshState();
         } else {
-            DelayUtils.runDelayed(binding.nativeView::reload, 300);
+            DelayUtils.runDelayed(binding.nativeView::loadAd, 300);
             resumeAd();
         }
 
@@ -125,11 +124,11 @@ public class AdWallHolder extends BaseBindingHolder<AdMainWallBinding> {
 
     public void resumeAd() {
         if (binding == null) return;
-        binding.nativeView.startRefreshIfIdle();
+        binding.nativeView.refreshAd();
     }
 
     public void pauseAd() {
         if (binding == null) return;
-        binding.nativeView.stopRefresh();
+        binding.nativeView.pauseAd();
     }
 }

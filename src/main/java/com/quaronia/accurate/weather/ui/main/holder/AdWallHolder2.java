@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.billing.BillingHelper;
 import com.quaronia.accurate.weather.databinding.HolderAdWall2Binding;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.ui.common.BindingHolder;
+import com.quaronia.accurate.weather.ui.common.BaseBindingHolder;
 import com.quaronia.accurate.weather.util.DelayUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 
@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
  * Native ad card. It is hidden for VIP users and grows in with a height animation when an ad
  * loads.
  */
-public class AdWallHolder2 extends BindingHolder<HolderAdWall2Binding> {
+public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall2Binding> {
 
     private static final String LOG_FORMAT = "AdWall2Holder--->call:  %s";
 
@@ -28,22 +28,22 @@ public class AdWallHolder2 extends BindingHolder<HolderAdWall2Binding> {
         super(dataBinding);
         vipDismiss.observe(this,this::onVipChanged);
         // isResumed needs exactly RESUMED, so a holder that is only STARTED returns false.
-        dataBinding.nativeView.setPredicate(this::isResumed);
-        dataBinding.nativeView.setCallback(new NativeView.CallbackAdapter(){
+        dataBinding.nativeAdView.setPredicate(this::isResumed);
+        dataBinding.nativeAdView.setCallback(new NativeView.EmptyAdCallback(){
             @Override
-            public void onAdLoaded() {
+            public void onAdShown() {
                 // VIP is checked again at load time, since it may have changed after the request.
                 if (!AppSettings.isVip(itemView.getContext())){
                     expandAd();
                 }
             }
         });
-        // The remove-ads button works only when App.defaultEnabled. Otherwise it is removed from
+        // The remove-ads button works only when App.getPremiumFlag(). Otherwise it is removed from
         // layout.
-        if(App.defaultEnabled){
-            dataBinding.btnRemoveAd.setOnClickListener(v -> openAdWall(dataBinding, v));
+        if(App.getPremiumFlag()){
+            dataBinding.tvAdTitle.setOnClickListener(v -> openAdWall(dataBinding, v));
         }else  {
-            dataBinding.btnRemoveAd.setVisibility(View.GONE);
+            dataBinding.tvAdTitle.setVisibility(View.GONE);
         }
     }
 
@@ -53,7 +53,7 @@ public class AdWallHolder2 extends BindingHolder<HolderAdWall2Binding> {
      */
     private void onVipChanged(Integer integer) {
         if (AppSettings.isVip(itemView.getContext())){
-            hide();
+            refreshState();
         }
     }
 
@@ -69,9 +69,8 @@ public class AdWallHolder2 extends BindingHolder<HolderAdWall2Binding> {
         binding.lyRoot1.requestLayout();
     }
 
-    @Override
-    protected void expandAd() {
-        super.expandAd();
+    private void expandAd() {
+        refresh();
         try {
             // The outer layout starts at 0 and animates up, while the inner one is set at once to
             // full height.
@@ -92,31 +91,31 @@ public class AdWallHolder2 extends BindingHolder<HolderAdWall2Binding> {
 
     }
     @Override
-    protected void onRecycle() {
+    protected void dispatchDestroy() {
         try {
             // Cleared before super.onRecycle so the ad view keeps no reference to this holder.
-            binding.nativeView.setCallback(null);
-            binding.nativeView.setPredicate(null);
+            binding.nativeAdView.setCallback(null);
+            binding.nativeAdView.setPredicate(null);
         }catch (Exception e){
             e.printStackTrace();
         }
-        super.onRecycle();
+        super.dispatchDestroy();
 
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void dispatchPause() {
+        super.dispatchPause();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void dispatchResume() {
+        super.dispatchResume();
         if (AppSettings.isVip(itemView.getContext())) {
-            hide();
+            refreshState();
         } else {
             // Non-VIP users get a fresh ad on every resume, 300 ms later.
-            DelayUtils.postDelayed(binding.nativeView::reload,300);
+            DelayUtils.postDelayed(binding.nativeAdView::loadAd,300);
         }
     }
 }

@@ -28,9 +28,9 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
         vipLiveData.observe(this, this::onVipChanged);
         // The ad view is given a check that is true only while this holder is RESUMED.
         binding.nativeAdView.setPredicate(this::isResumed);
-        binding.nativeAdView.setCallback(new NativeView.CallbackAdapter() {
+        binding.nativeAdView.setCallback(new NativeView.EmptyAdCallback() {
             @Override
-            public void onAdLoaded() {
+            public void onAdShown() {
                 // Loads can finish after the user becomes VIP, so VIP status is checked again
                 // before expanding.
                 if (!AppSettings.isVip(itemView.getContext())) {
@@ -40,7 +40,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
             }
         });
         // Without defaultEnabled the remove-ad button is hidden and no billing entry point exists.
-        if (App.defaultEnabled) {
+        if (App.getPremiumFlag()) {
             binding.removeAdButton.setOnClickListener(v -> onAdWallClick(binding, v));
         } else {
             binding.removeAdButton.setVisibility(View.GONE);
@@ -49,13 +49,13 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
 
     private void onVipChanged(Integer res) {
         if (AppSettings.isVip(itemView.getContext())) {
-            collapseAd();
+            refreshState();
         }
     }
 
 
     private boolean isResumed() {
-        return getLifecycleState() == Lifecycle.State.RESUMED;
+        return getCurrentState() == Lifecycle.State.RESUMED;
     }
 
     private static void onAdWallClick(HolderAdWall3Binding binding, View v) {
@@ -67,9 +67,8 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
         binding.frameRoot.requestLayout();
     }
 
-    @Override
-    protected void expandAd() {
-        super.expandAd();
+    private void expandAd() {
+        refresh();
 
         try {
             // frameRoot starts at 0 and grows to the full height, while linearRoot gets that
@@ -95,7 +94,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
     }
 
     @Override
-    protected void release() {
+    protected void dispatchDestroy() {
         try {
             // The callback and predicate are cleared before super.release so the ad view no longer
             // calls back into this holder.
@@ -104,23 +103,23 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        super.release();
+        super.dispatchDestroy();
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void dispatchPause() {
+        super.dispatchPause();
     }
 
     @Override
-    public void onResumeAd() {
-        super.onResumeAd();
+    public void dispatchResume() {
+        super.dispatchResume();
 
         if (AppSettings.isVip(itemView.getContext())) {
-            collapseAd();
+            refreshState();
         } else {
             // Non-VIP users get a reload 300 ms after resume; VIP users get the card collapsed.
-            DelayUtils.postDelayed(binding.nativeAdView::reload, 300);
+            DelayUtils.postDelayed(binding.nativeAdView::loadAd, 300);
         }
     }
 }

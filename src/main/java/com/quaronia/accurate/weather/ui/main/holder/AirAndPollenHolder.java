@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import com.quaronia.accurate.weather.databinding.AirAndPollenHolderBinding;
+import com.quaronia.accurate.weather.databinding.AirAndPollenBinding;
 import com.quaronia.accurate.weather.databinding.AirAndPollenItemBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
@@ -21,11 +21,11 @@ import java.util.List;
 /**
  * Card listing the air quality and pollen entries of the first forecast day.
  */
-public class AirAndPollenHolder extends BaseBindingHolder<AirAndPollenHolderBinding> {
+public class AirAndPollenHolder extends BaseBindingHolder<AirAndPollenBinding> {
     private List<DailyForecastBean.AirAndPollenBean> airAndPollenList;
     private AirAndPollenAdapter airAndPollenAdapter;
 
-    public AirAndPollenHolder(WeatherViewModel mainViewModel, AirAndPollenHolderBinding binding) {
+    public AirAndPollenHolder(WeatherViewModel mainViewModel, AirAndPollenBinding binding) {
         super(mainViewModel, binding);
         setupRecycler();
         observeData();
@@ -48,22 +48,22 @@ public class AirAndPollenHolder extends BaseBindingHolder<AirAndPollenHolderBind
     }
 
     private void observeData() {
-        MainDataHub.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
+        viewModel.getDailyForecast().observe(this, this::onDailyForecastChanged);
     }
 
     private void setupRecycler() {
 
         // With nested scrolling off, scrolls of this list are not passed on to a scrolling parent.
-        mBinding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         airAndPollenAdapter = new AirAndPollenAdapter();
-        mBinding.recyclerView.setAdapter(airAndPollenAdapter);
+        binding.recyclerView.setAdapter(airAndPollenAdapter);
     }
 
 
     @Override
     protected void updateUi() {
         // The list is still null until a forecast with at least one day has arrived.
-        airAndPollenAdapter.submitList(airAndPollenList);
+        airAndPollenAdapter.updateItems(airAndPollenList);
     }
 
     private static final class AirAndPollenAdapter extends BaseListAdapter<DailyForecastBean.AirAndPollenBean, AirAndPollenItemBinding> {

@@ -28,17 +28,17 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
     public AllergyHolder(WeatherViewModel viewModel, HolderAllergyBinding binding) {
         super(viewModel, binding);
         // Hidden until at least one list has arrived.
-        hide();
+        refreshState();
         binding.getRoot().setOnClickListener(view -> onAllergyClick(viewModel, view));
         observeIndices();
     }
 
     private void observeIndices() {
-        viewModel.getPrimaryIndices().observe(this, this::onPrimaryIndicesChanged);
-        viewModel.getSecondaryIndices().observe(this, this::onSecondaryIndicesChanged);
-        viewModel.getTertiaryIndices().observe(this, this::onTertiaryIndicesChanged);
-        viewModel.getQuaternaryIndices().observe(this, this::onQuaternaryIndicesChanged);
-        viewModel.getAllergyIndices().observe(this, this::onAllergyIndicesChanged);
+        viewModel.getIndexListOne().observe(this, this::onPrimaryIndicesChanged);
+        viewModel.getIndexListTwo().observe(this, this::onSecondaryIndicesChanged);
+        viewModel.getIndexListThree().observe(this, this::onTertiaryIndicesChanged);
+        viewModel.getIndexListFour().observe(this, this::onQuaternaryIndicesChanged);
+        viewModel.getIndexListFive().observe(this, this::onAllergyIndicesChanged);
     }
 
     /**
@@ -60,19 +60,19 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
     private int getAqiColor(int aqiLevel) {
         switch (aqiLevel) {
             case 1:
-                return getContext(
+                return getContext2(
                 ).getResources().getColor(R.color.aqi_0_50);
             case 2:
-                return getContext(
+                return getContext2(
                 ).getResources().getColor(R.color.aqi_50_100);
             case 3:
-                return getContext(
+                return getContext2(
                 ).getResources().getColor(R.color.aqi_101_150);
             case 4:
-                return getContext(
+                return getContext2(
                 ).getResources().getColor(R.color.aqi_151_200);
             case 5:
-                return getContext(
+                return getContext2(
                 ).getResources().getColor(R.color.aqi_201_300);
             default:
                 return 0;
@@ -173,7 +173,7 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
 
     private void onAllergyClick(WeatherViewModel viewModel, View view) {
         // Each list is passed as a new ArrayList copy, and a missing list is passed as null.
-        AllergyOutlookActivity.start(getContext(), viewModel.getLocation().getValue(),
+        AllergyOutlookActivity.start(getContext2(), viewModel.getLocation().getValue(),
                 primaryIndices == null ? null : new ArrayList<>(primaryIndices),
                 secondaryIndices == null ? null : new ArrayList<>(secondaryIndices),
                 tertiaryIndices == null ? null : new ArrayList<>(tertiaryIndices),
@@ -188,9 +188,9 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
             return;
         }
         if (isActive) {
-            show();
+            refresh();
         } else {
-            hide();
+            refreshState();
             return;
         }
         if (primaryIndices == null) {

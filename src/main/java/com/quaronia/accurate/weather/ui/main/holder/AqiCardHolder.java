@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
-import com.quaronia.accurate.weather.databinding.AqiHolderBinding;
+import com.quaronia.accurate.weather.databinding.HolderAqiv2Binding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.ui.aqi.AqiLevelDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
@@ -24,17 +24,17 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
  * bar, and six pollutant readings. Tapping it opens the daily detail screen with the values the
  * observers cached.
  */
-public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
+public class AqiCardHolder extends BaseBindingHolder<HolderAqiv2Binding> {
 
     private AqiNewModel aqiModel;
     private DailyForecastModel dailyForecast;
     private ForecastAqiV2Model aqiForecast;
     private int weatherIconRes;
     private boolean firstBind = true;
-    public AqiCardHolder(WeatherViewModel viewModel, AqiHolderBinding binding) {
+    public AqiCardHolder(WeatherViewModel viewModel, HolderAqiv2Binding binding) {
         super(viewModel, binding);
         // The card is expanded only from onAqiLoaded, once non-null AQI data arrives.
-        hide();
+        refreshState();
         bindClicks();
         observeViewModel();
     }
@@ -201,7 +201,7 @@ public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
                 DailyDetailActivity.start(getContext2(),dailyForecast,aqiForecast,viewModel.getLocation().getValue(),0,weatherIconRes);
             }
         });
-        binding.btnInfo.setOnClickListener(new View.OnClickListener() {
+        binding.aqiContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 AqiLevelDetailActivity.start(getContext2());
@@ -217,7 +217,7 @@ public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
             case SUCCESS:
                 if (resource.data != null ) {
                     aqiModel = resource.data;
-                    expandAd();
+                    refresh();
                     // Deferred to the next onStart if the holder is below STARTED.
                     refreshIfStarted();
                 }
@@ -274,10 +274,10 @@ public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
         }
         // Before layout the width is 0, so the margin would be 0. This is why updateUi posts the
         // call.
-        int barW = binding.barAqiValue.getWidth();
-        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.flagAqiValue.getLayoutParams();
+        int barW = binding.aqiIcon.getWidth();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.aqiArrow.getLayoutParams();
         marginLayoutParams.leftMargin = getBarMargin(aqiValue, barW);
-        binding.flagAqiValue.requestLayout();
+        binding.aqiArrow.requestLayout();
     }
     @Override
     protected void updateUi() {
@@ -288,11 +288,11 @@ public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
             // Rounded up, so 50.1 shows as 51 and takes the 51-100 band. The helpers then receive
             // a whole number.
             int aqi = (int) Math.ceil(aqiModel.getData().getAqi());
-            binding.tvAqiValue.setText(String.valueOf(aqi));
-            binding.tvAqiCategory.setText(getString2(getAqiLevelRes(aqi)));
-            binding.tvAqiCategory.setBackgroundResource(getAqiBackgroundRes(aqi));
-            binding.tvAqiDesc.setText(getAqiImplicationRes(aqi));
-            binding.barAqiValue.post(() -> applyBarMargin(aqi));
+            binding.aqiDesc.setText(String.valueOf(aqi));
+            binding.aqiValue.setText(getString2(getAqiLevelRes(aqi)));
+            binding.aqiValue.setBackgroundResource(getAqiBackgroundRes(aqi));
+            binding.aqiLevel.setText(getAqiImplicationRes(aqi));
+            binding.aqiIcon.post(() -> applyBarMargin(aqi));
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean  pm10 =  aqiModel.getData().getPm10();
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean  pm25 =  aqiModel.getData().getPm25();
             AqiNewModel.DataBean.IAQIBean.PollutantSimpleBean  co =  aqiModel.getData().getCo();
@@ -302,13 +302,13 @@ public class AqiCardHolder extends BaseBindingHolder<AqiHolderBinding> {
 
             // A missing pollutant shows "N". Otherwise the value is rounded up, so 12.2 shows as
             // 13.
-            binding.tvPm10.setText(String.valueOf(pm10 == null ? "N" : (int) Math.ceil(pm10.getVal())));
-            binding.tvPm25.setText(String.valueOf(pm25 == null ? "N" : (int) Math.ceil(pm25.getVal())));
-            binding.tvCo.setText(String.valueOf(co == null ? "N" : (int) Math.ceil(co.getVal())));
-            binding.tvNo2.setText(String.valueOf(no2 == null ? "N" : (int) Math.ceil(no2.getVal())));
-            binding.tvSo2.setText(String.valueOf(so2 == null ? "N" : (int) Math.ceil(so2.getVal())));
-            binding.tvO3.setText(String.valueOf(o3 == null ? "N" : (int) Math.ceil(o3.getVal())));
-            binding.btnInfo.setOnClickListener(new View.OnClickListener() {
+            binding.aqiTipValue.setText(String.valueOf(pm10 == null ? "N" : (int) Math.ceil(pm10.getVal())));
+            binding.aqiTipLevel.setText(String.valueOf(pm25 == null ? "N" : (int) Math.ceil(pm25.getVal())));
+            binding.aqiTime.setText(String.valueOf(co == null ? "N" : (int) Math.ceil(co.getVal())));
+            binding.aqiUnit.setText(String.valueOf(no2 == null ? "N" : (int) Math.ceil(no2.getVal())));
+            binding.aqiTipDesc.setText(String.valueOf(so2 == null ? "N" : (int) Math.ceil(so2.getVal())));
+            binding.aqiTip.setText(String.valueOf(o3 == null ? "N" : (int) Math.ceil(o3.getVal())));
+            binding.aqiContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     AqiLevelDetailActivity.start(getContext2());

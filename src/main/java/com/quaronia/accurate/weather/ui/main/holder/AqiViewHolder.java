@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.lifecycle.LiveData;
 
-import com.quaronia.accurate.weather.databinding.HolderAqiBinding;
+import com.quaronia.accurate.weather.databinding.AqiHolderBinding;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.AqiModel;
 
@@ -17,18 +17,18 @@ import com.wm.weather.accuapi.AqiModel;
  * Stays hidden until the observed resource first succeeds with data. After that it is shown and
  * bound on every later success.
  */
-public class AqiViewHolder extends BaseViewHolder {
+public class AqiViewHolder extends LifecycleViewHolder {
 
-    private HolderAqiBinding binding;
+    private AqiHolderBinding binding;
     /**
      * The arc animation runs on the first successful bind only. Later binds update the text alone.
      */
     private boolean animated = true;
 
-    public AqiViewHolder(LiveData<Resource<AqiModel>> liveData, @NonNull HolderAqiBinding itemView) {
+    public AqiViewHolder(LiveData<Resource<AqiModel>> liveData, @NonNull AqiHolderBinding itemView) {
         super(itemView.getRoot());
         this.binding = itemView;
-        hideView();
+        refreshState();
         liveData.observe(this, resource -> onResourceChanged(resource));
     }
 
@@ -70,7 +70,7 @@ public class AqiViewHolder extends BaseViewHolder {
         switch (resource.status) {
             case SUCCESS:
                 if (resource.data != null) {
-                    showView();
+                    refresh();
                     bindAqiModel(resource.data);
                 }
                 break;
@@ -80,8 +80,8 @@ public class AqiViewHolder extends BaseViewHolder {
     private void bindAqiModel(AqiModel aqiModel) {
         aqiModel.toString();
         int index = Math.round(aqiModel.getIndex());
-        this.binding.tvValue.setText(String.valueOf(index));
-        this.binding.tvDesc.setText(getAqiLevelRes(index));
+        this.binding.textView3.setText(String.valueOf(index));
+        this.binding.textView1.setText(getAqiLevelRes(index));
 
         if (animated) {
             ObjectAnimator objectAnimator = ObjectAnimator.ofInt(this.binding.arcProgress, "Progress", 0,Math.min(index / 500, 100));

@@ -5,17 +5,18 @@ import android.content.Context;
 import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.quaronia.accurate.weather.setting.IconSet;
 import com.quaronia.accurate.weather.setting.TempUnit;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 
 /**
  * Base for cards bound to the shared view model. UI updates requested while below STARTED are held
  * and run once at the next onStart.
  */
-public abstract class BaseBindingHolder<V extends ViewDataBinding> extends BaseViewHolder {
+public abstract class BaseBindingHolder<V extends ViewDataBinding> extends LifecycleViewHolder {
 
 
     protected V binding;
@@ -35,14 +36,17 @@ public abstract class BaseBindingHolder<V extends ViewDataBinding> extends BaseV
         super(databinding.getRoot());
         binding = databinding;
         this.viewModel = viewModel;
+        getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_START) onStart();
+        });
 
         // Called from the constructor, before subclass fields are initialised. Overrides must not
         // depend on them.
         if (isPrimaryObserved()){
-            viewModel.getPrecipUnit().observe(this, this::onPrimaryChanged);
+            viewModel.getTemperatureUnit().observe(this, this::onPrimaryChanged);
         }
         if (isSecondaryObserved()){
-            viewModel.getDisplaySetting().observe(this, this::onSecondaryChanged);
+            viewModel.getBackgroundId().observe(this, this::onSecondaryChanged);
         }
     }
 
@@ -63,10 +67,7 @@ public abstract class BaseBindingHolder<V extends ViewDataBinding> extends BaseV
         return getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    @Override
-    @CallSuper
-    protected void onStart() {
-        super.onStart();
+    private void onStart() {
         // Several requests made while stopped collapse into one updateUi here.
         if (pendingRefresh) {
             refreshIfStarted();
@@ -76,8 +77,8 @@ public abstract class BaseBindingHolder<V extends ViewDataBinding> extends BaseV
 
     @Override
     @CallSuper
-    protected void onRecycle() {
-        super.onRecycle();
+    protected void dispatchDestroy() {
+        super.dispatchDestroy();
         // After recycling, getContext2 and the string helpers can no longer be used. Posted work
         // must check binding.
         binding = null;

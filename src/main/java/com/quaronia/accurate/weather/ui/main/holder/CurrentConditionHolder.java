@@ -8,8 +8,8 @@ import android.view.animation.LinearInterpolator;
 
 import com.quaronia.accurate.weather.databinding.HolderWeatherWindBinding;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.setting.PressureUnit;
-import com.quaronia.accurate.weather.setting.WindUnit;
+import com.quaronia.accurate.weather.settings.PressureUnitType;
+import com.quaronia.accurate.weather.settings.WindUnitType;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.WeatherIconMapper;
@@ -31,9 +31,9 @@ public class CurrentConditionHolder extends BaseBindingHolder<HolderWeatherWindB
      * Starts at -1 so the first emitted unit always counts as a change and triggers a refresh.
      * Until then, updateUi writes no wind or pressure text.
      */
-    @WindUnit
+    @WindUnitType
     private int windUnit = -1;
-    @PressureUnit
+    @PressureUnitType
     private int pressureUnit = -1;
 
     private CurrentConditionModel currentCondition;
@@ -50,13 +50,13 @@ public class CurrentConditionHolder extends BaseBindingHolder<HolderWeatherWindB
     }
 
     private void observeData() {
-        viewModel.getWindUnitLiveData().observe(this, this::onWindUnitChanged);
-        viewModel.getPressureUnitLiveData().observe(this, this::onPressureUnitChanged);
+        viewModel.getWindUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getPressureUnit().observe(this, this::onPressureUnitChanged);
         // The same LiveData is observed twice. One observer drives the card text; the other only
         // records the background resource for the detail screen.
         viewModel.getCurrentCondition().observe(this, this::onCurrentConditionLoaded);
         viewModel.getDailyForecast().observe(this, this::onDailyForecastLoaded);
-        viewModel.getAqiForecast().observe(this, this::onAqiLoaded);
+        viewModel.getAqiV2().observe(this, this::onAqiLoaded);
         viewModel.getCurrentCondition().observe(this, this::onIconLoaded);
     }
 
@@ -148,20 +148,20 @@ public class CurrentConditionHolder extends BaseBindingHolder<HolderWeatherWindB
 
     private void onDetailClick(WeatherViewModel viewModel, View view) {
         // Passes whatever has loaded so far; a forecast or AQI value not yet received is null.
-        DailyDetailActivity.start(getContext(), dailyForecast, aqiForecast, viewModel.getLocation().getValue(), 0L, weatherIconRes);
+        DailyDetailActivity.start(getContext2(), dailyForecast, aqiForecast, viewModel.getLocation().getValue(), 0L, weatherIconRes);
     }
 
     private void startRotation() {
         // Built once and reused, so later calls only start it again.
         if (rotationAnimator == null) {
             rotationAnimator = new AnimatorSet();
-            ObjectAnimator iconRotation = ObjectAnimator.ofFloat(binding.iconFan, "rotation", 0f, 360f);
+            ObjectAnimator iconRotation = ObjectAnimator.ofFloat(binding.viewDivider2, "rotation", 0f, 360f);
             // One full turn every 2500 ms. The linear interpolator keeps the speed steady across
             // repeats, so each loop joins smoothly.
             iconRotation.setDuration(2500);
             iconRotation.setRepeatCount(ValueAnimator.INFINITE);
             iconRotation.setInterpolator(new LinearInterpolator());
-            ObjectAnimator iconRotation2 = ObjectAnimator.ofFloat(binding.viewWindPath2, "rotation", 0f, 360f);
+            ObjectAnimator iconRotation2 = ObjectAnimator.ofFloat(binding.viewDivider3, "rotation", 0f, 360f);
             iconRotation2.setDuration(2500);
             iconRotation2.setRepeatCount(ValueAnimator.INFINITE);
             iconRotation2.setInterpolator(new LinearInterpolator());
@@ -189,8 +189,8 @@ public class CurrentConditionHolder extends BaseBindingHolder<HolderWeatherWindB
     }
 
     @Override
-    protected void onRecycle() {
-        super.onRecycle();
+    protected void dispatchDestroy() {
+        super.dispatchDestroy();
         // Rotation stops when the holder is recycled. Only the constructor starts it again.
         stopRotation();
     }
@@ -215,47 +215,47 @@ public class CurrentConditionHolder extends BaseBindingHolder<HolderWeatherWindB
         // the previous text.
         switch (windUnit) {
             case 0:
-                binding.tvWind.setText(String.format("%s", windBean.getSpeedByKmh()));
-                binding.tvWindUnit.setText(String.format("%s %s", getString(R.string.kmh), windBean.getDirectionName()));
+                binding.tvWindUnit.setText(String.format("%s", windBean.getSpeedByKmh()));
+                binding.tvWindTime.setText(String.format("%s %s", getString2(R.string.kmh), windBean.getDirectionName()));
                 break;
             case 1:
-                binding.tvWind.setText(String.format("%s", windBean.getSpeedByMph()));
-                binding.tvWindUnit.setText(String.format("%s %s", getString(R.string.mph), windBean.getDirectionName()));
+                binding.tvWindUnit.setText(String.format("%s", windBean.getSpeedByMph()));
+                binding.tvWindTime.setText(String.format("%s %s", getString2(R.string.mph), windBean.getDirectionName()));
                 break;
             case 2:
-                binding.tvWind.setText(String.format("%s", windBean.getSpeedByMs()));
-                binding.tvWindUnit.setText(String.format("%s %s", getString(R.string.ms), windBean.getDirectionName()));
+                binding.tvWindUnit.setText(String.format("%s", windBean.getSpeedByMs()));
+                binding.tvWindTime.setText(String.format("%s %s", getString2(R.string.ms), windBean.getDirectionName()));
                 break;
             default:
                 break;
         }
         // The Beaufort level always comes from the m/s speed, whatever unit is displayed.
-        binding.tvWindLevel.setText(String.format("%s %s %s", getString(R.string.wind_), String.valueOf(WeatherIconMapper.getBeaufortScale(windBean.getSpeedByMs())), getString(R.string.beaufort)));
-        binding.tvTitlePressure.setText(String.format("%s", getString(R.string.weather_pressure)));
+        binding.tvWindDesc.setText(String.format("%s %s %s", getString2(R.string.wind_), String.valueOf(WeatherIconMapper.getBeaufortScale(windBean.getSpeedByMs())), getString2(R.string.beaufort)));
+        binding.tvWindLevel.setText(String.format("%s", getString2(R.string.weather_pressure)));
 
         // Unit 0 is mbar rounded to a whole number, for example 1013.6 shows as 1014. Units 1 to 4
         // are bar, psi, inHg and mmHg with two decimals. The default locale is used, so digits and
         // separators can be localised.
         switch (pressureUnit) {
             case 0:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%d", Math.round(currentCondition.getPressureMbar())));
-                binding.tvPressureUnit.setText(String.format(Locale.getDefault(), "%s", getString(R.string.mbar)));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%d", Math.round(currentCondition.getPressureMbar())));
+                binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getString2(R.string.mbar)));
                 break;
             case 4:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureMmHg()));
-                binding.tvPressureUnit.setText(String.format(Locale.getDefault(), "%s", getString(R.string.mmHg)));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureMmHg()));
+                binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getString2(R.string.mmHg)));
                 break;
             case 3:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureInHg()));
-                binding.tvPressureUnit.setText(String.format(Locale.getDefault(), "%s", getString(R.string.inHg)));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureInHg()));
+                binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getString2(R.string.inHg)));
                 break;
             case 2:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressurePsi()));
-                binding.tvPressureUnit.setText(String.format(Locale.getDefault(), "%s", getString(R.string.psi)));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressurePsi()));
+                binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getString2(R.string.psi)));
                 break;
             case 1:
-                binding.tvPressure.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureBar()));
-                binding.tvPressureUnit.setText(String.format(Locale.getDefault(), "%s", getString(R.string.bar)));
+                binding.tvWindSpeed.setText(String.format(Locale.getDefault(), "%.2f", currentCondition.getPressureBar()));
+                binding.tvWindDirection.setText(String.format(Locale.getDefault(), "%s", getString2(R.string.bar)));
                 break;
             default:
                 break;

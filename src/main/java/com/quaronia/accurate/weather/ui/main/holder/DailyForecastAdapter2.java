@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding2;
+import com.quaronia.accurate.weather.databinding.ItemDailyForecastBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
@@ -28,7 +28,7 @@ import java.util.TimeZone;
  * Adapter for the daily forecast rows. It highlights the selected day, labels the current day
  * "today", and formats every date in the time zone set through setTimeZone.
  */
-public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, DailyForecastItemBinding2> {
+public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, ItemDailyForecastBinding> {
     private static final String TAG = "DailyItemWeatherAdapter";
     private ItemClickListener<DailyForecastBean> listener;
     private DailyForecastBean selectedItem;
@@ -43,7 +43,7 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
      * Reads the forecast bound to this row at click time. Nothing happens if the listener was
      * cleared on detach or no forecast has been bound yet.
      */
-    private void onItemClick(DailyForecastItemBinding2 binding, View view) {
+    private void onItemClick(ItemDailyForecastBinding binding, View view) {
         if (listener != null && binding.getForecast() != null) {
             listener.onItemClick(binding.getForecast());
         }
@@ -68,7 +68,7 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
     }
 
     @Override
-    protected void bindItem(DailyForecastItemBinding2 binding, DailyForecastBean item) {
+    protected void bindItem(ItemDailyForecastBinding binding, DailyForecastBean item) {
         try {
             getPosition(item);
             // Selection matches on epoch date rather than on the object, so a freshly loaded bean
@@ -82,36 +82,36 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
             String nowShort = DateFormatUtils.formatShortDate(System.currentTimeMillis(), timeZone);
             String dateShort = DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone);
             if (ObjectUtil.isEqual(nowShort, dateShort)) {
-                binding.week.setText(R.string.contellation_today);
+                binding.lowText.setText(R.string.contellation_today);
             } else {
-                binding.week.setText(DateFormatUtils.formatWeek(item.getEpochDateMillis(), timeZone));
+                binding.lowText.setText(DateFormatUtils.formatWeek(item.getEpochDateMillis(), timeZone));
             }
             // Date format setting 0 shows day and month; any other value uses the short date.
             if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
-                binding.date.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
+                binding.dayText.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
             } else {
-                binding.date.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
+                binding.dayText.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
             }
         } catch (Exception e) {
             e.printStackTrace();
-            binding.week.setText(DateFormatUtils.formatWeek(item.getEpochDateMillis(), timeZone));
+            binding.lowText.setText(DateFormatUtils.formatWeek(item.getEpochDateMillis(), timeZone));
         }
         if (WeatherIconMapper.isPrecipitation(item.getDayIcon(), true)) {
-            binding.rain.setVisibility(View.VISIBLE);
+            binding.highText.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE, so the row keeps its space and rows stay aligned.
-            binding.rain.setVisibility(View.INVISIBLE);
+            binding.highText.setVisibility(View.INVISIBLE);
         }
-        binding.animatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getDayIcon(), true));
-        binding.animatedIcon.start();
+        binding.iconImage.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getDayIcon(), true));
+        binding.iconImage.start();
         binding.setTimeZone(timeZone);
         binding.setForecast(item);
     }
 
     @NonNull
     @Override
-    protected DailyForecastItemBinding2 createBinding(ViewGroup parent) {
-        DailyForecastItemBinding2 binding = DataBindingUtil.inflate(
+    protected ItemDailyForecastBinding createBinding(ViewGroup parent) {
+        ItemDailyForecastBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.item_daily_forecast,
                 parent, false);
@@ -127,16 +127,16 @@ public class DailyForecastAdapter2 extends BaseListAdapter<DailyForecastBean, Da
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull BindingViewHolder<DailyForecastItemBinding2> holder) {
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewAttachedToWindow(holder);
         // Restarted on attach and stopped on detach, so only visible rows animate.
-        holder.binding.animatedIcon.start();
+        holder.binding.iconImage.start();
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<DailyForecastItemBinding2> holder) {
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.binding.animatedIcon.stop();
+        holder.binding.iconImage.stop();
     }
 
     public void setBackgroundRes(int backgroundRes) {

@@ -40,8 +40,8 @@ public class DailyForecastCardAdapter extends BaseListAdapter<DailyForecastBean,
     }
 
     private void onItemClicked(ItemDailyForecast3Binding binding, View v) {
-        if (clickListener != null && binding.getDailyForecast() != null) {
-            clickListener.onItemClick(binding.getDailyForecast());
+        if (clickListener != null && binding.getForecast() != null) {
+            clickListener.onItemClick(binding.getForecast());
         }
     }
 
@@ -81,46 +81,46 @@ public class DailyForecastCardAdapter extends BaseListAdapter<DailyForecastBean,
     @Override
     protected void bindItem(ItemDailyForecast3Binding binding, DailyForecastBean item) {
         try {
-            int position = indexOfItem(item);
+            int position = getPosition(item);
             // This runs on every bind, so it replaces any background set from backgroundId when
             // the binding was created.
-            binding.lyContainer.setBackgroundResource(position % 2 == 0 ? R.drawable.bg_card_select : R.drawable.bg_card_select_n);
+            binding.container.setBackgroundResource(position % 2 == 0 ? R.drawable.bg_card_select : R.drawable.bg_card_select_n);
             // Selection is matched by epoch date, not by instance, so the same day stays selected
             // after a new list is submitted.
-            binding.lyContainer.setSelected(selectedItem != null && selectedItem.getEpochDate() == item.getEpochDate());
+            binding.container.setSelected(selectedItem != null && selectedItem.getEpochDate() == item.getEpochDate());
 
             int corner = DisplayUtils.dpToPx(App.getAppContext(), 10);
 
             // A single card takes the first-card corners only.
             if (position == 0) {
-                binding.lyContainer.setCornerRadii(corner, 0, 0, corner);
+                binding.container.setCornerRadii(corner, 0, 0, corner);
             } else if (position == getItemCount() - 1) {
-                binding.lyContainer.setCornerRadii(0, corner, corner, 0);
+                binding.container.setCornerRadii(0, corner, corner, 0);
             } else {
-                binding.lyContainer.setCornerRadii(0, 0, 0, 0);
+                binding.container.setCornerRadii(0, 0, 0, 0);
 
             }
 
             // Compares formatted dates in the location's zone, so any time on the same local day
             // shows "today".
             if (ObjectUtil.isEqual(DateFormatUtils.formatShortDate(System.currentTimeMillis(), timeZone), DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone))) {
-                binding.tvWeek.setText(R.string.contellation_today);
+                binding.weekText.setText(R.string.contellation_today);
             } else {
-                binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+                binding.weekText.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
             }
             if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
-                binding.tvDate.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
+                binding.dateText.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
             } else {
-                binding.tvDate.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
+                binding.dateText.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+            binding.weekText.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
         }
 
         binding.setTimeZone(timeZone);
-        binding.setDailyForecast(item);
+        binding.setForecast(item);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public class DailyForecastCardAdapter extends BaseListAdapter<DailyForecastBean,
         binding.getRoot().setOnClickListener((v) -> onItemClicked(binding, v));
         // 0 means no background is set. This applies only to bindings created after the call.
         if (backgroundId != 0) {
-            binding.lyContainer.setBackgroundResource(backgroundId);
+            binding.container.setBackgroundResource(backgroundId);
         }
 
         return binding;

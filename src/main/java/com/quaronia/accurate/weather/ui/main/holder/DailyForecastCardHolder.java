@@ -26,7 +26,7 @@ import java.util.Locale;
 /**
  * Daily card: a horizontal day list with a chart drawn behind it that scrolls along with it.
  */
-public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDailyBinding> {
+public class DailyForecastCardHolder extends BaseBindingHolder<HolderWeatherDailyBinding> {
     private DailyForecastAdapter2 dailyAdapter;
 
     /**
@@ -60,11 +60,11 @@ public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDail
 
 
     private void observeData() {
-        MainDataHub.getDailyForecast().observe(this, this::onForecastChanged);
-        MainDataHub.getForecastAqi().observe(this, this::onAqiChanged);
-        MainDataHub.getCurrentCondition().observe(this, this::onCurrentChanged);
-        MainDataHub.getDateFormat().observe(this, this::onDayCountChanged);
-        MainDataHub.getDailyDaysSetting().observe(this, this::updateDaysText);
+        viewModel.getDailyForecast().observe(this, this::onForecastChanged);
+        viewModel.getAqiV2().observe(this, this::onAqiChanged);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentChanged);
+        viewModel.getDateFormat().observe(this, this::onDayCountChanged);
+        viewModel.getUnitSystem().observe(this, this::updateDaysText);
     }
 
     /**
@@ -86,20 +86,20 @@ public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDail
      */
     private void initViews() {
         // 设置点击监听--跳转到DailyForecastActivity
-        binding.btnMore.setOnClickListener(this::onDetailClick);
+        binding.date.setOnClickListener(this::onDetailClick);
         // This list does not pass its scrolling on to parent views.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.dailyList.setNestedScrollingEnabled(false);
         // DailyForecastAdapter2 dailyAdapter,dailyAdapter 绑定在recyclerView
         dailyAdapter = new DailyForecastAdapter2(this::onDayClick);
-        binding.recyclerView.setAdapter(dailyAdapter);
+        binding.dailyList.setAdapter(dailyAdapter);
         // 添加scroll监听,和recyclerView联动改变viewDailyChart的translationX属性,同步x方向滑动
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.dailyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The chart uses the list's total offset rather than dx, so each event places it
                 // in absolute terms.
-                int recyclerScroll = binding.recyclerView.computeHorizontalScrollOffset();
-                binding.viewDailyChart.setTranslationX(-recyclerScroll);
+                int recyclerScroll = binding.dailyList.computeHorizontalScrollOffset();
+                binding.chart.setTranslationX(-recyclerScroll);
             }
         });
     }
@@ -159,15 +159,15 @@ public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDail
 
     private void updateDaysText(Integer integer) {
         // Setting 0 shows 15 days; any other value shows 30.
-        binding.btnMore.setText(String.format(Locale.getDefault(), getString2(R.string.daily_days_format), integer == 0 ? 15 : 30));
+        binding.date.setText(String.format(Locale.getDefault(), getString2(R.string.daily_days_format), integer == 0 ? 15 : 30));
     }
 
     private void onDetailClick(View view) {
-        DailyForecastActivity.launch(getContext2(), MainDataHub.getLocation().getValue(), weatherIcon);
+        DailyForecastActivity.start(getContext2(), viewModel.getLocation().getValue(), weatherIcon);
     }
 
     private void onDayClick(DailyForecastBean bean) {
-        DailyDetailActivity.launch(getContext2(), forecast, aqiForecast, MainDataHub.getLocation().getValue(), bean.getEpochDate(), weatherIcon);
+        DailyDetailActivity.start(getContext2(), forecast, aqiForecast, viewModel.getLocation().getValue(), bean.getEpochDate(), weatherIcon);
     }
 
     @Override
@@ -175,9 +175,9 @@ public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDail
         // Nothing is drawn until a forecast has arrived.
         if (forecast == null) return;
 
-        if (MainDataHub.getTimeZone() != null) {
+        if (viewModel.getTimeZone() != null) {
             // 设置adapter的timeZone
-            dailyAdapter.setTimeZone(MainDataHub.getTimeZone().toTimeZone());
+            dailyAdapter.setTimeZone(viewModel.getTimeZone().toTimeZone());
         }
 
         List<DailyForecastBean> dailyForecasts = forecast.dailyForecasts;
@@ -188,22 +188,22 @@ public class DailyForecastCardHolder extends BaseWeatherHolder<HolderWeatherDail
             int itemCount = Math.min(9, dailyForecasts.size());
 
             // 每个item的数据
-            dailyAdapter.submitList(forecast.dailyForecasts.subList(0, itemCount));
+            dailyAdapter.updateItems(forecast.dailyForecasts.subList(0, itemCount));
             // 重置viewDailyChart的宽度和translationX
             int width = calculateWidth(itemCount);
-            ViewGroup.LayoutParams params = binding.viewDailyChart.getLayoutParams();
+            ViewGroup.LayoutParams params = binding.chart.getLayoutParams();
             params.width = width;
-            binding.viewDailyChart.setLayoutParams(params);
+            binding.chart.setLayoutParams(params);
             // The chart starts unshifted and realigns on the next scroll event.
-            binding.viewDailyChart.setTranslationX(0);
+            binding.chart.setTranslationX(0);
             // 设置viewDailyChart的摄氏度和华氏度
             if (AppSettings.getTempUnit(getContext2()) == 0) {
-                binding.viewDailyChart.setTempUnit(0);
+                binding.chart.setTempUnit(0);
             } else {
-                binding.viewDailyChart.setTempUnit(1);
+                binding.chart.setTempUnit(1);
             }
             // Same sublist as the adapter, so chart points match the list items.
-            binding.viewDailyChart.setData(forecast.dailyForecasts.subList(0, itemCount));
+            binding.chart.setData(forecast.dailyForecasts.subList(0, itemCount));
         }
     }
 }

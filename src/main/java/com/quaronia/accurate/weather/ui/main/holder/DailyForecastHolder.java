@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.main.holder;
 
 import android.view.View;
 
-import com.quaronia.accurate.weather.databinding.WeatherSunMoonHolderBinding;
+import com.quaronia.accurate.weather.databinding.HolderWeatherSunMoonBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.TempUnitSetting;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
@@ -17,7 +17,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
  * Card showing sunrise and sunset, or moonrise and moonset, plus the moon phase of the first
  * forecast day.
  */
-public class DailyForecastHolder extends BaseBindingHolder<WeatherSunMoonHolderBinding> {
+public class DailyForecastHolder extends BaseBindingHolder<HolderWeatherSunMoonBinding> {
 
     /**
      * Makes the sun/moon animation play once per holder, not on every refresh.
@@ -35,7 +35,7 @@ public class DailyForecastHolder extends BaseBindingHolder<WeatherSunMoonHolderB
     @TempUnitSetting
     private int tempUnit = -1;
 
-    public DailyForecastHolder(WeatherViewModel weatherViewModel, WeatherSunMoonHolderBinding binding) {
+    public DailyForecastHolder(WeatherViewModel weatherViewModel, HolderWeatherSunMoonBinding binding) {
         super(weatherViewModel, binding);
 
         binding.getRoot().setOnClickListener(v -> onCardClicked(weatherViewModel, v));
@@ -44,10 +44,10 @@ public class DailyForecastHolder extends BaseBindingHolder<WeatherSunMoonHolderB
     }
 
     private void observeViewModel() {
-        MainDataHub.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
-        MainDataHub.getAqiV2LiveData().observe(this, this::onAqiChanged);
-        MainDataHub.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
-        MainDataHub.getTempUnitLiveData().observe(this, this::onTempUnitChanged);
+        viewModel.getDailyForecast().observe(this, this::onDailyForecastChanged);
+        viewModel.getAqiV2().observe(this, this::onAqiChanged);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentConditionChanged);
+        viewModel.getTimeFormat().observe(this, this::onTempUnitChanged);
     }
 
     /**
@@ -122,7 +122,7 @@ public class DailyForecastHolder extends BaseBindingHolder<WeatherSunMoonHolderB
     }
 
     private void onCardClicked(WeatherViewModel weatherViewModel, View v) {
-        DailyDetailActivity.launch(getContext(), dailyForecastModel, aqiModel, weatherViewModel.getLocationLiveData().getValue(), 0L, weatherIconId);
+        DailyDetailActivity.start(getContext2(), dailyForecastModel, aqiModel, weatherViewModel.getLocation().getValue(), 0L, weatherIconId);
 
     }
 
@@ -145,25 +145,25 @@ public class DailyForecastHolder extends BaseBindingHolder<WeatherSunMoonHolderB
             // The sun is preferred. Moon times are shown only when the day has no sun data.
             DailyForecastBean.RiseSetBean forecastModel = sun != null ? sun : moonPhase;
             // Without a known time zone the rise/set view keeps its previous times.
-            if (forecastModel != null && MainDataHub.getTimeZone() != null) {
+            if (forecastModel != null && viewModel.getTimeZone() != null) {
                 // mode 0 shows the sun, 1 the moon
-                mBinding.sunMoonView.setRiseSetTime(
+                binding.sunMoonView.setData(
                         forecastModel == sun ? 0 : 1,
                         forecastModel.getEpochRiseMillies(),
                         forecastModel.getEpochSetMillies(),
-                        MainDataHub.getTimeZone().toTimeZone()
+                        viewModel.getTimeZone().toTimeZone()
                 );
             }
 
             // The moon phase is shown whether the view above uses the sun or the moon.
             if (moonPhase != null) {
-                mBinding.tvMoonPhase.setText(WeatherIconMapper.getMoonPhaseDescription(getContext(), moonPhase.getMoonPhase()));
-                mBinding.imgMoonPhase.setImageResource(WeatherIconMapper.getMoonPhaseIcon(getContext(), moonPhase.getMoonPhase()));
+                binding.sunriseText.setText(WeatherIconMapper.getMoonPhaseDescription(getContext2(), moonPhase.getMoonPhase()));
+                binding.icon.setImageResource(WeatherIconMapper.getMoonPhaseIcon(getContext2(), moonPhase.getMoonPhase()));
             }
 
             if (firstBind) {
                 firstBind = false;
-                mBinding.sunMoonView.animateSunMoon();
+                binding.sunMoonView.startAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();

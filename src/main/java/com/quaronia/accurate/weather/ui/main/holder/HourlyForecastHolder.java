@@ -52,9 +52,9 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
     }
 
     private void observeViewModel() {
-        MainDataHub.getHourlyForecastLiveData().observe(this, this::onHourlyForecastChanged);
-        MainDataHub.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
-        MainDataHub.getTempUnitLiveData().observe(this, this::onTempUnitChanged);
+        viewModel.getHourlyForecast().observe(this, this::onHourlyForecastChanged);
+        viewModel.getCurrentCondition().observe(this, this::onCurrentConditionChanged);
+        viewModel.getTimeFormat().observe(this, this::onTempUnitChanged);
     }
 
     /**
@@ -70,21 +70,21 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
 
     private void setupViews() {
         hourlyAdapter = new HourlyForecastAdapter(this::onHourClicked);
-        mBinding.titleLayout.setFocusableInTouchMode(true);
-        mBinding.titleLayout.requestFocus();
-        mBinding.getRoot().setOnClickListener(this::onRootClicked);
+        binding.lyTitle.setFocusableInTouchMode(true);
+        binding.lyTitle.requestFocus();
+        binding.getRoot().setOnClickListener(this::onRootClicked);
         // With nested scrolling off, horizontal drags of this list are not passed on to a
         // scrolling parent.
-        mBinding.recyclerView.setNestedScrollingEnabled(false);
-        mBinding.recyclerView.setAdapter(hourlyAdapter);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(hourlyAdapter);
 
         // Uses the total offset of the list rather than adding up dx, so the chart cannot drift
         // away from the hour items.
-        mBinding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                int offsetX = mBinding.recyclerView.computeHorizontalScrollOffset();
-                mBinding.hoursChartView.setTranslationX(-offsetX);
+                int offsetX = binding.recyclerView.computeHorizontalScrollOffset();
+                binding.viewHoursChart.setTranslationX(-offsetX);
             }
         });
     }
@@ -147,17 +147,17 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
      * Passes the tapped hour's epoch time so the hourly screen can open at that hour.
      */
     private void onHourClicked(HourlyForecastModel forecastModel) {
-        HourlyForecastActivity.launchWithTime(
-                getContext(),
-                MainDataHub.getLocationLiveData().getValue(),
+        HourlyForecastActivity.start(
+                getContext2(),
+                viewModel.getLocation().getValue(),
                 forecastModel.getEpochDateTime(),
                 weatherIconId);
     }
 
     private void onRootClicked(View view) {
-        HourlyForecastActivity.launch(
-                getContext(),
-                MainDataHub.getLocationLiveData().getValue(),
+        HourlyForecastActivity.start(
+                getContext2(),
+                viewModel.getLocation().getValue(),
                 weatherIconId
         );
     }
@@ -171,28 +171,28 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
 
         // Without a known zone the adapter keeps its previous zone, which is null before the first
         // one is set.
-        if (MainDataHub.getTimeZone() != null) {
-            hourlyAdapter.setTimeZone(MainDataHub.getTimeZone().toTimeZone());
+        if (viewModel.getTimeZone() != null) {
+            hourlyAdapter.setTimeZone(viewModel.getTimeZone().toTimeZone());
         }
-        hourlyAdapter.submitList(hourlyForecasts);
+        hourlyAdapter.updateItems(hourlyForecasts);
         // Scrolling back to the start goes together with resetting the translation below.
         // Otherwise the new chart would appear offset from the list.
-        mBinding.recyclerView.scrollToPosition(0);
+        binding.recyclerView.scrollToPosition(0);
 
 
         int width = calculateListWidth(hourlyForecasts.size());
-        ViewGroup.LayoutParams params = mBinding.hoursChartView.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.viewHoursChart.getLayoutParams();
         params.width = width;
-        mBinding.hoursChartView.setLayoutParams(params);
-        mBinding.hoursChartView.setTranslationX(0);
+        binding.viewHoursChart.setLayoutParams(params);
+        binding.viewHoursChart.setTranslationX(0);
         // The chart unit comes from AppSettings, not from tempUnit. 0 is passed through and any
         // other value becomes 1.
-        if (AppSettings.getTempUnit(getContext()) == 0) {
-            mBinding.hoursChartView.setTempUnit(0);
+        if (AppSettings.getTempUnit(getContext2()) == 0) {
+            binding.viewHoursChart.setTempUnit(0);
         } else {
-            mBinding.hoursChartView.setTempUnit(1);
+            binding.viewHoursChart.setTempUnit(1);
         }
-        mBinding.hoursChartView.setData(hourlyForecasts);
+        binding.viewHoursChart.setData(hourlyForecasts);
     }
 
     public static class HourlyForecastAdapter extends BaseListAdapter<HourlyForecastModel, ItemHourlyForestBinding> {
@@ -204,15 +204,15 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
         }
 
         private void onItemClicked(ItemHourlyForestBinding binding, View view) {
-            final HourlyForecastModel item = binding.getForecastModel();
+            final HourlyForecastModel item = binding.getHourlyForecastModel();
             if (clickListener != null && item != null) {
                 clickListener.onItemClick(item);
             }
         }
 
         @Override
-        public void submitList(List<HourlyForecastModel> list) {
-            super.submitList(list);
+        public void updateItems(List<HourlyForecastModel> list) {
+            super.updateItems(list);
         }
 
         @Override
@@ -239,16 +239,16 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
             // already set.
             try {
                 binding.animatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getWeatherIcon(), item.isDaylight()));
-                binding.animatedIcon.startAnim();
-                binding.setForecastModel(item);
-                binding.rainText.setVisibility(WeatherIconMapper.isPrecipitation(item.getWeatherIcon(), item.isDaylight()) ?View.VISIBLE: View.GONE);
+                binding.animatedIcon.start();
+                binding.setHourlyForecastModel(item);
+                binding.precipitationText.setVisibility(WeatherIconMapper.isPrecipitation(item.getWeatherIcon(), item.isDaylight()) ?View.VISIBLE: View.GONE);
                 // timeZone is null until setTimeZone has been called.
                 binding.setTimeZone(timeZone);
                 long epochMillis = item.getEpochDateMillies();
 
-                binding.timeText.setText(DateFormatUtils.formatHourTime(epochMillis, timeZone));
-                binding.primaryText.setText(DateFormatUtils.formatAmPmText(epochMillis, timeZone));
-                binding.primaryText.setVisibility(DateFormatUtils.is24HourFormat() ? View.VISIBLE : View.GONE);
+                binding.tvTime.setText(DateFormatUtils.formatHourTime(epochMillis, timeZone));
+                binding.textA.setText(DateFormatUtils.formatAmPmText(epochMillis, timeZone));
+                binding.textA.setVisibility(DateFormatUtils.is24HourFormat() ? View.VISIBLE : View.GONE);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -271,13 +271,13 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
 
             // Animations run only while a row is on screen. They restart on attach and stop on
             // detach.
-            holder.binding.animatedIcon.startAnim();
+            holder.binding.animatedIcon.start();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemHourlyForestBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.animatedIcon.stopAnim();
+            holder.binding.animatedIcon.stop();
         }
 
         /**

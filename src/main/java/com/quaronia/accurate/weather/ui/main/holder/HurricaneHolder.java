@@ -42,7 +42,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
     public HurricaneHolder(WeatherViewModel viewModel, HolderHurricaneBinding binding) {
         super(viewModel, binding);
         // Hidden until a storm within range has been found.
-        hide();
+        refreshState();
         setupClick();
         observeData();
     }
@@ -52,8 +52,8 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
         // Location is read once here and not observed, so later location changes do not reach this
         // card.
         location = viewModel.getLocation().getValue();
-        unitSystem = AppSettings.getVisibilityUnit(getContext());
-        viewModel.getUnitSettingLiveData().observe(this, this::onUnitChanged);
+        unitSystem = AppSettings.getVisibilityUnit(getContext2());
+        viewModel.getVisibilityUnit().observe(this, this::onUnitChanged);
     }
 
     private void updateHurricanes(List<HurricaneInfoBean> hurricanes) {
@@ -89,7 +89,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
     private void onHurricanesLoaded(Resource<List<HurricaneInfoBean>> resource) {
         try {
             if (resource == null || resource.status != ResourceStatus.SUCCESS || resource.data == null) {
-                hide();
+                refreshState();
             } else {
                 updateHurricanes(resource.data);
                 updateUi();
@@ -127,16 +127,16 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
             return;
         }
         try {
-            show();
+            refresh();
             StormDetailModel stormDetailModel = hurricane.getLatestStormDetail();
             binding.tvTyphoonName.setText(hurricane.getBasicStormModel().getName());
             binding.tvStatus.setText(stormDetailModel.getLocalizedStatus());
             if (unitSystem == 0) {
                 // Two decimals in the default locale, for example 123.456 becomes "123.46"
                 // followed by the km label.
-                binding.tvDistance.setText(String.format("%.2f%s", distanceMeters, getString(R.string.km)));
+                binding.tvDistance.setText(String.format("%.2f%s", distanceMeters, getString2(R.string.km)));
             } else {
-                binding.tvDistance.setText(String.format("%.2f%s", UnitConverter.kmToMi(distanceMeters), getString(R.string.mile)));
+                binding.tvDistance.setText(String.format("%.2f%s", UnitConverter.kmToMi(distanceMeters), getString2(R.string.mile)));
             }
             binding.tvDirection.setText(stormDetailModel.getMovement().getDirection().getLocalized());
             binding.iconCompass.setRotation(stormDetailModel.getMovement().getDirection().getDegrees());
@@ -155,6 +155,6 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
     }
 
     private void onDetailClick(View view) {
-        StormDetailActivity.start(getContext(), location, hurricanes);
+        StormDetailActivity.start(getContext2(), location, hurricanes);
     }
 }

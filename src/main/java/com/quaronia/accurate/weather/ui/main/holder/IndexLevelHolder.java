@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
 
 import com.quaronia.accurate.weather.databinding.HolderOutdoorBinding;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.indices.IndicesModel;
 
 /**
  * Single index card with an arc gauge.
  */
-public class IndexLevelHolder extends BaseViewHolder {
+public class IndexLevelHolder extends LifecycleViewHolder {
     private HolderOutdoorBinding binding;
     /**
      * 默认在第一次加载数据的时候应该动画
@@ -26,7 +26,7 @@ public class IndexLevelHolder extends BaseViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // The card stays hidden until the first SUCCESS. LOADING and ERROR never show it.
-        hideCard();
+        refreshState();
         indicesLiveData.observe(this, this::onIndicesChanged);
     }
 
@@ -63,7 +63,7 @@ public class IndexLevelHolder extends BaseViewHolder {
         switch (resource.status) {
             case SUCCESS:
                 // 指数数据成功的话，显示卡片，绑定数据
-                showCard();
+                refresh();
                 bindIndices(resource.data);
                 break;
         }
@@ -76,16 +76,16 @@ public class IndexLevelHolder extends BaseViewHolder {
         // 指数数值四舍五入
         int value = Math.round(data.getValue());
         // 数值和中心文字绑定
-        binding.valueText.setText(String.valueOf(value));
+        binding.pressureText.setText(String.valueOf(value));
         // 指数标题
-        binding.descText.setText(data.getCategory());
+        binding.temperatureText.setText(data.getCategory());
         // 指数数值对应的描述
-        binding.descDetailText.setText(getLevelStringRes(value));
+        binding.humidityText.setText(getLevelStringRes(value));
         // 指数动画
         if (shouldAnimate) {
             // The arc animates from 0 to value*10, e.g. 7 goes to 70. This runs only on the first
             // SUCCESS; later updates change the texts and leave the arc at its first value.
-            ObjectAnimator animator = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, value * 10);
+            ObjectAnimator animator = ObjectAnimator.ofInt(binding.progressArc, "Progress", 0, value * 10);
             animator.setDuration(2000L);
             animator.setStartDelay(300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());

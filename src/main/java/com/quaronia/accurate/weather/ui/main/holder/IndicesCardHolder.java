@@ -11,7 +11,7 @@ import com.wm.weather.accuapi.indices.IndicesModel;
  * Card with five index texts. Each text has its own LiveData and is cached in a field, so updateUi
  * can redraw all five at once.
  */
-public class IndicesCardHolder extends BaseWeatherHolder<HolderIndicesBinding> {
+public class IndicesCardHolder extends BaseBindingHolder<HolderIndicesBinding> {
 
     /**
      * 五个index的text
@@ -34,15 +34,15 @@ public class IndicesCardHolder extends BaseWeatherHolder<HolderIndicesBinding> {
 
     private void observeIndices() {
         // Each observer writes only its own field, so the order of registration does not matter.
-        MainDataHub.getTitleIndices().observe(this, this::applyFirstIndex);
+        viewModel.getIndexOne().observe(this, this::applyFirstIndex);
 
-        MainDataHub.getRunningIndices().observe(this, this::applySecondIndex);
+        viewModel.getIndexTwo().observe(this, this::applySecondIndex);
 
-        MainDataHub.getCommonColdIndices().observe(this, this::applyThirdIndex);
+        viewModel.getIndexThree().observe(this, this::applyThirdIndex);
 
-        MainDataHub.getFlightDelaysIndices().observe(this, this::applyFourthIndex);
+        viewModel.getIndexFour().observe(this, this::applyFourthIndex);
 
-        MainDataHub.getDrivingTravelIndices().observe(this, this::applyFifthIndex);
+        viewModel.getIndexFive().observe(this, this::applyFifthIndex);
     }
     /**
      * 第一个数据

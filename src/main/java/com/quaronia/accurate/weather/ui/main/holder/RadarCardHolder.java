@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
 import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
 import com.quaronia.accurate.weather.util.ThemeUtils;
 import com.weather.ZWeather.R;
@@ -32,7 +32,7 @@ import java.net.URL;
  * Map preview with a radar tile overlay. A rotating indicator shows until the map finishes
  * loading. Tapping opens the radar screen.
  */
-public class RadarCardHolder extends BaseViewHolder implements OnMapReadyCallback {
+public class RadarCardHolder extends LifecycleViewHolder implements OnMapReadyCallback {
 
     private LocationModel location;
     protected HolderRadarMapBinding binding;
@@ -153,8 +153,8 @@ public class RadarCardHolder extends BaseViewHolder implements OnMapReadyCallbac
 
     }
     @Override
-    protected void onRecycle() {
-        super.onRecycle();
+    protected void dispatchDestroy() {
+        super.dispatchDestroy();
         try {
             binding.googleMapView.onPause();
             binding.googleMapView.onStop();

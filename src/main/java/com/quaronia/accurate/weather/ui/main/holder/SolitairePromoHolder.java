@@ -1,12 +1,12 @@
 package com.quaronia.accurate.weather.ui.main.holder;
 
 import com.quaronia.accurate.weather.databinding.HolderRecItemBinding;
-import com.quaronia.accurate.weather.ui.common.BaseViewHolder;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
 
 /**
  * Promo item that starts collapsed as soon as it is created.
  */
-public class SolitairePromoHolder extends BaseViewHolder {
+public class SolitairePromoHolder extends LifecycleViewHolder {
 
 
     private final String solitairePackage = "com.example.solitaire";
@@ -15,7 +15,7 @@ public class SolitairePromoHolder extends BaseViewHolder {
         super(binding.getRoot());
         this.itemView.getContext();
 
-        collapseAd();
+        refreshState();
     }
 
 }

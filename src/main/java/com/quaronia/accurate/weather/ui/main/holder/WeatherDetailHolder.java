@@ -21,7 +21,7 @@ import java.util.Locale;
  * Tapping the card opens the daily detail screen with whatever forecast, AQI and icon have arrived
  * so far.
  */
-public class WeatherDetailHolder extends BaseWeatherHolder<HolderWeatherDetailBinding> {
+public class WeatherDetailHolder extends BaseBindingHolder<HolderWeatherDetailBinding> {
     private CurrentConditionModel currentCondition;
     private DailyForecastModel dailyForecast;
     private ForecastAqiV2Model forecastAqi;
@@ -43,22 +43,22 @@ public class WeatherDetailHolder extends BaseWeatherHolder<HolderWeatherDetailBi
     }
 
     private void registerObservers() {
-        viewModel.currentConditionLiveData().observe(this, res -> {
+        viewModel.getCurrentCondition().observe(this, res -> {
             handleCurrentCondition(res);
         });
 
-        viewModel.dailyForecastLiveData().observe(this, res -> {
+        viewModel.getDailyForecast().observe(this, res -> {
             handleDailyForecast(res);
         });
 
-        viewModel.aqiLiveData().observe(this, res -> {
+        viewModel.getAqiV2().observe(this, res -> {
             handleAqi(res);
         });
 
         // A second observer on the same source, so the icon is computed apart from the cached
         // condition.
-        viewModel.currentConditionLiveData().observe(this, res -> handleIcon(res));
-        viewModel.visibilityUnitLiveData().observe(this, this::onVisibilityUnitChanged);
+        viewModel.getCurrentCondition().observe(this, res -> handleIcon(res));
+        viewModel.getVisibilityUnit().observe(this, this::onVisibilityUnitChanged);
     }
 
     private void handleCurrentCondition(Resource res) {
@@ -157,17 +157,17 @@ public class WeatherDetailHolder extends BaseWeatherHolder<HolderWeatherDetailBi
         // An empty dailyForecasts list throws at get(0) before any text is set, so the card keeps
         // its previous values.
         try {
-            binding.tvPrecipitation.setText(String.format(Locale.getDefault(), "%d%%", dailyForecast.dailyForecasts.get(0).getPrecipitationProbability()));
-            binding.tvHumidity.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getRelativeHumidityPercent()));
-            binding.tvUv.setText(String.format(Locale.getDefault(), "%d", currentCondition.getUvIndex()));
-            binding.tvDewPoint.setText(String.format(Locale.getDefault(), "%d°", Math.round(isDefaultUnitSetting() ? currentCondition.getDewPointC() : currentCondition.getDewPointF())));
-            binding.tvCloudCover.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getCloudCoverPercent()));
+            binding.pressureText.setText(String.format(Locale.getDefault(), "%d%%", dailyForecast.dailyForecasts.get(0).getPrecipitationProbability()));
+            binding.windText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getRelativeHumidityPercent()));
+            binding.visibilityText.setText(String.format(Locale.getDefault(), "%d", currentCondition.getUvIndex()));
+            binding.humidityText.setText(String.format(Locale.getDefault(), "%d°", Math.round(isDefaultUnitSetting() ? currentCondition.getDewPointC() : currentCondition.getDewPointF())));
+            binding.lowText.setText(String.format(Locale.getDefault(), "%d%%", currentCondition.getCloudCoverPercent()));
 
             // 1 = miles
             if (visibilityUnit == 1) {
-                binding.tvVisibility.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getVisibilityMile(), getString2(R.string.mile)));
+                binding.uvText.setText(String.format(Locale.getDefault(), "%.2f %s", currentCondition.getVisibilityMile(), getString2(R.string.mile)));
             } else {
-                binding.tvVisibility.setText(String.format(Locale.getDefault(), "%.1f %s", currentCondition.getVisibilityKm(), getString2(R.string.km)));
+                binding.uvText.setText(String.format(Locale.getDefault(), "%.1f %s", currentCondition.getVisibilityKm(), getString2(R.string.km)));
             }
         } catch (Exception e) {
             e.printStackTrace();

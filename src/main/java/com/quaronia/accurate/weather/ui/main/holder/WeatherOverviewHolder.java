@@ -30,7 +30,7 @@ import java.util.TimeZone;
  * Top card: current temperature, feels-like, today's min and max, the alert banner and the
  * minute-cast row.
  */
-public class WeatherOverviewHolder extends BaseWeatherHolder<HolderWeatherCurrentBinding> {
+public class WeatherOverviewHolder extends BaseBindingHolder<HolderWeatherCurrentBinding> {
     private CurrentConditionModel currentCondition;
     private DailyForecastBean todayForecast;
     private MinuteCastPrem minuteCast;
@@ -45,19 +45,19 @@ public class WeatherOverviewHolder extends BaseWeatherHolder<HolderWeatherCurren
     }
 
     private void registerObservers() {
-        viewModel.currentConditionLiveData().observe(this, res -> {
+        viewModel.getCurrentCondition().observe(this, res -> {
             handleCurrentCondition(res);
         });
 
-        viewModel.dailyForecastLiveData().observe(this, res -> {
+        viewModel.getDailyForecast().observe(this, res -> {
             handleDailyForecast(res);
         });
 
-        viewModel.alertsLiveData().observe(this, res -> {
+        viewModel.getAlerts().observe(this, res -> {
             handleAlerts(res);
         });
 
-        viewModel.minuteCastLiveData().observe(this, res -> {
+        viewModel.getMinuteCast().observe(this, res -> {
             handleMinuteCast(res);
         });
 
@@ -227,7 +227,7 @@ public class WeatherOverviewHolder extends BaseWeatherHolder<HolderWeatherCurren
     }
 
     private void onMinuteCastClick(View v) {
-        Resource hurricaneResource = (Resource) viewModel.hurricanesLiveData().getValue();
+        Resource hurricaneResource = (Resource) viewModel.getHourlyForecast().getValue();
         List hurricanes = null;
         if (hurricaneResource != null) {
             hurricanes = (List) hurricaneResource.data;
@@ -265,13 +265,13 @@ public class WeatherOverviewHolder extends BaseWeatherHolder<HolderWeatherCurren
         if (currentCondition == null) {
             return;
         }
-        binding.setCurrentCondition(currentCondition);
+        binding.setCurrentConditionModel(currentCondition);
         // Pending bindings are flushed first so the setText calls below come after them and are
         // not replaced by a later binding pass.
         binding.executePendingBindings();
 
         binding.tvTemp.setText(String.format(Locale.getDefault(), "%d", Math.round(isDefaultUnitSetting() ? currentCondition.getTempC() : currentCondition.getTempF())));
-        binding.tvFeelLike.setText(String.format(Locale.getDefault(), "%s\u24c7: ", getString2(R.string.feel_like)));
+        binding.tvReelTemp.setText(String.format(Locale.getDefault(), "%s\u24c7: ", getString2(R.string.feel_like)));
         binding.tvReelTempValue.setText(String.format(Locale.getDefault(), "%d°%s", Math.round(isDefaultUnitSetting() ? currentCondition.getRealFeelTempC() : currentCondition.getRealFeelTempF()), isDefaultUnitSetting() ? "C" : "F"));
         binding.tvTempUnit.setText(isDefaultUnitSetting() ? "°C" : "°F");
         binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
