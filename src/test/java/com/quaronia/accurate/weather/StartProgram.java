@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
+import com.quaronia.accurate.weather.ui.main.SplashFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.sun.net.httpserver.HttpServer;
 import com.weather.ZWeather.R;
@@ -127,6 +128,7 @@ public class StartProgram {
         System.out.println("city: " + city);
         System.out.println("screen: " + png.getAbsolutePath());
         assertFalse(city.isEmpty());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof SplashFragment));
         assertTrue(((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getChildCount() > 0);
     }
 
