@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.service;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.MembersInjector;
 
@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class LocNotificationServiceMembersInjector implements MembersInjector<LocNotificationService> {
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRemoteRepository> repositoryProvider;
 
   public LocNotificationServiceMembersInjector(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<LocNotificationService> create(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     return new LocNotificationServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 
   public static void injectAppSettings(LocNotificationService instance, AppSettings appSettings) {
-    instance.appSettings = appSettings;
+    instance.preferences = appSettings;
   }
 
   public static void injectRepository(LocNotificationService instance,
-      WeatherRepository2 repository) {
-    instance.repository = repository;
+      WeatherRemoteRepository repository) {
+    instance.weatherRepository = repository;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.service;
 
-import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.MembersInjector;
 
@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * single field directly.
  */
 public final class NotificationServiceMembersInjector implements MembersInjector<NotificationService> {
-  private final Provider<WeatherCache> globalDataSourceProvider;
+  private final Provider<WeatherRepository> globalDataSourceProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  public NotificationServiceMembersInjector(Provider<WeatherCache> globalDataSourceProvider,
+  public NotificationServiceMembersInjector(Provider<WeatherRepository> globalDataSourceProvider,
       Provider<AppSettings> appSettingsProvider) {
     this.globalDataSourceProvider = globalDataSourceProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
   public static MembersInjector<NotificationService> create(
-      Provider<WeatherCache> globalDataSourceProvider,
+      Provider<WeatherRepository> globalDataSourceProvider,
       Provider<AppSettings> appSettingsProvider) {
     return new NotificationServiceMembersInjector(globalDataSourceProvider, appSettingsProvider);
   }
 
   public static void injectAppSettings(NotificationService instance, AppSettings appSettings) {
-    instance.appSettings = appSettings;
+    instance.appPreferences = appSettings;
   }
 
   public static void injectGlobalDataSource(NotificationService instance,
-      WeatherCache globalDataSource) {
-    instance.globalDataSource = globalDataSource;
+      WeatherRepository globalDataSource) {
+    instance.weatherLiveData = globalDataSource;
   }
 
   @Override

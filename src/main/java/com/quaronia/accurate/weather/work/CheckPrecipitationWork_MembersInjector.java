@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.work;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.MembersInjector;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * fields directly, so they must stay visible to this package.
  */
 public final class CheckPrecipitationWork_MembersInjector implements MembersInjector<CheckPrecipitationWork> {
-  private final Provider<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRemoteRepository> repositoryProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  public CheckPrecipitationWork_MembersInjector(Provider<WeatherRepository2> repositoryProvider,
+  public CheckPrecipitationWork_MembersInjector(Provider<WeatherRemoteRepository> repositoryProvider,
       Provider<AppSettings> appSettingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
   public static MembersInjector<CheckPrecipitationWork> create(
-      Provider<WeatherRepository2> repositoryProvider,
+      Provider<WeatherRemoteRepository> repositoryProvider,
       Provider<AppSettings> appSettingsProvider) {
     return new CheckPrecipitationWork_MembersInjector(repositoryProvider, appSettingsProvider);
   }
@@ -38,7 +38,7 @@ public final class CheckPrecipitationWork_MembersInjector implements MembersInje
   }
 
   public static void injectRepository(CheckPrecipitationWork instance,
-      WeatherRepository2 repository) {
+      WeatherRemoteRepository repository) {
     instance.repository = repository;
   }
 

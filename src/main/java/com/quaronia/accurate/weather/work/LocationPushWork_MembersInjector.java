@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.work;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.MembersInjector;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * directly, so they must stay visible to this package.
  */
 public final class LocationPushWork_MembersInjector implements MembersInjector<LocationPushWork> {
-  private final Provider<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRemoteRepository> repositoryProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  public LocationPushWork_MembersInjector(Provider<WeatherRepository2> repositoryProvider,
+  public LocationPushWork_MembersInjector(Provider<WeatherRemoteRepository> repositoryProvider,
       Provider<AppSettings> appSettingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
   public static MembersInjector<LocationPushWork> create(
-      Provider<WeatherRepository2> repositoryProvider,
+      Provider<WeatherRemoteRepository> repositoryProvider,
       Provider<AppSettings> appSettingsProvider) {
     return new LocationPushWork_MembersInjector(repositoryProvider, appSettingsProvider);
   }
@@ -37,7 +37,7 @@ public final class LocationPushWork_MembersInjector implements MembersInjector<L
     injectAppSettings(instance, appSettingsProvider.get());
   }
 
-  public static void injectRepository(LocationPushWork instance, WeatherRepository2 repository) {
+  public static void injectRepository(LocationPushWork instance, WeatherRemoteRepository repository) {
     instance.repository = repository;
   }
 

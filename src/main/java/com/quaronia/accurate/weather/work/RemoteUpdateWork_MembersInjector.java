@@ -1,29 +1,29 @@
 package com.quaronia.accurate.weather.work;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class RemoteUpdateWork_MembersInjector implements MembersInjector<RemoteUpdateWork> {
-  private final Provider<WeatherRepository2> weatherRepositoryProvider;
+  private final Provider<WeatherRemoteRepository> weatherRepositoryProvider;
 
-  private final Provider<WeatherRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WorkScheduler> remoteUpdateManagerProvider;
+  private final Provider<WeatherWorkScheduler> remoteUpdateManagerProvider;
 
   /**
    * Providers are kept unresolved. Each injectMembers call asks them for instances.
    */
-  public RemoteUpdateWork_MembersInjector(Provider<WeatherRepository2> weatherRepositoryProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
+  public RemoteUpdateWork_MembersInjector(Provider<WeatherRemoteRepository> weatherRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<AppSettings> appSettingsProvider,
-      Provider<WorkScheduler> remoteUpdateManagerProvider) {
+      Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
     this.weatherRepositoryProvider = weatherRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.appSettingsProvider = appSettingsProvider;
@@ -31,10 +31,10 @@ public final class RemoteUpdateWork_MembersInjector implements MembersInjector<R
   }
 
   public static MembersInjector<RemoteUpdateWork> create(
-      Provider<WeatherRepository2> weatherRepositoryProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
+      Provider<WeatherRemoteRepository> weatherRepositoryProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
       Provider<AppSettings> appSettingsProvider,
-      Provider<WorkScheduler> remoteUpdateManagerProvider) {
+      Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
     return new RemoteUpdateWork_MembersInjector(weatherRepositoryProvider, locationRepositoryProvider, appSettingsProvider, remoteUpdateManagerProvider);
   }
 
@@ -50,21 +50,21 @@ public final class RemoteUpdateWork_MembersInjector implements MembersInjector<R
   }
 
   public static void injectWeatherRepository(RemoteUpdateWork instance,
-      WeatherRepository2 weatherRepository) {
-    instance.weatherRepository = weatherRepository;
+      WeatherRemoteRepository weatherRepository) {
+    instance.repository = weatherRepository;
   }
 
   public static void injectLocationRepository(RemoteUpdateWork instance,
-      WeatherRepository locationRepository) {
-    instance.locationRepository = locationRepository;
+      LocationRepository locationRepository) {
+    instance.locationProvider = locationRepository;
   }
 
   public static void injectAppSettings(RemoteUpdateWork instance, AppSettings appSettings) {
-    instance.appSettings = appSettings;
+    instance.settings = appSettings;
   }
 
   public static void injectRemoteUpdateManager(RemoteUpdateWork instance,
-      WorkScheduler remoteUpdateManager) {
-    instance.remoteUpdateManager = remoteUpdateManager;
+      WeatherWorkScheduler remoteUpdateManager) {
+    instance.updater = remoteUpdateManager;
   }
 }

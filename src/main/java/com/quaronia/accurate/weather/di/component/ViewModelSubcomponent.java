@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.di.component;
 
 import com.quaronia.accurate.weather.ui.cityselect.CitySelectViewModel;
-import com.quaronia.accurate.weather.ui.daily.DailyListViewModel;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel;
 import com.quaronia.accurate.weather.ui.daily.DailyViewModel;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeViewModel;
@@ -48,7 +48,7 @@ public interface ViewModelSubcomponent {
 
     HourlyForecastViewModel getHourlyViewModel();
 
-    DailyListViewModel getDailyListViewModel();
+    DailyForecastViewModel getDailyListViewModel();
 
     StyleViewModel getStyleViewModel();
 }

@@ -1,17 +1,17 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.wm.weather.accuapi.AcWeatherApi;
+import com.wm.weather.accuapi.AccuWeatherApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds AcWeatherApi through AppModule.provideAccuWeatherApi on every get(). Nothing is cached
+ * Builds AccuWeatherApi through AppModule.provideAccuWeatherApi on every get(). Nothing is cached
  * here, so the OkHttpClient is fetched from clientProvider each time.
  */
 public final class AccuApiFactory
-    implements Factory<AcWeatherApi> {
+    implements Factory<AccuWeatherApi> {
   private final AppModule module;
 
   private final javax.inject.Provider<OkHttpClient> clientProvider;
@@ -22,7 +22,7 @@ public final class AccuApiFactory
   }
 
   @Override
-  public AcWeatherApi get() {
+  public AccuWeatherApi get() {
     return provideInstance(module, clientProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AccuApiFactory
     return new AccuApiFactory(module, clientProvider);
   }
 
-  public static AcWeatherApi provideInstance(AppModule module,
+  public static AccuWeatherApi provideInstance(AppModule module,
       javax.inject.Provider<OkHttpClient> clientProvider) {
     return proxyProvide(module, clientProvider.get());
   }
@@ -38,7 +38,7 @@ public final class AccuApiFactory
   /**
    * A null API from the module fails fast with NullPointerException.
    */
-  public static AcWeatherApi proxyProvide(AppModule instance, OkHttpClient client) {
+  public static AccuWeatherApi proxyProvide(AppModule instance, OkHttpClient client) {
     return Preconditions.checkNotNull(instance.provideAccuWeatherApi(client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * DailyForecastActivity injector with DailyOverviewModule, which makes DailyOverviewFragment
+ * DailyForecastActivity injector with DailyOverviewModule, which makes DailyForecastFragment
  * injectable beneath it. It shares the ActivityModule entry's map key, so only one can be
  * installed.
  */

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.daily.DailyOverviewFragment;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,23 +10,23 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Standalone injector for DailyOverviewFragment. DailyOverviewModule contributes the same class
+ * Standalone injector for DailyForecastFragment. DailyOverviewModule contributes the same class
  * under DailyForecastActivity, so only one may share a component.
  */
 @Module(subcomponents = DailyOverviewSubModule.DailyOverviewSubcomponent.class)
 public abstract class DailyOverviewSubModule {
 
   @Subcomponent
-  public interface DailyOverviewSubcomponent extends AndroidInjector<DailyOverviewFragment> {
+  public interface DailyOverviewSubcomponent extends AndroidInjector<DailyForecastFragment> {
 
     @Subcomponent.Builder
-    public abstract class Builder extends AndroidInjector.Builder<DailyOverviewFragment> {
+    public abstract class Builder extends AndroidInjector.Builder<DailyForecastFragment> {
     }
   }
 
   @Binds
   @IntoMap
-  @ClassKey(DailyOverviewFragment.class)
+  @ClassKey(DailyForecastFragment.class)
   abstract AndroidInjector.Factory<?> bindDailyOverviewInjectorFactory(
       DailyOverviewSubcomponent.Builder builder);
 

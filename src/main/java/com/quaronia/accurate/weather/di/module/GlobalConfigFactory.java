@@ -6,8 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Calls AppModule.provideGlobalHelper on each get() to supply WeatherCache. Sharing one instance
- * depends on component scoping, not on this class.
+ * Supplies WeatherCache.getInstance() on each get(), the one instance the app shares.
  */
 public final class GlobalConfigFactory implements Factory<WeatherCache> {
   private final AppModule module;
@@ -31,6 +30,6 @@ public final class GlobalConfigFactory implements Factory<WeatherCache> {
 
   public static WeatherCache proxyProvideGlobalConfig(AppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideGlobalHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        WeatherCache.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

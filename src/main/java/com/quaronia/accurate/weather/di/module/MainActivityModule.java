@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.main.MainActivity;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,23 +10,23 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Injector for MainActivity with no subcomponent modules. MainFragmentsModule also contributes
- * MainActivity, so the two cannot share one component's map.
+ * Injector for HomeActivity with no subcomponent modules. MainFragmentsModule also contributes
+ * HomeActivity, so the two cannot share one component's map.
  */
 @Module(subcomponents = MainActivityModule.MainActivitySubcomponent.class)
 public abstract class MainActivityModule {
 
   @Subcomponent
-  public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+  public interface MainActivitySubcomponent extends AndroidInjector<HomeActivity> {
 
     @Subcomponent.Builder
-    public abstract class Builder extends AndroidInjector.Builder<MainActivity> {
+    public abstract class Builder extends AndroidInjector.Builder<HomeActivity> {
     }
   }
 
   @Binds
   @IntoMap
-  @ClassKey(MainActivity.class)
+  @ClassKey(HomeActivity.class)
   abstract AndroidInjector.Factory<?> bindMainActivityInjectorFactory(MainActivitySubcomponent.Builder builder);
 
   /**

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies the base OkHttpClient through AppModule.provideBaseOkHttpClient. It has no
+ * Supplies the base OkHttpClient through AppModule.provideBaseClient. It has no
  * dependencies, and each get() calls the module again.
  */
 public final class OkHttpClientFactory
@@ -33,6 +33,6 @@ public final class OkHttpClientFactory
    * A null client from the module throws NullPointerException.
    */
   public static OkHttpClient proxyProvide(AppModule instance) {
-    return Preconditions.checkNotNull(instance.provideBaseOkHttpClient(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBaseClient(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

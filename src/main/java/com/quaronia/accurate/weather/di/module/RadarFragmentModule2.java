@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+import com.quaronia.accurate.weather.ui.radar.DarkSkyRadarFragment;
 
 import dagger.android.AndroidInjector;
 
@@ -16,17 +16,17 @@ public abstract class RadarFragmentModule2 {
   }
 
   /**
-   * Registers RadarSubcomponent.Builder as the injector factory for RadarFragment.
+   * Registers RadarSubcomponent.Builder as the injector factory for DarkSkyRadarFragment.
    */
   @dagger.Binds
   @dagger.multibindings.IntoMap
-  @dagger.multibindings.ClassKey(RadarFragment.class)
+  @dagger.multibindings.ClassKey(DarkSkyRadarFragment.class)
   abstract AndroidInjector.Factory<?> bindRadarInjector(RadarSubcomponent.Builder builder);
 
   @dagger.Subcomponent
-  public interface RadarSubcomponent extends AndroidInjector<RadarFragment> {
+  public interface RadarSubcomponent extends AndroidInjector<DarkSkyRadarFragment> {
     @dagger.Subcomponent.Builder
-    abstract class Builder extends AndroidInjector.Builder<RadarFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DarkSkyRadarFragment> {
     }
   }
 }

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.di.module;
 
 import com.quaronia.accurate.weather.ui.style.StyleDetailActivity;
 import com.quaronia.accurate.weather.ui.style.StyleSelectionActivity;
-import com.quaronia.accurate.weather.ui.style.ThemeFragment;
+import com.quaronia.accurate.weather.ui.style.IconSetFragment;
 import com.quaronia.accurate.weather.ui.style.WidgetStyleFragment;
 
 import dagger.Module;
@@ -16,7 +16,7 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class ThemeStyleModule {
 
   @ContributesAndroidInjector
-  abstract ThemeFragment bindThemeFragment();
+  abstract IconSetFragment bindThemeFragment();
 
   /**
    * The method name is unused; the return type alone decides which class becomes injectable.

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.style.ThemeFragment;
+import com.quaronia.accurate.weather.ui.style.IconSetFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,23 +10,23 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Standalone injector for ThemeFragment. ThemeStyleModule contributes the same class under
+ * Standalone injector for IconSetFragment. ThemeStyleModule contributes the same class under
  * ThemeStyleActivity, so only one may share a component.
  */
 @Module(subcomponents = ThemeStyleSubModule.ThemeStyleSubcomponent.class)
 public abstract class ThemeStyleSubModule {
 
   @Subcomponent
-  public interface ThemeStyleSubcomponent extends AndroidInjector<ThemeFragment> {
+  public interface ThemeStyleSubcomponent extends AndroidInjector<IconSetFragment> {
 
     @Subcomponent.Builder
-    public abstract class Builder extends AndroidInjector.Builder<ThemeFragment> {
+    public abstract class Builder extends AndroidInjector.Builder<IconSetFragment> {
     }
   }
 
   @Binds
   @IntoMap
-  @ClassKey(ThemeFragment.class)
+  @ClassKey(IconSetFragment.class)
   abstract AndroidInjector.Factory<?> bindThemeStyleInjectorFactory(
       ThemeStyleSubcomponent.Builder builder);
 

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.di.component.ViewModelSubcomponent;
+import com.quaronia.accurate.weather.di.ScreenComponent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ViewModelProvider.Factory by passing a ViewModelSubcomponent builder to
+ * Supplies the ViewModelProvider.Factory by passing a ScreenComponent builder to
  * AppModule.provideViewModelFactory.
  */
 public final class ViewModelFactory implements Factory<ViewModelProvider.Factory> {
   private final AppModule module;
 
-  private final Provider<ViewModelSubcomponent.Builder> viewModelSubComponentProvider;
+  private final Provider<ScreenComponent.Builder> viewModelSubComponentProvider;
 
   public ViewModelFactory(
       AppModule module,
-      Provider<ViewModelSubcomponent.Builder> viewModelSubComponentProvider) {
+      Provider<ScreenComponent.Builder> viewModelSubComponentProvider) {
     this.module = module;
     this.viewModelSubComponentProvider = viewModelSubComponentProvider;
   }
@@ -32,7 +32,7 @@ public final class ViewModelFactory implements Factory<ViewModelProvider.Factory
 
   public static ViewModelFactory create(
       AppModule module,
-      Provider<ViewModelSubcomponent.Builder> viewModelSubComponentProvider) {
+      Provider<ScreenComponent.Builder> viewModelSubComponentProvider) {
     return new ViewModelFactory(module, viewModelSubComponentProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ViewModelFactory implements Factory<ViewModelProvider.Factory
    */
   public static ViewModelProvider.Factory provideInstance(
       AppModule module,
-      Provider<ViewModelSubcomponent.Builder> viewModelSubComponentProvider) {
+      Provider<ScreenComponent.Builder> viewModelSubComponentProvider) {
     return proxyProvideViewModelFactory(module, viewModelSubComponentProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class ViewModelFactory implements Factory<ViewModelProvider.Factory
    * Throws NullPointerException if provideViewModelFactory returns null.
    */
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(AppModule instance,
-      ViewModelSubcomponent.Builder viewModelSubComponent) {
+      ScreenComponent.Builder viewModelSubComponent) {
     return Preconditions.checkNotNull(
         instance.provideViewModelFactory(viewModelSubComponent),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates to AppModule.provideWorkHelper on each get(). It keeps only the module reference and
+ * Supplies WorkScheduler.getInstance() on each get(). It keeps only the module reference and
  * never holds a WorkScheduler.
  */
 public final class WorkFactory implements Factory<WorkScheduler> {
@@ -34,6 +34,6 @@ public final class WorkFactory implements Factory<WorkScheduler> {
    */
   public static WorkScheduler proxyProvideWork(AppModule instance) {
     return Preconditions.checkNotNull(
-        instance.provideWorkHelper(), "Cannot return null from a non-@Nullable @Provides method");
+        WorkScheduler.getInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

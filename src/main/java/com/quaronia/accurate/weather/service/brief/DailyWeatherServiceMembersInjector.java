@@ -1,7 +1,7 @@
 package com.quaronia.accurate.weather.service.brief;
 
-import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import javax.inject.Provider;
 
@@ -14,27 +14,27 @@ import dagger.MembersInjector;
 public final class DailyWeatherServiceMembersInjector implements MembersInjector<DailyWeatherService> {
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WeatherRepository2> repositoryProvider;
+  private final Provider<WeatherRemoteRepository> repositoryProvider;
 
   public DailyWeatherServiceMembersInjector(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<DailyWeatherService> create(
       Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherRepository2> repositoryProvider) {
+      Provider<WeatherRemoteRepository> repositoryProvider) {
     return new DailyWeatherServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 
   public static void injectAppSettings(DailyWeatherService instance, AppSettings appSettings) {
-    instance.appSettings = appSettings;
+    instance.settings = appSettings;
   }
 
   public static void injectRepository(DailyWeatherService instance,
-      WeatherRepository2 repository) {
-    instance.repository = repository;
+      WeatherRemoteRepository repository) {
+    instance.weatherRepository = repository;
   }
 
   @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
-import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -18,16 +18,16 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
 	dispatchingAndroidInjectorProvider;
 
 	/**
-	 * Provider names differ from their types. locationRepositoryProvider supplies a
-	 * WeatherRepository, and firebaseRepositoryProvider supplies a RemoteConfigRepository.
+	 * A provider's name may differ from its type: firebaseRepositoryProvider supplies a
+	 * RemoteConfigRepository.
 	 */
-	private final Provider<WeatherRepository> locationRepositoryProvider;
+	private final Provider<LocationRepository> locationRepositoryProvider;
 
 	private final Provider<RemoteConfigRepository> firebaseRepositoryProvider;
 
 	public SplashActivityInjector(
 			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-			Provider<WeatherRepository> locationRepositoryProvider,
+			Provider<LocationRepository> locationRepositoryProvider,
 			Provider<RemoteConfigRepository> firebaseRepositoryProvider) {
 		this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
 		this.locationRepositoryProvider = locationRepositoryProvider;
@@ -36,7 +36,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
 
 	public static MembersInjector<SplashActivity> create(
 			Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
-			Provider<WeatherRepository> locationRepositoryProvider,
+			Provider<LocationRepository> locationRepositoryProvider,
 			Provider<RemoteConfigRepository> firebaseRepositoryProvider) {
 		return new SplashActivityInjector(
 				dispatchingAndroidInjectorProvider, locationRepositoryProvider, firebaseRepositoryProvider);
@@ -57,7 +57,7 @@ public final class SplashActivityInjector implements MembersInjector<SplashActiv
 	}
 
 	public static void injectLocationRepository(
-			SplashActivity instance, WeatherRepository locationRepository) {
+			SplashActivity instance, LocationRepository locationRepository) {
 		instance.cityRepository = locationRepository;
 	}
 

@@ -1,9 +1,9 @@
 package com.quaronia.accurate.weather.ui.main;
 
-import com.quaronia.accurate.weather.global.WeatherCache;
-import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
-import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.repository2.LocationRepository;
+import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
+import com.quaronia.accurate.weather.settings.AppSettings;
 
 import dagger.internal.Factory;
 
@@ -15,19 +15,19 @@ import javax.inject.Provider;
 public final class SplashViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<AppSettings> appSettingsProvider;
 
-  private final Provider<WeatherCache> globalDataSourceProvider;
+  private final Provider<WeatherRepository> globalDataSourceProvider;
 
-  private final Provider<WeatherRepository> locationRepositoryProvider;
+  private final Provider<LocationRepository> locationRepositoryProvider;
 
-  private final Provider<RemoteConfigRepository> firebaseRepositoryProvider;
+  private final Provider<RemoteConfigManager> firebaseRepositoryProvider;
 
   /**
    * Providers are stored unresolved and read only in get().
    */
   public SplashViewModelFactory(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherCache> globalDataSourceProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
-      Provider<RemoteConfigRepository> firebaseRepositoryProvider) {
+      Provider<WeatherRepository> globalDataSourceProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<RemoteConfigManager> firebaseRepositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.globalDataSourceProvider = globalDataSourceProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
@@ -35,9 +35,9 @@ public final class SplashViewModelFactory implements Factory<HomeViewModel> {
   }
 
   public static SplashViewModelFactory create(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherCache> globalDataSourceProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
-      Provider<RemoteConfigRepository> firebaseRepositoryProvider) {
+      Provider<WeatherRepository> globalDataSourceProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<RemoteConfigManager> firebaseRepositoryProvider) {
     return new SplashViewModelFactory(appSettingsProvider, globalDataSourceProvider, locationRepositoryProvider, firebaseRepositoryProvider);
   }
 
@@ -46,15 +46,15 @@ public final class SplashViewModelFactory implements Factory<HomeViewModel> {
    * constructor.
    */
   public static HomeViewModel newInstance(AppSettings appSettings,
-      WeatherCache globalDataSource, WeatherRepository locationRepository,
-      RemoteConfigRepository firebaseRepository) {
+      WeatherRepository globalDataSource, LocationRepository locationRepository,
+      RemoteConfigManager firebaseRepository) {
     return new HomeViewModel(appSettings, globalDataSource, locationRepository, firebaseRepository);
   }
 
   public static HomeViewModel provideInstance(Provider<AppSettings> appSettingsProvider,
-      Provider<WeatherCache> globalDataSourceProvider,
-      Provider<WeatherRepository> locationRepositoryProvider,
-      Provider<RemoteConfigRepository> firebaseRepositoryProvider) {
+      Provider<WeatherRepository> globalDataSourceProvider,
+      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<RemoteConfigManager> firebaseRepositoryProvider) {
     return new HomeViewModel(appSettingsProvider.get(), globalDataSourceProvider.get(), locationRepositoryProvider.get(), firebaseRepositoryProvider.get());
   }
 

@@ -39,8 +39,8 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     }
 
     private void onItemClicked(ItemDailyForecast2Binding binding, View v) {
-        if (clickListener != null && binding.getDailyForecast() != null) {
-            clickListener.onItemClick(binding.getDailyForecast());
+        if (clickListener != null && binding.getDailyForecastBean() != null) {
+            clickListener.onItemClick(binding.getDailyForecastBean());
         }
     }
 
@@ -66,52 +66,52 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     @Override
     protected void bindItem(ItemDailyForecast2Binding binding, DailyForecastBean item) {
         try {
-            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.lyItem.getLayoutParams();
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) binding.rootContainer.getLayoutParams();
             // Compares formatted dates in the location's zone, so any time on the same local day
             // matches. For example, now at 23:30 and an item at 07:00 on the same date gives
             // "today".
             if (ObjectUtil.isEqual( DateFormatUtils.formatShortDate(System.currentTimeMillis(), timeZone),  DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone))) {
-                binding.tvWeek.setText(R.string.contellation_today);
+                binding.tvWind.setText(R.string.contellation_today);
 
                 // The margin is set in both branches because recycled views would otherwise keep
                 // the 10dp of an earlier "today" row.
                 lp.topMargin = DisplayUtils.dpToPx(binding.getRoot().getContext(), 10);
             } else {
-                binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+                binding.tvWind.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
                 lp.topMargin = 0;
             }
             // Date format 0 shows day and month. Any other value shows the short date.
             if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
-                binding.tvDate.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
+                binding.tvDay.setText(DateFormatUtils.formatDayMonth(item.getEpochDateMillis(), timeZone));
             } else {
-                binding.tvDate.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
+                binding.tvDay.setText(DateFormatUtils.formatShortDate(item.getEpochDateMillis(), timeZone));
             }
 
         } catch (Exception e) {
             // After a failure only the weekday is refilled. The date text may still be that of a
             // previously bound item.
             e.printStackTrace();
-            binding.tvWeek.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
+            binding.tvWind.setText(DateFormatUtils.formatWeekday(item.getEpochDateMillis(), timeZone));
         }
         // Unit 0 shows Celsius and any other value shows Fahrenheit.
         if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
-            binding.tvTempMaxMin.setText(String.format(Locale.getDefault(), "%d/%d°C", item.getTempMinC(), item.getTempMaxC()));
+            binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d/%d°C", item.getTempMinC(), item.getTempMaxC()));
         } else {
-            binding.tvTempMaxMin.setText(String.format(Locale.getDefault(), "%d/%d°F", item.getTempMinF(), item.getTempMaxF()));
+            binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d/%d°F", item.getTempMinF(), item.getTempMaxF()));
         }
         if (WeatherIconMapper.isPrecipitation(item.getDayIcon(), true)) {
-            binding.tvRain.setVisibility(View.VISIBLE);
+            binding.tvMaxTemp.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the space, so rows without rain stay aligned with
             // rows that have it.
-            binding.tvRain.setVisibility(View.INVISIBLE);
+            binding.tvMaxTemp.setVisibility(View.INVISIBLE);
         }
 
-        binding.imgAnimatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getDayIcon(), true));
-        binding.imgAnimatedIcon.startAnim();
+        binding.weatherIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(item.getDayIcon(), true));
+        binding.weatherIcon.startAnimation();
 
         binding.setTimeZone(timeZone);
-        binding.setDailyForecast(item);
+        binding.setDailyForecastBean(item);
     }
 
     @NonNull
@@ -125,13 +125,13 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
     @Override
     public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecast2Binding> holder) {
         super.onViewAttachedToWindow(holder);
-        holder.binding.imgAnimatedIcon.startAnim();
+        holder.binding.weatherIcon.startAnimation();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecast2Binding> holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.binding.imgAnimatedIcon.stopAnim();
+        holder.binding.weatherIcon.stopAnimation();
     }
 
     /**
