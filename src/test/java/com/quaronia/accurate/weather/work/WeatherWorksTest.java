@@ -155,7 +155,7 @@ public class WeatherWorksTest {
 
     @Test
     public void noRainNoticeWithinTwoHoursOfALaunchNorAnyNoticeInTheForeground() throws Exception {
-        AppSettings.setLastLocalKey(app, "200002");
+        AppSettings.setLastLocalKey(app, cityWhere("alerts/v1/%s", answer -> answer.getAsJsonArray().size() > 0));
         // In the foreground (Robolectric's process is), neither notice is posted.
         Workers.run(PeriodicTasksWork.class);
         Workers.run(CheckPrecipitationWork.class);
