@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
+import com.quaronia.accurate.weather.network.ApiHosts;
+import com.quaronia.accurate.weather.testing.LocalServer;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubserver.WeatherStubServer;
 
 /**
  * Rules of the models that the city list and the forecast pages rest on, read from answers of the
@@ -27,23 +26,17 @@ import stubserver.WeatherStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class LocationModelTest {
 
-    private HttpServer server;
-    private AccuWeatherApi api;
+    private static AccuWeatherApi api;
 
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherStubServer.start(0);
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
         api = new Retrofit.Builder()
-                .baseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/")
+                .baseUrl(ApiHosts.baseUrl("https://api.accuweather.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(AccuWeatherApi.class);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
     }
 
     @Test

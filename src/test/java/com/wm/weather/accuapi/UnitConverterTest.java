@@ -3,7 +3,10 @@ package com.wm.weather.accuapi;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class UnitConverterTest {
     @Test
     public void convertsEachUnitTheSettingsOffer() {

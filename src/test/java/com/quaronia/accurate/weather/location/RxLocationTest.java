@@ -1,48 +1,123 @@
 package com.quaronia.accurate.weather.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.quaronia.accurate.weather.network.ApiHosts;
-import com.sun.net.httpserver.HttpServer;
+import androidx.databinding.DataBindingUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.testing.LocalServer;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
 
 import io.reactivex.observers.TestObserver;
-import stubserver.WeatherStubServer;
 
+/**
+ * Job 37: where the app's location comes from. The stand-in server places this machine's address
+ * (127.0.0.1) in Tokyo; the device's fix, where there is one, is in Paris.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RxLocationTest {
 
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = WeatherStubServer.start(0);
-        System.setProperty(ApiHosts.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
     }
 
-    @After
-    public void stopServer() {
-        System.clearProperty(ApiHosts.BASE_PROPERTY);
-        server.stop(0);
+    private static Location parisFix(long ageMillis) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.8566);
+        fix.setLongitude(2.3522);
+        fix.setTime(System.currentTimeMillis() - ageMillis);
+        return fix;
+    }
+
+    /** First launch: the location tips ask, the user taps them and answers the permission request. */
+    private static HomeActivity startAndAnswerLocationRequest(int answer) throws Exception {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalServer.idle(10);
+        LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
+        DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] answers = new int[request.requestedPermissions.length];
+        Arrays.fill(answers, answer);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
+        return activity;
+    }
+
+    /** The city the app located in this run: the selected place, whose key it saved as the last local one. */
+    private static LocationModel awaitLocatedCity(String name) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 150; i++) {
+            LocationModel city = WeatherRepository.getInstance().getSelectedLocation().getValue();
+            if (city != null && name.equals(city.getLocationName()) && city.getKey().equals(AppSettings.getLastLocalKey(app))) {
+                return city;
+            }
+            LocalServer.idle(1);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstStartWithPermissionTakesTheDeviceFix() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, parisFix(0));
+
+        startAndAnswerLocationRequest(PackageManager.PERMISSION_GRANTED);
+
+        // Before the answer the app had only the IP lookup; once allowed, the fix decides.
+        assertNotNull(awaitLocatedCity("Paris"));
+    }
+
+    @Test
+    public void firstStartWithoutPermissionLocatesByIpAndOpensTheCitySearch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, parisFix(0));
+
+        // Denied for good: the device sources fail, so the IP lookup answers.
+        HomeActivity activity = startAndAnswerLocationRequest(PackageManager.PERMISSION_DENIED);
+
+        assertNotNull(awaitLocatedCity("Tokyo"));
+        LocalServer.idle(1);
+        boolean searchOpened = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            searchOpened |= next.getComponent() != null
+                    && next.getComponent().getClassName().equals(CitySearchActivity.class.getName());
+        }
+        assertTrue(searchOpened);
     }
 
     @Test
@@ -53,11 +128,7 @@ public class RxLocationTest {
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // Ninety minutes old: too old for the first source (one hour), fresh enough for the last
         // one (two hours).
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8566);
-        fix.setLongitude(2.3522);
-        fix.setTime(System.currentTimeMillis() - Duration.ofMinutes(90).toMillis());
-        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, parisFix(Duration.ofMinutes(90).toMillis()));
 
         TestObserver<Location> observer = RxLocation.getFallbackLocation(app).test();
         // The live request gets no update and gives up after eight seconds.
@@ -68,22 +139,5 @@ public class RxLocationTest {
         assertEquals(LocationSourceNames.ANDROID_SDK_SOURCE, location.getProvider());
         assertEquals(48.8566, location.getLatitude(), 1e-9);
         assertEquals(2.3522, location.getLongitude(), 1e-9);
-    }
-
-    @Test
-    public void withoutPermissionTheDeviceSourcesFailAndTheIpLookupAnswers() {
-        Application app = RuntimeEnvironment.getApplication();
-
-        // The Tencent SDK's classes do not load on this JVM, so that source fails too.
-        TestObserver<Location> observer = RxLocation.getLocation(app).test();
-        for (int i = 0; i < 100 && !observer.isTerminated(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            observer.awaitTerminalEvent(100, TimeUnit.MILLISECONDS);
-        }
-
-        observer.assertValueCount(1).assertComplete();
-        Location location = observer.values().get(0);
-        assertEquals(LocationSourceNames.IP_SOURCE, location.getProvider());
-        assertTrue(LocationUtils.isValidCoordinate(location.getLatitude(), location.getLongitude()));
     }
 }

@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.repository2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,20 +13,25 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.network.ApiHosts;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.quaronia.accurate.weather.testing.LocalServer;
 import com.wm.weather.accuapi.AccuWeatherApi;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,23 +40,27 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
-import stubserver.WeatherStubServer;
 
 /**
- * The weather repository against the stand-in server, with Room as its cache.
+ * The weather repository against the stand-in server, with Room as its cache, and the city search
+ * of the location repository.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRemoteRepositoryTest {
 
-    private HttpServer server;
     private WeatherDb db;
     private WeatherRemoteRepository repository;
     private final AtomicInteger currentConditionRequests = new AtomicInteger();
 
+    private LocationRepository locationRepository;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LocalServer.start();
+    }
+
     @Before
-    public void setUp() throws Exception {
-        server = WeatherStubServer.start(0);
-        System.setProperty(ApiHosts.BASE_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    public void setUp() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
             if (chain.request().url().encodedPath().startsWith("/currentconditions/")) {
                 currentConditionRequests.incrementAndGet();
@@ -67,13 +77,12 @@ public class WeatherRemoteRepositoryTest {
                 .create(AccuWeatherApi.class);
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), WeatherDb.class).build();
         repository = WeatherRemoteRepositoryFactory.createInstance(db.getWeatherDao(), api);
+        locationRepository = new LocationRepository(db.getWeatherDao(), api);
     }
 
     @After
-    public void tearDown() {
+    public void closeDatabase() {
         db.close();
-        System.clearProperty(ApiHosts.BASE_PROPERTY);
-        server.stop(0);
     }
 
     private static <T> T last(Observable<T> observable) {
@@ -105,6 +114,8 @@ public class WeatherRemoteRepositoryTest {
 
     @Test
     public void freshConditionsComeFromRoomAndExpiredOnesFromTheServer() {
+        // The first read finds Room empty; the second may ask again (the ten-minute throttle is
+        // kept per process, not per row), after which the stored row counts as fresh.
         assertEquals(ResourceStatus.SUCCESS, last(repository.getCurrentCondition("200003", false, true, false)).status);
         assertEquals(ResourceStatus.SUCCESS, last(repository.getCurrentCondition("200003", false, true, false)).status);
         int asked = currentConditionRequests.get();
@@ -117,5 +128,28 @@ public class WeatherRemoteRepositoryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
         assertEquals(ResourceStatus.SUCCESS, last(repository.getCurrentCondition("200003", false, true, false)).status);
         assertEquals(asked + 1, currentConditionRequests.get());
+    }
+
+    @Test
+    public void twoCitiesFoundBySearchHaveTheirOwnForecasts() {
+        CityModel paris = last(locationRepository.searchCities("par")).get(0);
+        CityModel tokyo = last(locationRepository.searchCities("Tok")).get(0);
+        assertEquals("Paris", paris.getLocalizedName());
+        assertEquals("Tokyo", tokyo.getLocalizedName());
+
+        List<Integer> parisHighs = highs(last(repository.getDailyForecast(5, paris.getKey(), true, true, false)).data);
+        List<Integer> tokyoHighs = highs(last(repository.getDailyForecast(5, tokyo.getKey(), true, true, false)).data);
+        assertEquals(5, parisHighs.size());
+        assertEquals(5, tokyoHighs.size());
+        assertNotEquals(parisHighs, tokyoHighs);
+        assertNotEquals(1, parisHighs.stream().distinct().count());
+    }
+
+    private static List<Integer> highs(DailyForecastModel forecast) {
+        List<Integer> highs = new ArrayList<>();
+        for (DailyForecastBean day : forecast.dailyForecasts) {
+            highs.add(day.getTempMaxC());
+        }
+        return highs;
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.quaronia.accurate.weather.settings.CacheConfig;
 
@@ -15,8 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.ZonedDateTime;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +61,30 @@ public class CoreHelpersTest {
         assertEquals(7, ProductTypeParser.parse("P1W").getDays());
         assertEquals(3, ProductTypeParser.parse("P3D").getDays());
         assertEquals(30, ProductTypeParser.parse("P1M").getDays());
+    }
+
+    @Test
+    public void timeAndDateTextsFollowTheStoredFormats() {
+        TimeZone paris = TimeZone.getTimeZone("Europe/Paris");
+        long afternoon = ZonedDateTime.of(2024, 3, 5, 15, 7, 0, 0, paris.toZoneId()).toInstant().toEpochMilli();
+        // Written where AppSettings keeps it: its instance, built once per process, holds the
+        // first App of this test JVM, not this test's.
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("APP_SETTING_PREF", Context.MODE_PRIVATE);
+
+        settings.edit().putInt("KEY_TIME_FORMAT", 0).commit();
+        assertTrue(DateUtils.is12HourFormat());
+        assertEquals("3:07", DateUtils.formatTime(afternoon, paris));
+        assertEquals("PM", DateUtils.formatAmPm(afternoon, paris));
+
+        settings.edit().putInt("KEY_TIME_FORMAT", 1).commit();
+        assertFalse(DateUtils.is12HourFormat());
+        assertEquals("15:07", DateUtils.formatTime(afternoon, paris));
+        // The text is in the zone given: the same moment in Tokyo.
+        assertEquals("23:07", DateUtils.formatTime(afternoon, TimeZone.getTimeZone("Asia/Tokyo")));
+
+        // Date format 0 (the cards call formatShortDate) is day-first, the others month-first.
+        assertEquals("05/3", DateUtils.formatShortDate(afternoon, paris));
+        assertEquals("3/05", DateUtils.formatDate(afternoon, paris));
+        assertEquals("Tue", DateUtils.formatWeekday(afternoon, paris));
     }
 }
