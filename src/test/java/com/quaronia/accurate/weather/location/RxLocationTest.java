@@ -41,7 +41,8 @@ import io.reactivex.observers.TestObserver;
 
 /**
  * Job 37: where the app's location comes from. The stand-in server places this machine's address
- * (127.0.0.1) in Tokyo; the device's fix, where there is one, is in Paris.
+ * (127.0.0.1) in Tokyo; the device's fix, where there is one, is in Paris. (The start with the
+ * permission granted, which takes the fix, is StartProgram's path.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class RxLocationTest {
@@ -59,19 +60,16 @@ public class RxLocationTest {
         return fix;
     }
 
-    /** First launch: the location tips ask, the user taps them and answers the permission request. */
-    private static HomeActivity startAndAnswerLocationRequest(int answer) throws Exception {
+    /** First launch: the location tips ask, the user taps them and denies the permission request. */
+    private static HomeActivity startAndDenyLocation() throws Exception {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LocalServer.idle(10);
         LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
         DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (answer == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        }
         int[] answers = new int[request.requestedPermissions.length];
-        Arrays.fill(answers, answer);
+        Arrays.fill(answers, PackageManager.PERMISSION_DENIED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, answers);
         return activity;
     }
@@ -90,25 +88,13 @@ public class RxLocationTest {
     }
 
     @Test
-    public void firstStartWithPermissionTakesTheDeviceFix() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, parisFix(0));
-
-        startAndAnswerLocationRequest(PackageManager.PERMISSION_GRANTED);
-
-        // Before the answer the app had only the IP lookup; once allowed, the fix decides.
-        assertNotNull(awaitLocatedCity("Paris"));
-    }
-
-    @Test
     public void firstStartWithoutPermissionLocatesByIpAndOpensTheCitySearch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, parisFix(0));
 
         // Denied for good: the device sources fail, so the IP lookup answers.
-        HomeActivity activity = startAndAnswerLocationRequest(PackageManager.PERMISSION_DENIED);
+        HomeActivity activity = startAndDenyLocation();
 
         assertNotNull(awaitLocatedCity("Tokyo"));
         LocalServer.idle(1);
