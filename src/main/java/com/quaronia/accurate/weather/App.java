@@ -24,6 +24,7 @@ import com.quaronia.accurate.weather.di.AppComponent;
 import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.util.AnalyticsHelper;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 import com.weather.ZWeather.R;
@@ -293,6 +294,7 @@ public class App extends MultiDexApplication implements HasActivityInjector, Has
             }
 
             AnalyticsLogger.setContext(this);
+            AnalyticsHelper.init(this);
             initAnalytics();
             AppSettings.initDefaultUnits(this);
 
