@@ -1,0 +1,94 @@
+package com.quaronia.accurate.weather.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
+import com.quaronia.accurate.weather.ui.main.WeatherFragment;
+import com.weather.ZWeather.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+/**
+ * The program's start up to the weather page of the auto-location city (as StartProgram): App,
+ * the launcher HomeActivity, the location tips, permission granted, the page's cards filled from
+ * the stand-in server (LocalServer.start() first). Then a card by its adapter position, and the
+ * activity a tap on it started, launched as the system would.
+ */
+public final class WeatherPageStart {
+    public final HomeActivity home;
+    public final WeatherFragment page;
+    public final RecyclerView cards;
+
+    private WeatherPageStart(HomeActivity home, WeatherFragment page) {
+        this.home = home;
+        this.page = page;
+        this.cards = page.getView().findViewById(R.id.recycler_view);
+    }
+
+    public static WeatherPageStart open(double latitude, double longitude) throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        LocalServer.idle(10);
+        LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
+        DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+
+        WeatherFragment page = null;
+        for (int i = 0; i < 300 && (page == null || ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getChildCount() == 0); i++) {
+            LocalServer.idle(1);
+            page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("MainFragment")
+                    .getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof WeatherFragment && f.getView() != null).findFirst().orElse(null);
+        }
+        LocalServer.idle(20);
+        shadowOf(activity).clearNextStartedActivities();
+        return new WeatherPageStart(activity, page);
+    }
+
+    /** The card at an adapter position, scrolled into view. */
+    @SuppressWarnings("unchecked")
+    public <T extends RecyclerView.ViewHolder> T card(int position) throws InterruptedException {
+        cards.scrollToPosition(position);
+        LocalServer.idle(2);
+        return (T) cards.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The activity the last tap started, created from its intent as the system would. */
+    public <T extends Activity> T started(Class<T> type) throws InterruptedException {
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started: " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        LocalServer.idle(10);
+        return activity;
+    }
+}
