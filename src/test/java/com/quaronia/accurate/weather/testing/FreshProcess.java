@@ -13,6 +13,7 @@ import com.quaronia.accurate.weather.global.WeatherCache;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.rx.RxBus;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -38,6 +39,10 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
             return;
         }
         try {
+            // The scheduler is built once per process; it gets the new App's WorkManager on first use.
+            Field workManager = WeatherWorkScheduler.class.getDeclaredField("workManager");
+            workManager.setAccessible(true);
+            workManager.set(WeatherWorkScheduler.getInstance(), null);
             setStatic(App.class, "instance", null);
             setStatic(RxBus.class, "instance", null);
             setStatic(WeatherCache.class, "instance", null);

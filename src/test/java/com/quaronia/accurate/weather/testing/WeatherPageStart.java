@@ -10,18 +10,29 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
+import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
+import com.quaronia.accurate.weather.ui.main.MainViewModel;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.weather.ZWeather.R;
+import com.wm.weather.accuapi.location.LocationModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
@@ -52,6 +63,12 @@ public final class WeatherPageStart {
 
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LocalServer.idle(10);
+        // Without the permission the first start places the city by IP; the user answers the tips
+        // once that lookup has landed, so it can't overtake the fix.
+        for (int i = 0; i < 60 && AppSettings.getLastLocalKey(app) == null; i++) {
+            LocalServer.idle(1);
+        }
+        LocalServer.idle(5);
         LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
         DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
@@ -62,7 +79,9 @@ public final class WeatherPageStart {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
 
         WeatherFragment page = null;
-        for (int i = 0; i < 300 && (page == null || ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getChildCount() == 0); i++) {
+        // Before the grant the IP lookup may have placed the page elsewhere: wait for the fix's place.
+        for (int i = 0; i < 300 && (page == null || ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getChildCount() == 0
+                || !near(new ViewModelProvider(page).get(MainViewModel.class).getLocationData().getValue(), latitude, longitude)); i++) {
             LocalServer.idle(1);
             page = (WeatherFragment) activity.getSupportFragmentManager().findFragmentByTag("MainFragment")
                     .getChildFragmentManager().getFragments().stream()
@@ -71,6 +90,18 @@ public final class WeatherPageStart {
         LocalServer.idle(20);
         shadowOf(activity).clearNextStartedActivities();
         return new WeatherPageStart(activity, page);
+    }
+
+    private static boolean near(LocationModel place, double latitude, double longitude) {
+        return place != null && Math.abs(place.getLatitude() - latitude) < 1 && Math.abs(place.getLongitude() - longitude) < 1;
+    }
+
+    /** The stand-in server's answer to a request (the path after its base URL), read with Gson. */
+    public static <T> T fromServer(String path, Type type) throws IOException {
+        URL url = new URL(System.getProperty("weather.api.base") + path);
+        try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, type);
+        }
     }
 
     /** The card at an adapter position, scrolled into view. */
