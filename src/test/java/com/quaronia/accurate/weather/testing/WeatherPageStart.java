@@ -2,7 +2,9 @@ package com.quaronia.accurate.weather.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
-import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
@@ -61,25 +62,25 @@ public final class WeatherPageStart {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
+        // Location is allowed before the start (as after an earlier grant): without it the first
+        // start places the city by IP, and that lookup can land after the fix's.
+        shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         LocalServer.idle(10);
-        // Without the permission the first start places the city by IP; the user answers the tips
-        // once that lookup has landed, so it can't overtake the fix.
-        for (int i = 0; i < 60 && AppSettings.getLastLocalKey(app) == null; i++) {
-            LocalServer.idle(1);
-        }
-        LocalServer.idle(5);
         LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
-        DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
+                .filter(f -> f instanceof LocationTipsDialog).findFirst().orElse(null);
+        if (tips != null) {
+            DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        if (request != null) {
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
 
         WeatherFragment page = null;
-        // Before the grant the IP lookup may have placed the page elsewhere: wait for the fix's place.
         for (int i = 0; i < 300 && (page == null || ((RecyclerView) page.getView().findViewById(R.id.recycler_view)).getChildCount() == 0
                 || !near(new ViewModelProvider(page).get(MainViewModel.class).getLocationData().getValue(), latitude, longitude)); i++) {
             LocalServer.idle(1);
