@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.ui.style;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,7 +85,7 @@ public class ThemeStyleTest {
     }
 
     @Test
-    public void notificationSwitchOpensTheNotificationTabWhereAThemeIsStored() throws Exception {
+    public void notificationSwitchOpensTheNotificationTabWhereAThemeRedrawsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         startToWeatherPage();
         // The service App started (notification on by default), as the system runs it.
@@ -110,6 +111,15 @@ public class ThemeStyleTest {
         LocalServer.idle(1);
 
         assertEquals(1, AppSettings.getNotificationTheme(app));
+        // The running service is asked to switch, and redraws the notification in that theme.
+        Intent switched;
+        while ((switched = shadowOf(app).getNextStartedService()) != null
+                && !NotificationService.class.getPackage().getName().concat(".ACTION_SWITCH_THEME").equals(switched.getAction())) {
+        }
+        assertNotNull(switched);
+        service.withIntent(switched).startCommand(0, 2);
+        LocalServer.idle(2);
+        assertEquals(R.layout.notification_black_weather, shadowOf(service.get()).getLastForegroundNotification().contentView.getLayoutId());
     }
 
     @Test
