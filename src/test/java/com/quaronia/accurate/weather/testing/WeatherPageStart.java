@@ -26,6 +26,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -43,12 +44,14 @@ import java.util.Arrays;
  * activity a tap on it started, launched as the system would.
  */
 public final class WeatherPageStart {
+    public final ActivityController<HomeActivity> controller;
     public final HomeActivity home;
     public final WeatherFragment page;
     public final RecyclerView cards;
 
-    private WeatherPageStart(HomeActivity home, WeatherFragment page) {
-        this.home = home;
+    private WeatherPageStart(ActivityController<HomeActivity> controller, WeatherFragment page) {
+        this.controller = controller;
+        this.home = controller.get();
         this.page = page;
         this.cards = page.getView().findViewById(R.id.recycler_view);
     }
@@ -66,7 +69,8 @@ public final class WeatherPageStart {
         // start places the city by IP, and that lookup can land after the fix's.
         shadowOf((Application) app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity activity = controller.get();
         LocalServer.idle(10);
         LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LocationTipsDialog).findFirst().orElse(null);
@@ -90,7 +94,7 @@ public final class WeatherPageStart {
         }
         LocalServer.idle(20);
         shadowOf(activity).clearNextStartedActivities();
-        return new WeatherPageStart(activity, page);
+        return new WeatherPageStart(controller, page);
     }
 
     private static boolean near(LocationModel place, double latitude, double longitude) {

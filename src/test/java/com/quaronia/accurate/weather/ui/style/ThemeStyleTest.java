@@ -9,11 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,15 +19,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.quaronia.accurate.weather.databinding.LocationTipsDialogBinding;
 import com.quaronia.accurate.weather.appwidget.AppolloWidget;
 import com.quaronia.accurate.weather.appwidget.ClockSenseWidget;
 import com.quaronia.accurate.weather.databinding.ItemHourlyForestBinding;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.testing.LocalServer;
+import com.quaronia.accurate.weather.testing.WeatherPageStart;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
-import com.quaronia.accurate.weather.ui.main.LocationTipsDialog;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.main.WidgetTipDialogFragment;
 import com.quaronia.accurate.weather.util.WeatherResources;
@@ -46,10 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeStyleTest {
@@ -61,8 +54,9 @@ public class ThemeStyleTest {
 
     @Test
     public void iconSetChosenInTheHubChangesTheWeatherPageIcons() throws Exception {
-        ActivityController<HomeActivity> home = startToWeatherPage();
-        WeatherFragment page = weatherPage(home.get());
+        WeatherPageStart start = WeatherPageStart.open(48.8566, 2.3522);
+        ActivityController<HomeActivity> home = start.controller;
+        WeatherFragment page = start.page;
         page.getView().findViewById(R.id.theme_icon).performClick();
         Intent open = shadowOf(home.get()).getNextStartedActivity();
         home.pause().stop();
@@ -87,7 +81,7 @@ public class ThemeStyleTest {
     @Test
     public void notificationSwitchOpensTheNotificationTabWhereAThemeRedrawsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startToWeatherPage();
+        WeatherPageStart.open(48.8566, 2.3522);
         // The service App started (notification on by default), as the system runs it.
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null
@@ -149,42 +143,5 @@ public class ThemeStyleTest {
     private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
         return type.cast(parent.getChildFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().get());
-    }
-
-    /** The program's start as StartProgram drives it: launcher, location allowed, weather page. */
-    static ActivityController<HomeActivity> startToWeatherPage() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(48.8566);
-        fix.setLongitude(2.3522);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
-        HomeActivity activity = controller.get();
-        LocalServer.idle(10);
-        LocationTipsDialog tips = (LocationTipsDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LocationTipsDialog).findFirst().get();
-        DataBindingUtil.<LocationTipsDialogBinding>getBinding(tips.getView()).tipTitle.performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] granted = new int[request.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
-        for (int i = 0; i < 300 && (weatherPage(activity) == null
-                || ((RecyclerView) weatherPage(activity).getView().findViewById(R.id.recycler_view)).getChildCount() == 0); i++) {
-            LocalServer.idle(1);
-        }
-        LocalServer.idle(10);
-        while (shadowOf(activity).getNextStartedActivity() != null) {
-            // the start's own launches (none is this test's)
-        }
-        return controller;
-    }
-
-    static WeatherFragment weatherPage(HomeActivity activity) {
-        Fragment main = activity.getSupportFragmentManager().findFragmentByTag("MainFragment");
-        return main == null ? null : (WeatherFragment) main.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WeatherFragment && f.getView() != null).findFirst().orElse(null);
     }
 }
