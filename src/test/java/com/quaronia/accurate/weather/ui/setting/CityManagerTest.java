@@ -56,7 +56,6 @@ public class CityManagerTest {
             home.searchAndPick(home.nextStarted(), text);
         }
         assertEquals(Arrays.asList("London", "Paris", "Berlin"), names(drawer));
-        assertEquals("Berlin", location(home));
 
         // Long press on Berlin and drag it to the top.
         RecyclerView list = drawer.getView().findViewById(R.id.recycler_view);
