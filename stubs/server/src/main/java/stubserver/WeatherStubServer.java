@@ -999,35 +999,39 @@ public final class WeatherStubServer {
             double gust = Math.max(day.windiest.gustKmh, night.windiest.gustKmh);
             double rain = day.rainMm + night.rainMm, snow = day.snowCm + night.snowCm;
             if (Math.max(day.maxC, night.maxC) >= 35) {
-                list.add(alert(c, start, "Excessive Heat Warning", "Red", 10, "Highs near " + Math.round(day.maxC) + "°C are expected."));
+                list.add(alert(c, start, "Excessive Heat Warning", "Red", "Highs near " + Math.round(day.maxC) + "°C are expected."));
             }
             if (Math.min(day.minC, night.minC) <= -18) {
-                list.add(alert(c, start, "Extreme Cold Warning", "Red", 10, "Lows near " + Math.round(night.minC) + "°C are expected."));
+                list.add(alert(c, start, "Extreme Cold Warning", "Red", "Lows near " + Math.round(night.minC) + "°C are expected."));
             }
             if (day.thunder || night.thunder) {
-                list.add(alert(c, start, "Severe Thunderstorm Watch", "Orange", 20, "Thunderstorms with heavy rain are possible."));
+                list.add(alert(c, start, "Severe Thunderstorm Watch", "Orange", "Thunderstorms with heavy rain are possible."));
             }
             if (rain >= 25) {
-                list.add(alert(c, start, "Flood Watch", "Orange", 20, "Rain of about " + Math.round(rain) + " mm may cause flooding."));
+                list.add(alert(c, start, "Flood Watch", "Orange", "Rain of about " + Math.round(rain) + " mm may cause flooding."));
             }
             if (snow >= 10) {
-                list.add(alert(c, start, "Winter Storm Warning", "Orange", 20, "About " + Math.round(snow) + " cm of snow are expected."));
+                list.add(alert(c, start, "Winter Storm Warning", "Orange", "About " + Math.round(snow) + " cm of snow are expected."));
             }
             if (gust >= 65) {
-                list.add(alert(c, start, "Wind Advisory", gust >= 90 ? "Orange" : "Yellow", gust >= 90 ? 20 : 30,
+                list.add(alert(c, start, "Wind Advisory", gust >= 90 ? "Orange" : "Yellow",
                         "Gusts up to " + Math.round(gust) + " km/h are expected."));
             }
         }
         return list;
     }
 
-    private Map<String, Object> alert(City c, long start, String title, String color, int priority, String text) {
+    /** Alert types in the order of their Priority (1 first): each type has its own. */
+    private static final List<String> ALERT_TYPES = List.of("Excessive Heat Warning", "Extreme Cold Warning",
+            "Severe Thunderstorm Watch", "Flood Watch", "Winter Storm Warning", "Wind Advisory");
+
+    private Map<String, Object> alert(City c, long start, String title, String color, String text) {
         long end = start + 24 * 3600;
         String summary = title + " in effect from " + iso(start, c.zone).substring(0, 16).replace('T', ' ')
                 + " until " + iso(end, c.zone).substring(0, 16).replace('T', ' ') + ".";
         return obj("CountryCode", c.countryCode, "AlertID", Math.floorMod((c.key + start + title).hashCode(), 1_000_000),
                 "Description", obj("Localized", title, "English", title),
-                "Category", title.split(" ")[0].toUpperCase(Locale.ROOT), "Priority", priority, "Type", title, "Level", color,
+                "Category", title.split(" ")[0].toUpperCase(Locale.ROOT), "Priority", ALERT_TYPES.indexOf(title) + 1, "Type", title, "Level", color,
                 "Color", obj("Name", color, "Hex", color.equals("Red") ? "#FF0000" : color.equals("Orange") ? "#FF8C00" : "#FFD700"),
                 "Source", "Weather stand-in", "Area", List.of(obj("Name", c.name, "StartTime", iso(start, c.zone), "EpochStartTime", start,
                         "EndTime", iso(end, c.zone), "EpochEndTime", end, "Summary", summary, "Text", summary + " " + text)));

@@ -14,7 +14,9 @@ import com.quaronia.accurate.weather.databinding.AlertFragmentBinding;
 import com.quaronia.accurate.weather.databinding.HolderWeatherCurrentBinding;
 import com.quaronia.accurate.weather.testing.LocalServer;
 import com.quaronia.accurate.weather.testing.WeatherPageStart;
+import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.weather.ZWeather.R;
+import com.wm.weather.accuapi.AlertModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The current card's alert line, shown for a city with alerts, opens the city's alert list. */
+import java.util.Set;
+import java.util.TreeSet;
+
+/** The current card's alert line, shown for a city with alerts, opens the city's alert list with each alert type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class AlertsTest {
@@ -38,12 +43,12 @@ public class AlertsTest {
         JsonArray alerts = null;
         for (JsonElement top : WeatherPageStart.<JsonArray>fromServer("locations/v1/topcities/100", JsonArray.class)) {
             alerts = WeatherPageStart.fromServer("alerts/v1/" + top.getAsJsonObject().get("Key").getAsString(), JsonArray.class);
-            if (alerts.size() > 0) {
+            if (types(alerts).size() > 1) {
                 city = top.getAsJsonObject();
                 break;
             }
         }
-        assertNotNull("a city of the stand-in server with alerts", city);
+        assertNotNull("a city of the stand-in server with alerts of two types", city);
         JsonObject geo = city.getAsJsonObject("GeoPosition");
         WeatherPageStart start = WeatherPageStart.open(geo.get("Latitude").getAsDouble(), geo.get("Longitude").getAsDouble());
 
@@ -56,6 +61,18 @@ public class AlertsTest {
                 screen.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         assertEquals(city.get("LocalizedName").getAsString() + ", " + city.getAsJsonObject("Country").get("LocalizedName").getAsString(),
                 shown.tvLocation.getText().toString());
-        assertEquals(alerts.size(), shown.recyclerView.getAdapter().getItemCount());
+        Set<String> listed = new TreeSet<>();
+        for (AlertModel alert : ((BaseListAdapter<AlertModel, ?>) shown.recyclerView.getAdapter()).items) {
+            listed.add(alert.descriptionString());
+        }
+        assertEquals("each alert type is listed", types(alerts), listed);
+    }
+
+    private static Set<String> types(JsonArray alerts) {
+        Set<String> types = new TreeSet<>();
+        for (JsonElement alert : alerts) {
+            types.add(alert.getAsJsonObject().get("Type").getAsString());
+        }
+        return types;
     }
 }
