@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.WidgetTipsDialogBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
@@ -121,6 +122,14 @@ public class HomeLaunchTest {
         LocalServer.idle(1);
         assertTrue(showing(third, WidgetTipDialogFragment.class) == null);
         assertEquals(3, AppSettings.LaunchCount.getLaunchCount(third));
+        // Once rated, the page's two ad cards load on resume: the ad stand-ins have no ad, so each
+        // card's ad view stays empty.
+        RecyclerView cards = HomeScreens.pages(third).get(0).getView().findViewById(R.id.recycler_view);
+        for (int position : new int[] {2, 5}) {
+            cards.scrollToPosition(position);
+            LocalServer.idle(1);
+            assertEquals(0, cards.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.native_view).getHeight());
+        }
     }
 
     @Test
