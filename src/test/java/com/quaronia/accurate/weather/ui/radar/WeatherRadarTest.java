@@ -1,14 +1,18 @@
 package com.quaronia.accurate.weather.ui.radar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import com.quaronia.accurate.weather.testing.LocalServer;
 import com.quaronia.accurate.weather.testing.WeatherPageStart;
+import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import org.junit.BeforeClass;
@@ -37,6 +41,14 @@ public class WeatherRadarTest {
         String url = shadowOf(webView(screen.getWindow().getDecorView())).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://maps.darksky.net/@"));
         assertTrue(url, url.contains("," + city.getGeoPosition().getLatitude() + "," + city.getGeoPosition().getLongitude() + ","));
+
+        // The map fills the screen's content; each layer of the slide-out menu is labelled.
+        assertEquals(screen.findViewById(R.id.container).getHeight(), screen.findViewById(R.id.map_container).getHeight());
+        ViewGroup menu = screen.findViewById(R.id.menu_container);
+        RadioGroup layers = menu.findViewById(R.id.radio_group);
+        for (int i = 0; i < layers.getChildCount(); i++) {
+            assertTrue(((RadioButton) layers.getChildAt(i)).getText().length() > 0);
+        }
     }
 
     private static WebView webView(View view) {
