@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.quaronia.accurate.weather.databinding.ItemDailyForecast2Binding;
 import com.quaronia.accurate.weather.databinding.WeatherDailyHolderBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
@@ -74,6 +75,13 @@ public class DailyForecastTest {
 
         assertEquals(15, pager.getAdapter().getCount());
         assertEquals(2, pager.getCurrentItem());
+        // The day's date tab shows its label.
+        TabLayout.TabView tab = ((TabLayout) pagerFragment.getView().findViewById(R.id.tab_layout)).getTabAt(2).view;
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof TextView) {
+                assertTrue(tab.getChildAt(i).getWidth() > 0);
+            }
+        }
         for (int page = 2; page <= 3; page++) {
             pager.setCurrentItem(page, false);
             LocalServer.idle(1);
