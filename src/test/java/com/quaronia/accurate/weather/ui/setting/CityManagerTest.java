@@ -1,6 +1,7 @@
 package com.quaronia.accurate.weather.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,9 +57,11 @@ public class CityManagerTest {
             home.searchAndPick(home.nextStarted(), text);
         }
         assertEquals(Arrays.asList("London", "Paris", "Berlin"), names(drawer));
+        // Each city is one line, about as tall as the drawer's other rows.
+        RecyclerView list = drawer.getView().findViewById(R.id.recycler_view);
+        assertTrue(list.getChildAt(0).getHeight() < home.drawerButton(drawer, 2).getHeight() * 3 / 2);
 
         // Long press on Berlin and drag it to the top.
-        RecyclerView list = drawer.getView().findViewById(R.id.recycler_view);
         drag(list, list.getChildAt(2), list.getChildAt(0).getTop());
         assertEquals(Arrays.asList("Berlin", "London", "Paris"), names(drawer));
 
