@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.TextClock;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.testing.HomeWithDrawer;
 import com.quaronia.accurate.weather.testing.LocalServer;
 import com.quaronia.accurate.weather.ui.main.OverlayPermissionDialog;
+import com.quaronia.accurate.weather.ui.main.PermissionOpenTipActivity;
 import com.quaronia.accurate.weather.widget.SelectGroupView;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
 import com.weather.ZWeather.R;
@@ -126,8 +129,18 @@ public class SettingsTest {
         activity.findViewById(R.id.row_layout1).performClick();
         LocalServer.idle(2);
         assertTrue(briefSwitch.isChecked());
-        assertNotNull(overlayDialog(activity));
-        overlayDialog(activity).dismissNow();
+        OverlayPermissionDialog dialog = overlayDialog(activity);
+        for (int id : new int[] {R.id.header_text, R.id.ok_button, R.id.cancel_button}) {
+            assertTrue(((TextView) dialog.getView().findViewById(id)).getText().length() > 0);
+        }
+        // OK opens the system's overlay settings and, over them, the tip with its two pictures.
+        dialog.getView().findViewById(R.id.ok_button).performClick();
+        LocalServer.idle(2);
+        Intent tipStart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
+        PermissionOpenTipActivity tip = Robolectric.buildActivity(PermissionOpenTipActivity.class, tipStart).setup().get();
+        assertTrue(tip.findViewById(R.id.switch_compat).getWidth() > 0 && tip.findViewById(R.id.img_finger).getWidth() > 0);
+        dialog.dismissNow();
 
         ShadowSettings.setCanDrawOverlays(true);
         activity.findViewById(R.id.row_layout1).performClick();
