@@ -16,12 +16,14 @@ import android.content.pm.ResolveInfo;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -91,12 +93,14 @@ public class WeatherWidgetsTest {
         assertEquals(14, providers.size());
         int[] ids = new int[providers.size()];
         String[] configure = new String[providers.size()];
+        int[][] launcherSize = new int[providers.size()][];
         for (int i = 0; i < ids.length; i++) {
             // Added as a launcher adds it: the provider's initial layout, then its update.
             XmlResourceParser info = app.getResources().getXml(providers.get(i).activityInfo.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
             while (info.next() != XmlResourceParser.START_TAG) {
             }
             configure[i] = info.getAttributeValue(ANDROID, "configure");
+            launcherSize[i] = new int[]{cells(info, "minWidth") * 80, cells(info, "minHeight") * 75};
             ids[i] = shadowOf(manager).createWidget(Class.forName(providers.get(i).activityInfo.name).asSubclass(BasicWidget.class),
                     info.getAttributeResourceValue(ANDROID, "initialLayout", 0));
         }
@@ -110,6 +114,16 @@ public class WeatherWidgetsTest {
             assertEquals(name, temperature, text(ids[i], R.id.tv_temp).replace("°", ""));
             assertEquals(name, WeatherRepository.getInstance().getAutoLocation().getValue().getLocationName(),
                     text(ids[i], R.id.tv_location).replace(" · ", ""));
+            // At a launcher's size every text and picture the provider set shows whole in its box,
+            // and where the root takes the opacity no full-size picture covers it.
+            View root = resize(ids[i], launcherSize[i][0], launcherSize[i][1]).getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dpToPx(app, launcherSize[i][0]), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(DisplayUtils.dpToPx(app, launcherSize[i][1]), View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            assertShownWhole(name, root, root);
+            if (configure[i] != null && !name.equals(NewWeatherWidget31Round.class.getName())) {
+                assertTrue(name, root.findViewById(R.id.img_bg).getHeight() * root.findViewById(R.id.img_bg).getWidth() < root.getHeight() * root.getWidth());
+            }
             if (configure[i] == null) {
                 continue;
             }
@@ -169,7 +183,7 @@ public class WeatherWidgetsTest {
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, height);
         options.putInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, height);
         manager.updateAppWidgetOptions(id, options);
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, NewWeatherWidget41.class)
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setClass(app, shadowOf(manager).getAppWidgetProviderFor(id).getClass())
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, options));
         LocalServer.idle(1);
         return shadowOf(manager).getViewFor(id).findViewById(R.id.size);
@@ -192,6 +206,38 @@ public class WeatherWidgetsTest {
                 .createWorkerWithDefaultFallback(app, RemoteUpdateWork.class.getName(), parameters).startWork();
         while (!result.isDone()) {
             LocalServer.idle(1);
+        }
+    }
+
+    /** A provider's size class in launcher cells, as a launcher rounds its minimum size up. */
+    private static int cells(XmlResourceParser info, String side) {
+        return (int) Math.ceil((Float.parseFloat(info.getAttributeValue(ANDROID, side).replace("dip", "")) + 30) / 70);
+    }
+
+    /** Each view with a text or picture lies in its parents' padded boxes, its text whole in it. */
+    private static void assertShownWhole(String name, View view, View root) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertShownWhole(name, ((ViewGroup) view).getChildAt(i), root);
+            }
+        } else if (view instanceof TextView ? ((TextView) view).length() > 0 : view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            String what = name + " " + view.getResources().getResourceEntryName(view.getId());
+            Rect box = new Rect(0, 0, view.getWidth(), view.getHeight());
+            assertTrue(what, !box.isEmpty());
+            for (View child = view, parent; child != root; child = parent) {
+                parent = (View) child.getParent();
+                box.offset(child.getLeft(), child.getTop());
+                assertTrue(what, new Rect(parent.getPaddingLeft(), parent.getPaddingTop(), parent.getWidth() - parent.getPaddingRight(),
+                        parent.getHeight() - parent.getPaddingBottom()).contains(box));
+            }
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                assertTrue(what, text.getLayout().getHeight() <= text.getHeight() - text.getTotalPaddingTop() - text.getTotalPaddingBottom()
+                        && text.getLayout().getLineWidth(0) <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
+            }
         }
     }
 
