@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,7 +67,14 @@ public final class HomeWithDrawer {
         searchView.setSearchText(text);
         LocalServer.idle(10);
         RecyclerView suggestions = searchView.findViewById(com.arlib.floatingsearchview.R.id.suggestions_list);
+        int pages = pager().getAdapter() == null ? 0 : pager().getAdapter().getCount();
         suggestions.getChildAt(0).performClick();
+        // The home page moves to the pick 100 ms later, by when the city is stored on a device: the
+        // database works in real time, so it gets that time before the main clock runs on.
+        for (int i = 0; i < 50 && (pager().getAdapter() == null || pager().getAdapter().getCount() == pages); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         LocalServer.idle(3);
         if (!search.get().isFinishing()) {
             throw new AssertionError("the search screen stayed open");

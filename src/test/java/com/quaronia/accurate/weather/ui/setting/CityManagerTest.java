@@ -57,6 +57,7 @@ public class CityManagerTest {
             home.searchAndPick(home.nextStarted(), text);
         }
         assertEquals(Arrays.asList("London", "Paris", "Berlin"), names(drawer));
+        assertEquals("Berlin", location(home));
         // Each city is one line, about as tall as the drawer's other rows.
         RecyclerView list = drawer.getView().findViewById(R.id.recycler_view);
         assertTrue(list.getChildAt(0).getHeight() < home.drawerButton(drawer, 2).getHeight() * 3 / 2);
