@@ -382,7 +382,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         if (scale < 0.05) {
             return;
         }
-        TimeZone timeZone = locationModel.getTimeZone().toTimeZone();
+        TimeZone timeZone = locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault();
         if (dailyForecastModel.dailyForecasts == null || dailyForecastModel.dailyForecasts.isEmpty()) {
             return;
         }
