@@ -33,10 +33,12 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
         // Runs on every subscription and must come before the repository call below, which reads
         // the injected field.
         App.getInstance().getAppComponent().injectCacheLocation(this);
+        io.reactivex.disposables.CompositeDisposable innerDisposables = new io.reactivex.disposables.CompositeDisposable();
         observer.onSubscribe(new io.reactivex.android.MainThreadDisposable() {
             @Override
             protected void onDispose() {
                 //the dispose callback
+                innerDisposables.dispose();
                 appContext = null;
             }
         });
@@ -49,7 +51,7 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
         LocationModel model = (LocationModel) WeatherRepository.getInstance().getSelectedLocation().getValue();
         if (model == null) {
             //判断本地是否有缓存的数据
-            repository.getLocationByKey(AppSettings.getLastLocalKey(appContext))
+            innerDisposables.add(repository.getLocationByKey(AppSettings.getLastLocalKey(appContext))
 
                     .compose(EmptyOnErrorTransformer.getInstance())
                     .compose(SingleSchedulers.computationToMainTransformer())
@@ -62,7 +64,7 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
                         location.setLongitude(locationModel.getGeoPosition().getLongitude());
                         String message = "subscribeActualRequest: " + locationModel.getLocationName();
                         observer.onNext(location);
-                    });
+                    }));
 
         } else {
             // Same shape as the cached branch: provider CACHE_LOCATION with latitude and longitude
