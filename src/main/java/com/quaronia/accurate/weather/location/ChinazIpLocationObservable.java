@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -41,10 +42,12 @@ public class ChinazIpLocationObservable extends Observable<Location> {
 
         // Disposal drops the api reference. A later subscription to this same instance then
         // completes at once at the check below.
+        final CompositeDisposable disposables = new CompositeDisposable();
         emitter.onSubscribe(new MainThreadDisposable() {
             @Override
             protected void onDispose() {
                 api = null;
+                disposables.dispose();
             }
         });
 
@@ -54,13 +57,14 @@ public class ChinazIpLocationObservable extends Observable<Location> {
             emitter.onComplete();
             return;
         }
+        final AccuWeatherApi accuApi = api;
 
         AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
             @Override
             public void run() {
 
                 //获取ip
-                ChinazServiceHolder.service.getIpAddress().map(new Function<ResponseBody, String>() {
+                disposables.add(ChinazServiceHolder.service.getIpAddress().map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody responseBody) throws Exception {
                         // the address sits between "{ip:'" and the following "',"
@@ -70,7 +74,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                         // and end stops at "',", giving X. If either marker is missing the result
                         // is empty.
                         int start = html.indexOf("{ip:'");
-                        int end = html.indexOf("',");
+                        int end = start >= 0 ? html.indexOf("',", start + "{ip:'".length()) : -1;
 
                         if (start >= 0 && end > 0) {
                             start += "{ip:'".length();
@@ -89,7 +93,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                         }
                         // Responses without a valid position are filtered out, so an unknown IP
                         // completes without emitting.
-                        return api.getLocationByIpAddress(s, DisplayUtils.getLanguage(), false).filter(new Predicate<LocationModel>() {
+                        return accuApi.getLocationByIpAddress(s, DisplayUtils.getLanguage(), false).filter(new Predicate<LocationModel>() {
                             @Override
                             public boolean test(LocationModel locationModel) throws Exception {
                                 GeoPositionBean positionBean = locationModel.getGeoPosition();
@@ -127,7 +131,7 @@ public class ChinazIpLocationObservable extends Observable<Location> {
                     public void run() throws Exception {
                         emitter.onComplete();
                     }
-                });
+                }));
             }
         });
     }
