@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -32,6 +33,8 @@ public class IpLocationObservable extends Observable<Location> {
     private static final String BASE_URL = "http://ip.chinaz.com/";
 
     private AccuWeatherApi service;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     IpLocationObservable(AccuWeatherApi service) {
         this.service = service;
@@ -53,7 +56,7 @@ public class IpLocationObservable extends Observable<Location> {
         String html = body.string();
         String prefix = "{ip:'";
         String posfix = "',";
-        int ipposfix = html.indexOf(posfix);
+        int ipposfix = html.indexOf(posfix, html.indexOf(prefix) + prefix.length());
         int ipstart = html.indexOf(prefix);
         if (ipstart < 0 || ipposfix <= 0) {
             return "";
@@ -95,7 +98,11 @@ public class IpLocationObservable extends Observable<Location> {
 
         // Invalid models are filtered out, so the stream completes empty rather than emitting bad
         // coordinates.
-        return service.getLocationByIpAddress(ip, DisplayUtils.getLanguage(), false)
+        AccuWeatherApi api = service;
+        if (api == null) {
+            return Observable.empty();
+        }
+        return api.getLocationByIpAddress(ip, DisplayUtils.getLanguage(), false)
                 .filter(locationModel -> hasValidGeoPosition(locationModel))
                 .map(locationModel -> toLocation(locationModel));
     }
@@ -103,11 +110,11 @@ public class IpLocationObservable extends Observable<Location> {
     private void fetchIpLocation(Observer<? super Location> observer) {
         // The network work runs on io; results, errors and completion go straight to the
         // downstream observer.
-        ChinazServiceHolder.service.getIpAddress()
+        disposables.add(ChinazServiceHolder.service.getIpAddress()
                 .map(body -> parseIpFromBody(body))
                 .flatMap(ip -> queryLocationByIp(ip))
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer::onNext, given -> observer.onError(given), () -> observer.onComplete());
+                .subscribe(observer::onNext, given -> observer.onError(given), () -> observer.onComplete()));
     }
 
     @Override
@@ -118,6 +125,7 @@ public class IpLocationObservable extends Observable<Location> {
             @Override
             protected void onDispose() {
                 service = null;
+                disposables.dispose();
             }
         });
 
