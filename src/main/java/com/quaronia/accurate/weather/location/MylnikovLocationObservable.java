@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -41,6 +42,18 @@ public class MylnikovLocationObservable extends Observable<Location> {
     @Override
     protected void subscribeActual(final Observer<? super Location> emitter) {
 
+        final CompositeDisposable inner = new CompositeDisposable();
+
+        // Disposal clears the context, so a later subscription to this instance completes empty at
+        // the check below.
+        emitter.onSubscribe(new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                context = null;
+                inner.dispose();
+            }
+        });
+
         // A missing context completes empty, not with an error, so fallback chains move on.
         if (context == null) {
             emitter.onComplete();
@@ -59,7 +72,7 @@ public class MylnikovLocationObservable extends Observable<Location> {
                     @Override
                     public void run() {
                         // API_VERSION and "open" are passed to WifiLocationApi as they stand.
-                        MylnikovServiceHolder.service.getLocationByWifi(address, API_VERSION, "open")
+                        inner.add(MylnikovServiceHolder.service.getLocationByWifi(address, API_VERSION, "open")
                                 .filter(new Predicate<ApiResponse<GeoPoint>>() {
                                     @Override
                                     public boolean test(ApiResponse<GeoPoint> wifiAccessPointApiResponse) throws Exception {
@@ -91,7 +104,7 @@ public class MylnikovLocationObservable extends Observable<Location> {
                             public void run() throws Exception {
                                 emitter.onComplete();
                             }
-                        });
+                        }));
                     }
                 });
             } else {
@@ -101,15 +114,6 @@ public class MylnikovLocationObservable extends Observable<Location> {
         } else {
             emitter.onComplete();
         }
-
-        // Disposal clears the context, so a later subscription to this instance completes empty at
-        // the check above.
-        emitter.onSubscribe(new MainThreadDisposable() {
-            @Override
-            protected void onDispose() {
-                context = null;
-            }
-        });
     }
 
     private static class MylnikovServiceHolder {
