@@ -15,6 +15,8 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.List;
 
@@ -34,6 +36,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(final Observer<? super Location> emitter) {
+
+        final CompositeDisposable disposables = new CompositeDisposable();
+        emitter.onSubscribe(disposables);
 
         if (context == null) {
            emitter.onError(new Throwable("context null"));
@@ -71,6 +76,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     @Override
                     public void onLocationChanged(Location location) {
 
+                        if (disposables.isDisposed()) {
+                            return;
+                        }
                         //观察者模式，onLocationChanged 会多次回调
                         locationManager.removeUpdates(this);
 
@@ -85,6 +93,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                         // Set after completion. The timeout checks it so a stream that already
                         // finished is not then failed.
                         locationReceived = true;
+                        disposables.dispose();
                     }
 
                     @Override
@@ -107,6 +116,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     @Override
                     public void onLocationChanged(Location location) {
 
+                        if (disposables.isDisposed()) {
+                            return;
+                        }
                         //观察者模式，onLocationChanged 会多次回调
                         locationManager.removeUpdates(this);
 
@@ -117,6 +129,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
                         emitter.onComplete();
                         locationReceived = true;
+                        disposables.dispose();
                     }
 
                     @Override
@@ -165,12 +178,20 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     return;
                 }
 
+                disposables.add(Disposables.fromRunnable(new Runnable() {
+                    @Override
+                    public void run() {
+                        locationManager.removeUpdates(networkListener);
+                        locationManager.removeUpdates(gpsListener);
+                    }
+                }));
+
                 // After 8000 ms, fails the stream if no fix came and unregisters both listeners.
                 ThreadUtils.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            if (emitter != null && !locationReceived) {
+                            if (emitter != null && !locationReceived && !disposables.isDisposed()) {
                                 emitter.onError(new Throwable("timeout > 8s"));
                             }
                             locationManager.removeUpdates(networkListener);
