@@ -51,7 +51,10 @@ public class RxIPLocationnNewObservable {
         return ApiHolder.service.fetchLocation().subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new Function<LocationBean, Location>() {
             @Override
             public Location apply(LocationBean locationBean) throws Exception {
-                // No range check here. A response without coordinates becomes 0,0.
+                // A response without coordinates leaves 0,0, so it is reported as an error.
+                if (locationBean.lat == 0.0 && locationBean.lon == 0.0) {
+                    throw new IllegalStateException("IP lookup returned no coordinates");
+                }
                 Location location = new Location(LocationSourceNames.IP_SOURCE);
                 location.setLatitude(locationBean.lat);
                 location.setLongitude(locationBean.lon);
