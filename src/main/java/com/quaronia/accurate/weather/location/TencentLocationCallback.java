@@ -29,6 +29,7 @@ class TencentLocationCallback implements TencentLocationListener {
         // A failure code or a null fix completes without emitting, so the fallback chain proceeds.
         // An exception thrown from onComplete is caught and printed.
         if (tencentLocation == null || code != TencentLocation.ERROR_OK) {
+            manager.removeUpdates(this);
             try {
                 observer.onComplete();
             } catch (Exception e) {
