@@ -49,6 +49,7 @@ public class TencentLocationObservable extends io.reactivex.Observable<Location>
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            locationManager.removeUpdates(locationCallback);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
