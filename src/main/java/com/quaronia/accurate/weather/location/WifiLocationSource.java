@@ -15,6 +15,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -72,26 +74,37 @@ public class WifiLocationSource extends Observable<Location> {
     }
 
     /**
-     * Passes the API stream's onNext, onError and onComplete straight on to the outer observer.
+     * Subscribes the given observer directly to the API stream.
      */
     private static void queryLocation(String bssid, Observer<? super Location> observer) {
         MylnikovApiHolder.service.getLocationByWifi(bssid, API_VERSION, "open")
                 .filter(response -> WifiLocationSource.hasData(response))
                 .map(response -> WifiLocationSource.toLocation(response))
                 .subscribeOn(Schedulers.io())
-                .subscribe(observer::onNext, observer::onError, observer::onComplete);
+                .subscribe(observer);
     }
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        Context appContext = context;
+        SerialDisposable inner = new SerialDisposable();
+        // On disposal the context is cleared and the lookup is disposed.
+        observer.onSubscribe(new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                context = null;
+                inner.dispose();
+            }
+        });
+
         // onDispose clears context, so a later subscription to this same instance completes at
         // once.
-        if (context == null) {
+        if (appContext == null) {
             observer.onComplete();
             return;
         }
 
-        WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = (WifiManager) appContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifi == null || !wifi.isWifiEnabled()) {
             observer.onComplete();
         } else {
@@ -99,17 +112,31 @@ public class WifiLocationSource extends Observable<Location> {
             // Only a non-empty BSSID of at least 10 characters is sent to the API.
             if (!TextUtils.isEmpty(bssid) && bssid.length() >= 10) {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> {
-                    queryLocation(bssid, observer);
+                    queryLocation(bssid, new Observer<Location>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            inner.replace(d);
+                        }
+
+                        @Override
+                        public void onNext(Location location) {
+                            observer.onNext(location);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            observer.onError(e);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            observer.onComplete();
+                        }
+                    });
                 });
+            } else {
+                observer.onComplete();
             }
         }
-
-        // On disposal the context is cleared.
-        observer.onSubscribe(new MainThreadDisposable() {
-            @Override
-            protected void onDispose() {
-                context = null;
-            }
-        });
     }
 }
