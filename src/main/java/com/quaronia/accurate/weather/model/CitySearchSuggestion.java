@@ -59,10 +59,10 @@ public class CitySearchSuggestion implements SearchSuggestion {
         provinceSpanString.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.transparent_50p)), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         provinceSpanString.setSpan(new AbsoluteSizeSpan(13, true), 0, provinceSpanString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(provinceSpanString);
-        // Colours the first query.length() characters of the whole text. The query must be no
-        // longer than the built text.
+        // Colours the first query.length() characters of the whole text, capped at the length of
+        // the built text.
         if (query != null) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.blue_2facff)), 0, query.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(App.getInstance().getResources().getColor(R.color.blue_2facff)), 0, Math.min(query.length(), spannableStringBuilder.length()), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder.toString();
     }

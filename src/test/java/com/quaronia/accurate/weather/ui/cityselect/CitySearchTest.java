@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
+import com.quaronia.accurate.weather.model.CitySearchSuggestion;
 import com.quaronia.accurate.weather.testing.LocalServer;
 import com.weather.ZWeather.R;
+import com.wm.weather.accuapi.location.CityModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The city search screen: a text that names no city and a blank text both leave the screen open
- * with no suggestion, while the top cities stay listed.
+ * with no suggestion, while the top cities stay listed; a suggestion's text is whole whatever the
+ * query's length.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -46,5 +49,13 @@ public class CitySearchTest {
             assertEquals(text, 0, suggestions.getAdapter() == null ? 0 : suggestions.getAdapter().getItemCount());
             assertFalse(search.get().isFinishing());
         }
+    }
+
+    @Test
+    public void aQueryLongerThanTheCityTextStillGivesItsSuggestion() {
+        CityModel rome = new CityModel();
+        rome.setLocalizedName("Rome");
+        // "Rome - null/null" is shorter than the query; the query's colour stops at the text's end.
+        assertEquals("Rome - null/null", new CitySearchSuggestion(rome, "Rome, Lazio, Italy, Europe").getBody());
     }
 }
