@@ -39,6 +39,7 @@ public class WeatherRepository {
     private MutableLiveData<LocationModel> selectedLocation = new MutableLiveData<>();
     private MutableLiveData<List<CityModel>> cityList = new MutableLiveData<>();
     private MediatorLiveData<List<CityModel>> sortedCityList = new MediatorLiveData<>();
+    private HashMap<String, CurrentConditionModel> lastPostedConditions;
 
     private WeatherRepository() {
         // Copies the incoming list, so the list object held by cityList is not the one published;
@@ -164,7 +165,8 @@ public class WeatherRepository {
         if (currentCondition == null) {
             return;
         }
-        HashMap<String, CurrentConditionModel> map = this.conditionsMap.getValue();
+        HashMap<String, CurrentConditionModel> map = this.lastPostedConditions != null
+                ? this.lastPostedConditions : this.conditionsMap.getValue();
         if (map == null) {
             map = new HashMap<>();
         }
@@ -172,8 +174,9 @@ public class WeatherRepository {
         if (oldCurrentCondition == null ||
                 oldCurrentCondition.getTempC() != currentCondition.getTempC()
                 || WeatherResources.getWeatherCodeIndex(oldCurrentCondition.getIconId(), oldCurrentCondition.isDayTime()) != WeatherResources.getWeatherCodeIndex(currentCondition.getIconId(), currentCondition.isDayTime())) {
-            // The map read from conditionsMap is changed in place before being set back.
+            // The last posted map is changed in place before being set back.
             map.put(locationKey, currentCondition);
+            this.lastPostedConditions = map;
             this.conditionsMap.postValue(map);
         }
     }
