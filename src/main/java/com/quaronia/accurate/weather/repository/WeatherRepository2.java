@@ -187,7 +187,7 @@ public class WeatherRepository2 {
                     // The first 10 characters are the calendar-date part of an ISO-8601 stamp
                     // (yyyy-MM-ddTHH:mm:ss). If the first noon entry falls on the same day as the
                     // current reading, it is dropped so that day is not listed twice.
-                    if (newData.get(0).getDate().substring(0, 10)
+                    if (!newData.isEmpty() && newData.get(0).getDate().substring(0, 10)
                             .equals(aqiV2Model.getData().getDate().substring(0, 10))) {
                         newData.remove(0);
                     }
@@ -307,8 +307,11 @@ public class WeatherRepository2 {
                             || data.isEmpty()
                             || CacheConfigs.SHORT_TERM_CACHE
                             .tryAcquire("hourly:"
+                                    + language
                                     + ":"
-                                    + data.get(0).getLocationKey());
+                                    + data.get(0).getLocationKey()
+                                    + ":"
+                                    + days);
                 }
 
                 @Override
@@ -528,7 +531,8 @@ public class WeatherRepository2 {
                     TropicalCache.getInstance().secondaryStormInfoCache.put(year + storm_basin_id + storm_gov_id, hurricaneInfoBean);
                     return Resource.success(hurricaneInfoBean);
                 })
-                .defaultIfEmpty(Resource.error(null, null));
+                .defaultIfEmpty(Resource.error(null, null))
+                .onErrorReturnItem(Resource.error(null, null));
     }
 
     public Observable<Resource<List<BasicStormModel>>> getTropicalStorms() {
