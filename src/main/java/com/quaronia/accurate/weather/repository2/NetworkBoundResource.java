@@ -40,7 +40,7 @@ public abstract class NetworkBoundResource<T> {
      * Resource.error(null, null). No error ever reaches the subscriber.
      */
     private Observable<Resource<T>> buildResultStream() {
-        return Observable.just(cachedValue == null ? Resource.<T>error(null, null) : Resource.loading(cachedValue))
+        return Observable.just(Resource.<T>loading(cachedValue))
                 .concatWith(loadFromNetwork()
                         .doOnNext(this::saveCallResult)
                         .flatMap(r ->
