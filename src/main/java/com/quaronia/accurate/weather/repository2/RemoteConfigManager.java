@@ -44,8 +44,8 @@ public class RemoteConfigManager {
                     // Only a successful fetch is activated and re-read; on failure the earlier key
                     // stays.
                     if (task.isSuccessful()) {
-                        remoteConfig.activate();
-                        apiKey = KeyUtil.decodeBase64(remoteConfig.getString(API_KEY_CONFIG));
+                        remoteConfig.activate().addOnCompleteListener(activateTask ->
+                                apiKey = KeyUtil.decodeBase64(remoteConfig.getString(API_KEY_CONFIG)));
                     }
                 });
 
