@@ -134,7 +134,7 @@ public class WeatherRemoteRepository {
                 .map(alerts -> {
                     ArrayList<AlertModel> latestAlerts = new ArrayList<>();
                     for (AlertModel alert : alerts) {
-                        if (alert.getAeraBean().getEpochEndTime() < System.currentTimeMillis()) {
+                        if (alert.getAeraBean().getEpochEndTime() * 1000L > System.currentTimeMillis()) {
                             latestAlerts.add(alert);
                         }
                     }
@@ -197,7 +197,7 @@ public class WeatherRemoteRepository {
                 .map(alerts -> {
                     ArrayList<AlertModel> latestAlerts = new ArrayList<>();
                     for (AlertModel alert : alerts) {
-                        if (alert.getAeraBean().getEpochEndTime() < System.currentTimeMillis()) {
+                        if (alert.getAeraBean().getEpochEndTime() * 1000L > System.currentTimeMillis()) {
                             latestAlerts.add(alert);
                         }
                     }
@@ -455,14 +455,14 @@ public class WeatherRemoteRepository {
 
             // Dates compare on their first ten characters, the yyyy-MM-dd part; a noon entry on
             // the same day as the current reading is dropped so that day appears once.
-            if (data.get(0).getDate().substring(0, 10).equals(current.getData().getDate().substring(0, 10))) {
+            if (!data.isEmpty() && data.get(0).getDate().substring(0, 10).equals(current.getData().getDate().substring(0, 10))) {
                 data.remove(0);
             }
             // The current reading always goes first.
             data.add(0, current.getData());
             forecastAqiModels.setData(data);
             return Resource.success(forecastAqiModels);
-        });
+        }).defaultIfEmpty(Resource.error(null, null));
     }
 
     /**
