@@ -14,7 +14,7 @@ public class RxBus {
      */
     private static volatile RxBus instance;
 
-    private final Subject<Object> subject = PublishSubject.create();
+    private final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     public static RxBus getInstance() {
         if (instance == null) {
