@@ -191,7 +191,7 @@ public class NotificationService extends LifecycleService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AnalyticsLogger.startSession(this);
+        AnalyticsLogger.stopSession(this);
     }
 
     @SuppressLint("WrongConstant")
@@ -323,6 +323,8 @@ public class NotificationService extends LifecycleService {
             }
             break;
 
+            case ACTION_SWITCH_OPEN_NOTIFICATION:
+            case ACTION_SHOW_NOTIFICATION:
             case ACTION_SWITCH_THEME: {
                 updateNotification();
             }
