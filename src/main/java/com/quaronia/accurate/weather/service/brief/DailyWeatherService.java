@@ -87,6 +87,7 @@ public class DailyWeatherService extends LifecycleService {
     private void requestBriefingData() {
         // 如果没有网络，则不去请求天气
         if (!NetworkUtils.isNetworkAvailable(this)) {
+            stopSelfQuietly();
             return;
         }
 
@@ -113,13 +114,15 @@ public class DailyWeatherService extends LifecycleService {
                             true, true, false).map(dailyForecastModelResource -> dailyForecastModelResource.data),
                     DataHolder::new);
 
-            // The service stops itself only after a DataHolder reaches this subscriber.
+            // The service stops itself once a DataHolder reaches this subscriber or the stream ends.
             disposable = dataHolderObservable.compose(EmptyOnErrorTransformer.getInstance())
                     .compose(SingleSchedulers.computationToMainTransformer())
                     .subscribe(dataHolder -> {
                         BriefWeatherActivity.start(DailyWeatherService.this, dataHolder);
                         stopSelfQuietly();
-                    });
+                    }, throwable -> stopSelfQuietly(), this::stopSelfQuietly);
+        } else {
+            stopSelfQuietly();
         }
     }
 
