@@ -91,7 +91,7 @@ public class AlertActivity2 extends BaseFragment {
                 binding.alertDivider.setVisibility(getPosition(data) == getItemCount() - 1 ? View.GONE : View.VISIBLE);
                 binding.alertAction.setText(data.descriptionString());
                 AlertModel.AlertLevelColor levelColor = data.getAlertLevelColor();
-                // If there is no colour name, the image is left as it was. The match ignores case,
+                // If there is no colour name, the image is cleared. The match ignores case,
                 // so "RED" and "red" both give the red icon.
                 if (levelColor != null && levelColor.getName() != null) {
                     int resId;
@@ -113,6 +113,8 @@ public class AlertActivity2 extends BaseFragment {
                             resId = R.mipmap.icon_yellow_alert;
                     }
                     binding.alertIcon.setImageResource(resId);
+                } else {
+                    binding.alertIcon.setImageDrawable(null);
                 }
                 AlertModel.AreaBean areaBean = data.getAeraBean();
                 if (areaBean != null) {
@@ -139,11 +141,15 @@ public class AlertActivity2 extends BaseFragment {
                     // summaries containing "Accu" are not shown
                     if (!StringUtils.isEmpty(areaBean.getSummary()) && !areaBean.getSummary().contains("Accu")) {
                         binding.alertSource.setText(areaBean.getSummary());
+                    } else {
+                        binding.alertSource.setText("");
                     }
                     if (!StringUtils.isEmpty(areaBean.getDetail())) {
                         // HTML is stripped from the detail before it is shown. An empty detail
-                        // leaves the text unchanged.
+                        // clears the text.
                         binding.alertTitle.setText(StringUtils.removeHtml(areaBean.getDetail()));
+                    } else {
+                        binding.alertTitle.setText("");
                     }
                 }
             } catch (Exception exception) {
