@@ -103,7 +103,7 @@ public class AlertFragment extends BaseFragment {
 
                 itemBinding.alertAction.setText(item.descriptionString());
                 AlertModel.AlertLevelColor color = item.getAlertLevelColor();
-                // No icon is set when the colour or its name is null. Names match
+                // The icon is cleared when the colour or its name is null. Names match
                 // case-insensitively, and any unknown name falls back to the yellow icon.
                 if (color != null && color.getName() != null) {
                     switch (color.getName().toLowerCase()) {
@@ -123,6 +123,8 @@ public class AlertFragment extends BaseFragment {
                             itemBinding.alertIcon.setImageResource(R.mipmap.icon_yellow_alert);
                             break;
                     }
+                } else {
+                    itemBinding.alertIcon.setImageDrawable(null);
                 }
                 AlertModel.AreaBean aeraBean = item.getAeraBean();
                 if (aeraBean != null) {
@@ -158,13 +160,17 @@ public class AlertFragment extends BaseFragment {
                     } else {
                         itemBinding.alertDesc.setText("--");
                     }
-                    // A summary containing "Accu" is not shown. An empty or skipped summary leaves
-                    // alertSource unchanged.
+                    // A summary containing "Accu" is not shown. An empty or skipped summary clears
+                    // alertSource.
                     if (!StringUtils.isEmpty(aeraBean.getSummary()) && !aeraBean.getSummary().contains("Accu")) {
                         itemBinding.alertSource.setText(aeraBean.getSummary());
+                    } else {
+                        itemBinding.alertSource.setText("");
                     }
                     if (!StringUtils.isEmpty(aeraBean.getDetail())) {
                         itemBinding.alertTitle.setText(StringUtils.formatText(aeraBean.getDetail()));
+                    } else {
+                        itemBinding.alertTitle.setText("");
                     }
                 }
             } catch (Exception e) {
