@@ -214,6 +214,8 @@ public class CityListAdapter extends BaseListAdapter<LocationItem, ItemCitySelec
                 binding.tempText.setText(String.format("%s°, %s",
                         Math.round(conditionItem.getTempFahrenheit()), conditionItem.getWeatherText()));
             }
+        } else {
+            binding.tempText.setText("");
         }
 
 
