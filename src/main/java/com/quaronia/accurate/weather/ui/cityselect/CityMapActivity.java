@@ -177,7 +177,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             String locality = address.getLocality();
             String sub_locality = address.getSubLocality();
             String thoroughfare = address.getThoroughfare();
-            String sub_tho = address.getSubLocality();
+            String sub_tho = address.getSubThoroughfare();
             String featureName = address.getFeatureName();
 
             if (!TextUtils.isEmpty(locality)) {
@@ -242,7 +242,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
         disposables.add(viewModel.findLocationByAlias(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, address)
                 .doOnError(this::onRequestError)
-                .subscribe(this::onLocationSaved));
+                .subscribe(this::onLocationSaved, this::onRequestError));
 
         AnalyticsHelper.logEvent2("CityMapAdd");
     }
@@ -294,7 +294,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     private void loadCityByKey(String key) {
         disposables.add(viewModel.getLocationByKey(key)
-                .subscribe(this::moveCameraTo));
+                .subscribe(this::moveCameraTo, Throwable::printStackTrace));
     }
 
 
