@@ -105,7 +105,9 @@ public class CityMapFragment extends BaseFragment
             locationDisposable.dispose();
         }
         locationDisposable = viewModel.findLocation(latLng.latitude, latLng.longitude)
-                .subscribe(this::onLocationLoaded);
+                .subscribe(this::onLocationLoaded, throwable -> {
+                    // Lookup failed; the marker keeps its placeholder and nothing is selected.
+                });
     }
 
     public static CityMapFragment newInstance(LocationSelectListener listener) {
