@@ -46,7 +46,9 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_city);
-        getSupportFragmentManager().beginTransaction().replace(R.id.container,CitySearchFragment.newInstance()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container,CitySearchFragment.newInstance()).commitAllowingStateLoss();
+        }
     }
 
     @Override
