@@ -83,7 +83,8 @@ public class CitySearchViewModel extends ViewModel {
             if (value == null || value.data == null || value.data.size() < 1) {
                 return;
             }
-            Collections.sort(value.data, (a, b) -> {
+            boolean hasAuto = value.data.get(0).isAutoLocationCity();
+            Collections.sort(value.data.subList(hasAuto ? 1 : 0, value.data.size()), (a, b) -> {
                 if (a.getLocationName() == null || b.getLocationName() == null) {
                     return 0;
                 }
