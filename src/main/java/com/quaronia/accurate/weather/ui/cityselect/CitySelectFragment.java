@@ -43,6 +43,11 @@ public class CitySelectFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null && callback == null) {
+            // Recreated by the system without a callback: the edited name cannot be delivered.
+            dismissAllowingStateLoss();
+            return;
+        }
         binding.getValue().editText.setText(name);
         binding.getValue().setCity(new CitySelectHandler() {
             @Override
