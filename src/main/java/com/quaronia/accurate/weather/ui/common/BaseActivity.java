@@ -26,6 +26,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private volatile static int foregroundCount = 0;
 
+    private static BidInterstitialManager.InterstitialListener activeUpgradeAdListener;
+
+    private BidInterstitialManager.InterstitialListener upgradeAdListener;
+
     public boolean stateSaved;
 
     @Override
@@ -76,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // The listener is stored on a shared singleton, so only the most recently created activity
         // that reaches this line receives onClosed.
         if (AppSettings.getInstance().shouldShowUpgradeAd()) {
-            BidInterstitialManager.getInstance().setListener(new BidInterstitialManager.InterstitialListener() {
+            upgradeAdListener = new BidInterstitialManager.InterstitialListener() {
                 @Override
                 public void onLoaded() {
 
@@ -101,7 +105,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
                     AppSettings.getInstance().incrementUpgradeAdClose();
                 }
-            });
+            };
+            BidInterstitialManager.getInstance().setListener(upgradeAdListener);
+            activeUpgradeAdListener = upgradeAdListener;
         }
     }
 
@@ -144,11 +150,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        foregroundCount++;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        foregroundCount--;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (upgradeAdListener != null && activeUpgradeAdListener == upgradeAdListener) {
+            BidInterstitialManager.getInstance().setListener(null);
+            activeUpgradeAdListener = null;
+        }
+        upgradeAdListener = null;
+        super.onDestroy();
     }
 
     public boolean isInForeground() {
