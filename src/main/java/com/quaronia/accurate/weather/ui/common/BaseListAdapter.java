@@ -26,7 +26,7 @@ public abstract class BaseListAdapter<T, V extends ViewDataBinding> extends Recy
     public void setItems(List<T> items) {
         // Any diff still running at this point no longer matches updateId, so its result is
         // dropped.
-        updateId = 0;
+        updateId++;
         this.items = items;
         notifyDataSetChanged();
     }
