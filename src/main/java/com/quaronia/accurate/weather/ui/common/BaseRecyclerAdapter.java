@@ -16,6 +16,8 @@ public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder> extends Rec
 
     private RecyclerView attachedRecyclerView;
 
+    private View.OnAttachStateChangeListener attachStateListener;
+
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -86,8 +88,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder> extends Rec
         super.onAttachedToRecyclerView(recyclerView);
         attachedRecyclerView = recyclerView;
         //RecyclerView脱离窗口时,结束所有item的生命周期
-        recyclerView.clearOnChildAttachStateChangeListeners();
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        attachStateListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(@NonNull View view) {
             }
@@ -102,15 +103,16 @@ public abstract class BaseRecyclerAdapter<VH extends BaseViewHolder> extends Rec
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnAttachStateChangeListener(attachStateListener);
     }
 
     @Override
     public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         attachedRecyclerView = null;
+        recyclerView.removeOnAttachStateChangeListener(attachStateListener);
         //与RecyclerView解绑时停止所有Holder
-        recyclerView.clearOnChildAttachStateChangeListeners();
         // attachedRecyclerView is already null at this point, so this loop must use the
         // recyclerView parameter.
         for (int i = 0; i < getItemCount(); i++) {
