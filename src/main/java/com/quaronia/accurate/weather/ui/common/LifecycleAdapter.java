@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class LifecycleAdapter<VH extends LifecycleViewHolder> extends RecyclerView.Adapter<VH> {
     private RecyclerView recyclerView;
     private boolean lifecycleEnabled = true;
+    private View.OnAttachStateChangeListener windowAttachListener;
 
     @Override
     public final void onViewAttachedToWindow(VH holder) {
@@ -41,35 +42,41 @@ public abstract class LifecycleAdapter<VH extends LifecycleViewHolder> extends R
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        // This removes every child attach-state listener on this RecyclerView, including ones
-        // registered elsewhere.
-        recyclerView.clearOnChildAttachStateChangeListeners();
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        windowAttachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
+                for (int i = 0; i < getItemCount(); ++i) {
+                    LifecycleViewHolder item = (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
+                    if (item != null && item.getCurrentState() != Lifecycle.State.RESUMED) {
+                        item.dispatchStart();
+                        if (lifecycleEnabled) {
+                            item.dispatchResume();
+                        }
+                    }
+                }
             }
 
             @Override
             public void onViewDetachedFromWindow(View view) {
                 // When the RecyclerView leaves the window, holders found by adapter position are
-                // stopped and destroyed. Positions with no laid-out holder return null and are
+                // stopped. Positions with no laid-out holder return null and are
                 // skipped.
                 for (int i = 0; i < getItemCount(); ++i) {
                     LifecycleViewHolder item = (LifecycleViewHolder) recyclerView.findViewHolderForAdapterPosition(i);
                     if (item != null) {
                         item.dispatchStop();
-                        item.dispatchDestroy();
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener);
     }
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
-        recyclerView.clearOnChildAttachStateChangeListeners();
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
 
         // Only holders still findable by adapter position receive destroy here.
         for (int i = 0; i < getItemCount(); ++i) {
