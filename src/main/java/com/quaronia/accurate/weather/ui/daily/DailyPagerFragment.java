@@ -64,6 +64,16 @@ public class DailyPagerFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            LocationModel savedLocation = savedInstanceState.getParcelable("location");
+            if (savedLocation != null) {
+                this.location = savedLocation;
+            }
+            DailyForecastModel savedDaily = savedInstanceState.getParcelable("daily");
+            if (savedDaily != null) {
+                this.dailyForecast = savedDaily;
+            }
+        }
         // Location supplies the toolbar title and the time zone for every tab title, so without it
         // the screen closes instead of building the pager.
         if (location == null) {
