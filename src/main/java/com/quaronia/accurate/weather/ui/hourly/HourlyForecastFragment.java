@@ -85,7 +85,7 @@ public class HourlyForecastFragment extends BaseFragment {
             adapter.getValue().setTimeZone(location.getTimeZone().toTimeZone());
         }
         // 监听 是哟否是vip时候变化
-        viewModel.getTemperatureUnitLiveData().observe(this, vipType -> { // 当时是否显示120个 or 48对应的uui的变化
+        viewModel.getTemperatureUnitLiveData().observe(getViewLifecycleOwner(), vipType -> { // 当时是否显示120个 or 48对应的uui的变化
             // The emitted value is ignored. Vip state is re-read from AppSettings, and any
             // non-zero type counts as vip.
             boolean isVip = AppSettings.getVipType(getContext()) != 0;
@@ -110,7 +110,7 @@ public class HourlyForecastFragment extends BaseFragment {
             adapter.getValue().setItems(hourlyForecasts.subList(0, Math.min(limit, hourlyForecasts.size())));
         });
         // 监听 获取到的天气的数据  错误也要处理的
-        viewModel.getForecastLiveData().observe(this, resource -> {
+        viewModel.getForecastLiveData().observe(getViewLifecycleOwner(), resource -> {
             // Runs for every result, including failures, so the spinner never stays up after a
             // response.
             binding.loadingView.hide();
@@ -381,9 +381,10 @@ public class HourlyForecastFragment extends BaseFragment {
                 ((HourlyForecastBinding2) binding).textNinth.setText(String.format(Locale.getDefault(), "%s · %s",
                         getWindText(item.getWind1(), context),
                         item.getWind1().getDirectionName()));
-                // With no gust value only the icon is hidden; textTenth is not cleared.
+                // With no gust value the icon is hidden and textTenth is cleared.
                 if (item.getWindGust1() == null) {
                     ((HourlyForecastBinding2) binding).iconFourth.setVisibility(View.GONE);
+                    ((HourlyForecastBinding2) binding).textTenth.setText("");
                 } else {
                     ((HourlyForecastBinding2) binding).iconFourth.setVisibility(View.VISIBLE);
                     ((HourlyForecastBinding2) binding).textTenth.setText(String.format(Locale.getDefault(), "%s", getWindText(item.getWindGust1(), context)));
