@@ -203,6 +203,21 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     /**
+     * Picks up a splash restored by the fragment manager and gives it back its finish listener.
+     */
+    private void restoreSplash() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SplashFragment) {
+                splashFragment = (SplashFragment) fragment;
+                splashFragment.setFinishListener(() -> {
+                    hideSplash();
+                    showStartupPrompts();
+                });
+            }
+        }
+    }
+
+    /**
      * A null splashFragment marks the splash as gone. onResume and onBackPressed depend on this.
      */
     private void hideSplash() {
@@ -337,8 +352,12 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // The main fragment and splash are added before the view model exists, because the splash
-        // does not depend on it.
-        showMainFragment();
+        // does not depend on it. After recreation the restored fragments are kept instead.
+        if (savedInstanceState == null) {
+            showMainFragment();
+        } else {
+            restoreSplash();
+        }
 
         // 打开调用广告策略
         AdLauncher.getInstance().launch(this);
