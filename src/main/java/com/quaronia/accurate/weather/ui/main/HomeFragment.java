@@ -173,6 +173,10 @@ public class HomeFragment extends BaseFragment {
      */
     @androidx.annotation.RequiresApi(api = Build.VERSION_CODES.Q)
     private void checkBackgroundLocationPermission() {
+        if (getActivity() == null) {
+            AppSettings.setNeedAddAutoLocationCity(App.getAppContext());
+            return;
+        }
         // Saves the automatic city directly when background location is already granted or the r
         // check is false. Otherwise the rationale dialog runs first, and it ends in a save on
         // either answer.
@@ -459,6 +463,9 @@ public class HomeFragment extends BaseFragment {
      * for the next onResume, and posts LocationStateEvent(3) on the bus.
      */
     private void openCitySearch() {
+        if (getContext() == null) {
+            return;
+        }
         CitySearchActivity.start(getContext());
         permissionRequested = false;
         RxBus.getInstance().post(new LocationStateEvent(3));
