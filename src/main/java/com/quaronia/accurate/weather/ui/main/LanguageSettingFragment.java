@@ -165,6 +165,7 @@ public class LanguageSettingFragment extends BaseFragment {
             // Detaches the callback, which holds this fragment and touches binding, once the view
             // is gone.
             binding.nativeView.setCallback(null);
+            binding = null;
         }
     }
 
