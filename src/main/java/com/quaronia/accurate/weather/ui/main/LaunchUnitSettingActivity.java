@@ -83,9 +83,13 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
         needRefresh = getIntent().getBooleanExtra(EXTRA_NEED_REFRESH, false);
         if (fromSplash) {
 
-            AnalyticsHelper.logEvent2("FirstLaunch_Unit_Enter");
+            if (savedInstanceState == null) {
+                AnalyticsHelper.logEvent2("FirstLaunch_Unit_Enter");
+            }
             NativeAdManager.setCurrentActivity(this);
-            NativeAdManager.getInstance(getString(R.string.slot_main), "ca-app-pub-0000000000000000/0000000000").preloadAd();
+            if (savedInstanceState == null) {
+                NativeAdManager.getInstance(getString(R.string.slot_main), "ca-app-pub-0000000000000000/0000000000").preloadAd();
+            }
         }
         showUnitFragment();
     }
