@@ -57,6 +57,9 @@ public class LocationConfirmDialog extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (location == null && savedInstanceState != null) {
+            location = savedInstanceState.getParcelable("location");
+        }
         // Without a location there is nothing to show, so the dialog closes itself.
         if (location == null) {
             dismissAllowingStateLoss();
