@@ -366,6 +366,7 @@ public class MainViewModel extends ViewModel {
         disposeAlerts();
         disposeIndices();
         disposeAqiNew();
+        disposeAqi();
     }
 
     /**
