@@ -881,6 +881,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             progressAnimator.removeAllUpdateListeners();
             progressAnimator.cancel();
         }
+        binding = null;
     }
 
 
