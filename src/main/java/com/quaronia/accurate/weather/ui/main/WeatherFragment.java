@@ -488,6 +488,8 @@ public class WeatherFragment extends BaseFragment {
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                         == PackageManager.PERMISSION_GRANTED) {
                     loadCurrentLocation(fetch);
+                } else {
+                    setLoading(false);
                 }
             } else {
                 if (visible) {
@@ -598,7 +600,8 @@ public class WeatherFragment extends BaseFragment {
                 return;
             }
             viewModel.loadLocationByKey(locationKey).compose(Live.bindToLifecycle(WeatherFragment.this)).
-                    subscribe(locationModel -> viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude()));
+                    subscribe(locationModel -> viewModel.loadAqiNew(locationModel.getLatitude(), locationModel.getLongitude()), throwable -> {
+                    });
             refresher.getValue().requestWeather(locationKey, force, false);
             viewModel.fetchAlerts(locationKey);
             viewModel.fetchAqiForecast(locationKey);
