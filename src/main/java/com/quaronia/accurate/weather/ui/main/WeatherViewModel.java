@@ -442,10 +442,11 @@ public class WeatherViewModel extends BaseViewModel {
 
     @Override
     protected void onCleared() {
-        // The alert and new-AQI subscriptions are held in their own fields rather than passed to
-        // addDisposable, so they are disposed explicitly here.
+        // The alert, AQI and new-AQI subscriptions are held in their own fields rather than passed
+        // to addDisposable, so they are disposed explicitly here.
         super.onCleared();
         cancelAlertsSubscription();
+        cancelAqiSubscription();
         cancelAqiNewSubscription();
     }
 
