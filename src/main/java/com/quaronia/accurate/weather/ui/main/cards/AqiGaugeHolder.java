@@ -53,7 +53,7 @@ public class AqiGaugeHolder  extends LifecycleViewHolder {
         // it is.
         if (animationPending) {
 
-            ObjectAnimator animation = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, Math.min(aqi / 500, 100));
+            ObjectAnimator animation = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, Math.min(aqi * 100 / 500, 100));
             animation.setDuration(2000);
             animation.setStartDelay(300);
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
