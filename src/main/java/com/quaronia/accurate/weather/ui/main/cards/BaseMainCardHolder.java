@@ -61,7 +61,7 @@ public abstract class BaseMainCardHolder<V extends ViewDataBinding> extends Life
         if (isStarted()) {
             render();
         } else {
-            pendingRefresh = false;
+            pendingRefresh = true;
         }
     }
 
