@@ -19,6 +19,7 @@ import com.wm.weather.accuapi.indices.IndicesModel;
 public class IndicesViewHolder extends LifecycleViewHolder {
     private HolderOutdoorBinding binding;
     private boolean animationPending = true;
+    private ObjectAnimator progressAnimator;
 
     public IndicesViewHolder(LiveData<Resource<IndicesModel>> liveData, HolderOutdoorBinding binding) {
         super(binding.getRoot());
@@ -57,10 +58,15 @@ public class IndicesViewHolder extends LifecycleViewHolder {
             animator.setStartDelay(300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.start();
+            progressAnimator = animator;
 
-            // Cleared after starting, so later values update only the text and the arc keeps its
-            // first animated value.
+            // Cleared after starting, so later values set the arc directly without animating.
             animationPending = false;
+        } else {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
+            binding.progressArc.setProgress(roundedIndex * 10);
         }
     }
 
