@@ -159,7 +159,7 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
             case SUCCESS:
             case LOADING:
                 isLoading = true;
-                if (resource.data != null) {
+                if (resource.data != null && !resource.data.isEmpty()) {
                     allergyIndices = resource.data;
                     refreshIfStarted();
                 }
