@@ -84,7 +84,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
         this.binding.textView1.setText(getAqiLevelRes(index));
 
         if (animated) {
-            ObjectAnimator objectAnimator = ObjectAnimator.ofInt(this.binding.arcProgress, "Progress", 0,Math.min(index / 500, 100));
+            ObjectAnimator objectAnimator = ObjectAnimator.ofInt(this.binding.arcProgress, "Progress", 0,Math.min(index * 100 / 500, 100));
             objectAnimator.setDuration(2000);
             objectAnimator.setStartDelay(300);
             objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
