@@ -194,8 +194,8 @@ public class DailyForecastCardHolder extends BaseBindingHolder<HolderWeatherDail
             ViewGroup.LayoutParams params = binding.chart.getLayoutParams();
             params.width = width;
             binding.chart.setLayoutParams(params);
-            // The chart starts unshifted and realigns on the next scroll event.
-            binding.chart.setTranslationX(0);
+            // The chart takes the list's current offset, so it stays aligned with the items.
+            binding.chart.setTranslationX(-binding.dailyList.computeHorizontalScrollOffset());
             // 设置viewDailyChart的摄氏度和华氏度
             if (AppSettings.getTempUnit(getContext2()) == 0) {
                 binding.chart.setTempUnit(0);
