@@ -75,10 +75,14 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
                 this.hurricanes.add(hurricanes.get(i));
             }
         }
-        // If nothing is in range, the previously shown storm stays.
+        // If nothing is in range, the previously shown storm is dropped and the card is hidden.
         if (this.hurricanes.size() > 0) {
             hurricane = this.hurricanes.get(0);
             distanceMeters = GeoUtils.distance(location.getLatitude(), location.getLongitude(), hurricane.getLatestStormDetail().getPosition().getLatitude(), hurricane.getLatestStormDetail().getPosition().getLongitude());
+        } else {
+            hurricane = null;
+            distanceMeters = 0f;
+            refreshState();
         }
     }
 
