@@ -277,11 +277,13 @@ public class WeatherOverviewHolder extends BaseBindingHolder<HolderWeatherCurren
         binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
 
         if (minuteCast != null) {
-            MinuteCastPrem.IntervalsBean minuteCastBean = (MinuteCastPrem.IntervalsBean) minuteCast.getIntervals().get(0);
-            // When the first minute interval shows precipitation but the current icon does not,
-            // its short phrase replaces the description.
-            if (WeatherIconMapper.isPrecipitation(minuteCastBean.getIconCode() + "", currentCondition.isDayTime()) && !WeatherIconMapper.isPrecipitation(currentCondition.getIconId(), currentCondition.isDayTime())) {
-                binding.tvWeatherDesc.setText(minuteCastBean.getShortPhrase());
+            if (!minuteCast.getIntervals().isEmpty()) {
+                MinuteCastPrem.IntervalsBean minuteCastBean = (MinuteCastPrem.IntervalsBean) minuteCast.getIntervals().get(0);
+                // When the first minute interval shows precipitation but the current icon does not,
+                // its short phrase replaces the description.
+                if (WeatherIconMapper.isPrecipitation(minuteCastBean.getIconCode() + "", currentCondition.isDayTime()) && !WeatherIconMapper.isPrecipitation(currentCondition.getIconId(), currentCondition.isDayTime())) {
+                    binding.tvWeatherDesc.setText(minuteCastBean.getShortPhrase());
+                }
             }
             // When the current icon shows precipitation but the minute summary does not, the row
             // is disabled.
