@@ -66,7 +66,7 @@ public class MinuteCastFragment extends Fragment {
         int duration = 2;
 
         List<MinuteCastPrem.SummariesBean> summaries = minuteCast.getSummaries();
-        if (summaries != null) {
+        if (summaries != null && !summaries.isEmpty()) {
             // 由最晚的结束分钟换算为小时
             int endMinute = 0;
             for (MinuteCastPrem.SummariesBean r : summaries) {

@@ -2,6 +2,8 @@ package com.quaronia.accurate.weather.ui.minutely;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.databinding.FragmentMinuteCastForecastBinding;
@@ -15,10 +17,14 @@ import com.wm.weather.accuapi.location.LocationModel;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The current card's MinuteCast line opens the MinuteCast screen with the server's summary. */
+/**
+ * The current card's MinuteCast line opens the MinuteCast screen with the server's summary; without
+ * summaries the screen keeps its two-hour duration.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class MinuteCastTest {
@@ -41,5 +47,14 @@ public class MinuteCastTest {
         FragmentMinuteCastForecastBinding shown = DataBindingUtil.getBinding(
                 screen.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         assertEquals(computed.getSummary().getLongPhrase(), shown.subtitleText.getText().toString());
+
+        // A minute cast with an empty summary list keeps the two-hour duration.
+        MinuteCastPrem noSummaries = screen.getIntent().getParcelableExtra(MinuteCastForecastActivity.MINUTE_CAST_KEY);
+        noSummaries.getSummaries().clear();
+        MinuteCastForecastActivity again = Robolectric.buildActivity(MinuteCastForecastActivity.class,
+                new Intent(screen.getIntent()).putExtra(MinuteCastForecastActivity.MINUTE_CAST_KEY, noSummaries)).setup().get();
+        FragmentMinuteCastForecastBinding shownAgain = DataBindingUtil.getBinding(
+                again.getSupportFragmentManager().findFragmentById(R.id.container).getView());
+        assertEquals(again.getString(R.string.precipitation_duration_format, 2), shownAgain.titleText.getText().toString());
     }
 }
