@@ -198,9 +198,10 @@ public class DarkSkyRadarFragment extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        // Any failing request, not only the main page, marks the whole load as
-                        // failed.
-                        pageError = true;
+                        // Only a failing main page request marks the whole load as failed.
+                        if (request.isForMainFrame()) {
+                            pageError = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
 

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -21,7 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The radar card opens the radar (type 0 of the remote config: the map page in a WebView). */
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * The radar card opens the radar (type 0 of the remote config: the map page in a WebView); a tile
+ * that fails to load does not hide the map.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class WeatherRadarTest {
@@ -49,6 +58,48 @@ public class WeatherRadarTest {
         for (int i = 0; i < layers.getChildCount(); i++) {
             assertTrue(((RadioButton) layers.getChildAt(i)).getText().length() > 0);
         }
+        // A tile that fails to load, while the page itself loads, leaves the map showing.
+        WebView map = webView(screen.getWindow().getDecorView());
+        WebViewClient client = shadowOf(map).getWebViewClient();
+        client.onPageStarted(map, url, null);
+        client.onReceivedError(map, tile(url + "tile.png"), null);
+        client.onPageFinished(map, url);
+        assertEquals(View.VISIBLE, map.getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.linear_end).getVisibility());
+    }
+
+    private static WebResourceRequest tile(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return false;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return false;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public Map<String, String> getRequestHeaders() {
+                return Collections.emptyMap();
+            }
+        };
     }
 
     private static WebView webView(View view) {
