@@ -266,7 +266,8 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(this::onLoadFinished)
             .subscribe(
-                this::onDataLoaded
+                this::onDataLoaded,
+                Throwable::printStackTrace
             );
     }
 
