@@ -190,7 +190,9 @@ public class RadarWebFragment extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        loadError = true;
+                        if (request.isForMainFrame()) {
+                            loadError = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
 
