@@ -86,9 +86,11 @@ public class RippleOverlay {
     }
 
     private void startRipple(final int rippleIndex) {
-        // The radius grows from 30000 to maxRadius once every duration ms and restarts forever.
+        // The radius grows from 30000 (or a quarter of maxRadius, if smaller) to maxRadius once
+        // every duration ms and restarts forever.
         // Duration is read here, so later setDuration calls apply only to the next start.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(30000, (int) maxRadius);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(
+                (int) Math.min(30000, maxRadius / 4), (int) maxRadius);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.RESTART);
         valueAnimator.setDuration(duration);
