@@ -66,7 +66,7 @@ public class EditLocationFragment extends BaseFragment {
         // Keys with a non-null condition are remembered so that the cities observer does not
         // request them again. A null map is ignored. The map replaces the adapter's conditions as
         // a whole.
-        viewModel.getConditions().observe(this, map -> {
+        viewModel.getConditions().observe(getViewLifecycleOwner(), map -> {
             if (map == null) {
                 return;
             }
@@ -77,7 +77,7 @@ public class EditLocationFragment extends BaseFragment {
             }
             cityAdapter.setCurrentConditions(map);
         });
-        viewModel.getCities().observe(this, cities -> {
+        viewModel.getCities().observe(getViewLifecycleOwner(), cities -> {
             // Drag swaps and renumbering work on this copy, never on the list the view model
             // emitted.
             this.cities = new ArrayList<>(cities);
@@ -91,24 +91,24 @@ public class EditLocationFragment extends BaseFragment {
                 viewModel.loadCondition(city.getKey());
             }
         });
-        viewModel.getTempUnit().observe(this, unit -> {
+        viewModel.getTempUnit().observe(getViewLifecycleOwner(), unit -> {
             if (cityAdapter != null) {
                 cityAdapter.setTemperatureUnit(unit);
             }
         });
         // The style value is unused. Every row is simply redrawn.
-        viewModel.getDisplayStyle().observe(this, unit -> {
+        viewModel.getDisplayStyle().observe(getViewLifecycleOwner(), unit -> {
             if (cityAdapter != null) {
                 cityAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.getSelectedKey().observe(this, key -> {
+        viewModel.getSelectedKey().observe(getViewLifecycleOwner(), key -> {
             if (cityAdapter != null) {
                 cityAdapter.selectedKey = key;
                 cityAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.getWindUnit().observe(this, unit -> {
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), unit -> {
             // The wind unit value itself is unused. Each emission only decides whether the top
             // container is shown.
             if (App.getPremiumFlag() && AppSettings.getVipType(getContext()) == 0) {
@@ -342,11 +342,18 @@ public class EditLocationFragment extends BaseFragment {
             binding.iconClose.setVisibility(ObjectUtils.areEqual(selectedKey, item.getKey()) ? View.VISIBLE : View.GONE);
             // The menu anchor is hidden when fewer than two cities are listed.
             binding.iconWeather.setVisibility(getItemCount() >= 2 ? View.VISIBLE : View.GONE);
-            // Without a condition for this key, the weather and temperature views are left
-            // unchanged.
+            // Without a condition for this key, the weather views are hidden and the temperature
+            // texts are cleared.
             if (currentConditions != null) {
                 CurrentConditionModel condition = currentConditions.get(item.getKey());
-                if (condition != null) {
+                if (condition == null) {
+                    binding.iconArrow.setVisibility(View.INVISIBLE);
+                    binding.animatedIcon.setVisibility(View.INVISIBLE);
+                    binding.temperatureText.setText("");
+                    binding.conditionText.setText("");
+                } else {
+                    binding.iconArrow.setVisibility(View.VISIBLE);
+                    binding.animatedIcon.setVisibility(View.VISIBLE);
                     binding.iconArrow.setImageResource(WeatherResources.getCityBackground(condition.getIconId(), condition.isDayTime()));
                     binding.animatedIcon.setImageResource(WeatherResources.getPreferredAnimatedIcon(condition.getIconId(), condition.isDayTime()));
                     // Unit 0 shows Celsius and any other value shows Fahrenheit. Values are
