@@ -155,6 +155,7 @@ public class EditLocationFragment2 extends BaseFragment {
                             WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
                         }
                     }
+                    removedCities.clear();
                 }
                 if (orderedCities != null && orderedCities.size() > 0) {
                     for (int i = 0; i < orderedCities.size(); i++) {
