@@ -303,13 +303,13 @@ public class GeneralSettingsFragment extends BaseFragment {
 
         // If a value is already set, LiveData delivers it once the observer is active, so each
         // label fills without a separate first read.
-        viewModel.getTemperatureUnit().observe(this, this::updateTemperatureUnit);
-        viewModel.getWindUnit().observe(this, this::updateWindUnit);
-        viewModel.getRainUnit().observe(this, this::updateRainUnit);
-        viewModel.getPressureUnit().observe(this, this::updatePressureUnit);
-        viewModel.getVisibilityUnit().observe(this, this::updateVisibilityUnit);
-        viewModel.getTimeFormat().observe(this, this::updateTimeFormat);
-        viewModel.getDateFormat().observe(this, this::updateDateFormat);
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), this::updateTemperatureUnit);
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), this::updateWindUnit);
+        viewModel.getRainUnit().observe(getViewLifecycleOwner(), this::updateRainUnit);
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), this::updatePressureUnit);
+        viewModel.getVisibilityUnit().observe(getViewLifecycleOwner(), this::updateVisibilityUnit);
+        viewModel.getTimeFormat().observe(getViewLifecycleOwner(), this::updateTimeFormat);
+        viewModel.getDateFormat().observe(getViewLifecycleOwner(), this::updateDateFormat);
 
         binding.nativeView.setCallback(new NativeView.EmptyAdCallback() {
 
