@@ -396,9 +396,9 @@ public class SettingFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // Values are auto-unboxed, so these LiveData must never emit null.
-        viewModel.isNotificationEnabled().observe(this, aBoolean -> footerBinding.switchNotification.setChecked(aBoolean));
+        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), aBoolean -> footerBinding.switchNotification.setChecked(aBoolean));
 
-        viewModel.isBriefEnabled().observe(this, b -> footerBinding.switchAutoUpdate.setChecked(b));
+        viewModel.isBriefEnabled().observe(getViewLifecycleOwner(), b -> footerBinding.switchAutoUpdate.setChecked(b));
 
         // setFlags replaces every paint flag, anti-aliasing included, so anti-aliasing is turned
         // back on right after.
@@ -423,26 +423,26 @@ public class SettingFragment extends BaseFragment {
         footerBinding.tvDateFormat.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         footerBinding.tvDateFormat.getPaint().setAntiAlias(true);
 
-        viewModel.getTemperatureUnit().observe(this, integer -> footerBinding.tvTemperatureUnit.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit));
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), integer -> footerBinding.tvTemperatureUnit.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit));
 
         // 0 is km/h, 1 is mph, and any other value is m/s.
-        viewModel.getWindUnit().observe(this, integer -> footerBinding.tvWindUnit.setText(integer == 0 ? R.string.kmh : (integer == 1 ? R.string.mph : R.string.ms)));
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), integer -> footerBinding.tvWindUnit.setText(integer == 0 ? R.string.kmh : (integer == 1 ? R.string.mph : R.string.ms)));
 
         // 1 is inches; every other value is millimetres.
-        viewModel.getRainUnit().observe(this, integer -> footerBinding.tvRainUnit.setText(integer == 1 ? R.string.in : R.string.mm));
+        viewModel.getRainUnit().observe(getViewLifecycleOwner(), integer -> footerBinding.tvRainUnit.setText(integer == 1 ? R.string.in : R.string.mm));
         // The stored value indexes the same array the dialog lists, so it must stay within that
         // array's bounds.
-        viewModel.getPressureUnit().observe(this, integer -> footerBinding.tvPressureUnit.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]));
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), integer -> footerBinding.tvPressureUnit.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]));
 
-        viewModel.getVisibilityUnit().observe(this, integer -> footerBinding.tvVisibilityUnit.setText(getResources().getTextArray(R.array.array_visibility_unit)[integer]));
+        viewModel.getVisibilityUnit().observe(getViewLifecycleOwner(), integer -> footerBinding.tvVisibilityUnit.setText(getResources().getTextArray(R.array.array_visibility_unit)[integer]));
 
-        viewModel.getTimeFormat().observe(this, integer -> footerBinding.tvTimeFormat.setText(getResources().getTextArray(R.array.array_time_format)[integer]));
+        viewModel.getTimeFormat().observe(getViewLifecycleOwner(), integer -> footerBinding.tvTimeFormat.setText(getResources().getTextArray(R.array.array_time_format)[integer]));
 
-        viewModel.getDateFormat().observe(this, integer -> footerBinding.tvDateFormat.setText(getResources().getTextArray(R.array.array_date_format)[integer]));
+        viewModel.getDateFormat().observe(getViewLifecycleOwner(), integer -> footerBinding.tvDateFormat.setText(getResources().getTextArray(R.array.array_date_format)[integer]));
 
         // The emitted value is not used. The upgrade row and animated icon are hidden unless
         // App.getPremiumFlag() is set and the VIP type is 0. Nothing here shows them again.
-        homeViewModel.getUnitSetting().observe(this, temperatureUnit -> {
+        homeViewModel.getUnitSetting().observe(getViewLifecycleOwner(), temperatureUnit -> {
             if(!App.getPremiumFlag() || AppSettings.getVipType(getContext()) != 0) {
                 footerBinding.rowVisibility.setVisibility(View.GONE);
                 binding.icon.setVisibility(View.GONE);
@@ -450,7 +450,7 @@ public class SettingFragment extends BaseFragment {
         });
 
         // Each emission rebuilds the adapter's whole list.
-        homeViewModel.getCityList().observe(this, cities -> adapter.setCities(cities));
+        homeViewModel.getCityList().observe(getViewLifecycleOwner(), cities -> adapter.setCities(cities));
 
         // A version of 2.1 is shown as "v2.1".
         footerBinding.tvAppVersion.setText(String.format("v%s", DensityUtils.getAppVersion(getContext())));
