@@ -265,12 +265,12 @@ public class SettingFragment2 extends BaseFragment {
         });
         // Every observer writes into the binding, so they are registered only after the binding
         // has been inflated.
-        viewModel.getTemperatureUnit().observe(this, this::updateTemperatureUnit);
-        viewModel.getWindUnit().observe(this, this::updateWindUnit);
-        viewModel.getPressureUnit().observe(this, this::updatePressureUnit);
-        viewModel.getLocationName().observe(this, this::setLocationKey);
-        viewModel.getCityList().observe(this, this::setCityModels);
-        viewModel.getLocation().observe(this, this::setLocation);
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), this::updateTemperatureUnit);
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), this::updateWindUnit);
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), this::updatePressureUnit);
+        viewModel.getLocationName().observe(getViewLifecycleOwner(), this::setLocationKey);
+        viewModel.getCityList().observe(getViewLifecycleOwner(), this::setCityModels);
+        viewModel.getLocation().observe(getViewLifecycleOwner(), this::setLocation);
         // Prefixes the version name with "v", e.g. "2.3.1" becomes "v2.3.1".
         binding.get().tvVersion.setText(String.format("v%s", DisplayUtils.getVersionName(getContext())));
     }
