@@ -63,6 +63,10 @@ public class SwitchCityDialog extends BaseAppCompatFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A dialog rebuilt by the system has no cities, location or listener, so it is closed.
+        if (savedInstanceState != null && listener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
