@@ -81,7 +81,7 @@ public class StyleSelectionActivity extends BaseFragment {
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
         // The adapter is created in onViewCreated, which runs first, so it exists when the first
         // list arrives.
-        viewModel.getNotificationThemes().observe(this, this::onNotificationThemesChanged);
+        viewModel.getNotificationThemes().observe(getViewLifecycleOwner(), this::onNotificationThemesChanged);
     }
 
     @Override
