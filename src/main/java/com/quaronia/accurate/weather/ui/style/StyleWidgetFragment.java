@@ -138,6 +138,7 @@ public class StyleWidgetFragment extends BaseFragment {
 
         if (isPinWidgetSupported()) {
             Intent intent = new Intent(ADD_WIDGET_ACTION);
+            intent.setPackage(getContext().getPackageName());
             intent.putExtra(WIDGET_CLASS_EXTRA, selectedWidget.targetClass.getSimpleName());
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extra
             // always holds the most recently chosen widget class.
