@@ -31,6 +31,7 @@ public class WidgetStyleAdapter extends BaseListAdapter<ThemeItem, ItemWidgetBin
 
     public WidgetStyleAdapter(ItemClickListener<ThemeItem> listener) {
         this.listener = listener;
+        this.cachedWallpaper = loadWallpaperBitmap();
     }
 
     // Scales the current wallpaper down to 256 px wide for use as a preview background.
