@@ -13,6 +13,6 @@ public class ConstantLiveData<T> extends LiveData<T> {
      * The constructor argument is the only value this class ever passes up.
      */
     public ConstantLiveData(T value) {
-        postValue(value);
+        super(value);
     }
 }
