@@ -293,8 +293,11 @@ public class WeatherIconMapper {
                 return R.drawable.brief_sunny;
             case 1:
                 return R.drawable.brief_night;
+            case 2:
             case 3:
+            case 4:
             case 5:
+            case 6:
             case 7:
                 return R.drawable.brief_cloudy;
             case 8:
@@ -305,6 +308,7 @@ public class WeatherIconMapper {
             case 16:
                 return R.drawable.brief_fog;
             case 11:
+            case 14:
             case 17:
                 return R.drawable.brief_rain;
             case 12:
