@@ -67,7 +67,7 @@ public class WeatherResources {
         codeIndexMap.put("18", 11);
         codeIndexMap.put("18n", 17);
         codeIndexMap.put("19", 12);
-        codeIndexMap.put("19n", 12);
+        codeIndexMap.put("19n", 18);
         codeIndexMap.put("20", 12);
         codeIndexMap.put("21", 12);
         codeIndexMap.put("22", 12);
