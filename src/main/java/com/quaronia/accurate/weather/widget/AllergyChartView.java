@@ -134,8 +134,8 @@ public class AllergyChartView extends View {
             return;
         }
 
-        // Only category values are compared: if all seven match, the day labels are not refreshed
-        // either.
+        // Only category values are compared: if all seven match, only the day labels are
+        // refreshed.
         boolean needUpdate = false;
         for (int d = 0; d < dayLabels.length; d++) {
             IndicesModel model = indicesModels.get(d);
@@ -145,6 +145,10 @@ public class AllergyChartView extends View {
             }
         }
         if (!needUpdate) {
+            for (int k = 0; k < dayLabels.length; k++) {
+                dayLabels[k] = DateFormatUtils.formatWeekday(indicesModels.get(k).getEpochDateTime() * 1000L, timeZone);
+            }
+            invalidate();
             return;
         }
 
