@@ -423,6 +423,9 @@ public class MinuteCastChartView extends View {
             }
         }
 
+        if (xValues.size() < 2) {
+            return;
+        }
         final List<SplineSegment> segmentsX = computeSplineSegments(xValues);
         final List<SplineSegment> segmentsY = computeSplineSegments(yValues);
 
@@ -702,6 +705,15 @@ public class MinuteCastChartView extends View {
     }
 
     @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (velocityTracker != null) {
+            velocityTracker.recycle();
+            velocityTracker = null;
+        }
+    }
+
+    @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
         return super.dispatchNestedFling(velocityX, velocityY, consumed);
     }
@@ -715,7 +727,7 @@ public class MinuteCastChartView extends View {
             return false;
         }
         final int y = (int) event.getY();
-        if (y < chartTop || y > chartBottom) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN && (y < chartTop || y > chartBottom)) {
             return false;
         }
         final int x = (int) event.getX();
