@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.widget;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -153,6 +154,7 @@ public class PrecipChartView extends View {
                 canvas.drawText(amPm, centerX + offset, hourTopGap + plotBottom - hourAscent, hourPaint);
             } else {
                 final String hour = DateFormatUtils.formatDate(entry.getEpochDateMillies(),  "HH:mm", timeZone);
+                hourPaint.setTextSize(hourTextSize);
                 canvas.drawText(hour, centerX - hourPaint.measureText(hour) / 2, hourTopGap + plotBottom - hourAscent, hourPaint);
             }
         }
@@ -298,8 +300,7 @@ public class PrecipChartView extends View {
     }
 
     /**
-     * Called only through the "progress" property name given to ObjectAnimator in startAnimation;
-     * renaming either breaks the link.
+     * Called by the update listener of the animator built in startAnimation.
      */
     @SuppressWarnings("UnusedDeclaration")
     private void setProgress(float value) {
@@ -316,7 +317,14 @@ public class PrecipChartView extends View {
         // One animator is built and reused. A restart cancels the running one first, and the
         // cancel listener briefly sets progress to 100 before start drives it from 0 again.
         if (animator == null) {
-            animator = ObjectAnimator.ofFloat(PrecipChartView.this, "progress", new float[]{0, MAX_PERCENT});
+            ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, MAX_PERCENT);
+            valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    setProgress((Float) animation.getAnimatedValue());
+                }
+            });
+            animator = valueAnimator;
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
