@@ -290,6 +290,7 @@ public class SunMoonRiseSetView extends View {
         // This replaces the canvas transform. It is safe only because the animated sun is the last
         // thing drawn.
         canvas.setMatrix(matrix);
+        bitmap.setBounds(0, 0, bitmap.getIntrinsicWidth(), bitmap.getIntrinsicHeight());
         bitmap.draw(canvas);
         // Once the reveal animator stops, nothing else invalidates the view. This request for
         // another frame keeps the animated image playing.
