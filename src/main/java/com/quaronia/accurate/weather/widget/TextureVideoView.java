@@ -22,6 +22,7 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
     private Surface surface;
     private int rawId;
     private boolean playRequested;
+    private boolean prepared;
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -50,7 +51,9 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
     public void start() {
         playRequested = true;
         if (mediaPlayer != null) {
-            mediaPlayer.start();
+            if (prepared) {
+                mediaPlayer.start();
+            }
         } else {
             preparePlayer();
         }
@@ -70,7 +73,7 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
     }
 
     public void resume() {
-        if (playRequested && mediaPlayer != null && !mediaPlayer.isPlaying()) {
+        if (playRequested && mediaPlayer != null && prepared && !mediaPlayer.isPlaying()) {
             mediaPlayer.start();
         }
     }
@@ -94,16 +97,20 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
         }
         try (AssetFileDescriptor afd = getResources().openRawResourceFd(rawId)) {
             MediaPlayer player = new MediaPlayer();
+            mediaPlayer = player;
+            prepared = false;
             player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             player.setSurface(surface);
             player.setLooping(true);
             player.setVolume(0f, 0f);
             player.setOnPreparedListener(mp -> {
+                if (mp == mediaPlayer) {
+                    prepared = true;
+                }
                 if (playRequested && mp == mediaPlayer) {
                     mp.start();
                 }
             });
-            mediaPlayer = player;
             player.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
@@ -115,6 +122,7 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
+            prepared = false;
         }
     }
 
