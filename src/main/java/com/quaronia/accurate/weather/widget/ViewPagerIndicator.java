@@ -148,6 +148,8 @@ public class ViewPagerIndicator extends View {
         }
 
         adapter = viewPager.getAdapter();
+        currentPage = viewPager.getCurrentItem();
+        invalidate();
         // A pager with no adapter yet is picked up later by the adapter change listener.
         if (adapter != null) {
             pageCount = adapter.getCount();
@@ -209,13 +211,15 @@ public class ViewPagerIndicator extends View {
                 oldAdapter.unregisterDataSetObserver(dataSetObserver);
             }
 
+            adapter = newAdapter;
             if (newAdapter != null) {
-                adapter = newAdapter;
                 adapter.registerDataSetObserver(dataSetObserver);
 
                 pageCount = adapter.getCount();
-                invalidate();
+            } else {
+                pageCount = 0;
             }
+            invalidate();
         };
 
         pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
