@@ -160,6 +160,8 @@ public class WeatherDailyChartView extends View {
   // Maps each day's max/min temperature to a point in the view; all points sit on the
   // vertical center when every temperature is the same.
   private void computePoints() {
+    maxPoints.clear();
+    minPoints.clear();
     if (forecasts != null && !forecasts.isEmpty()) {
       maxTemp =
           Collections.max(forecasts, (o1, o2) -> o1.getTempMaxC() - o2.getTempMaxC())
