@@ -240,7 +240,7 @@ public class WeatherDailyChartView2 extends View {
     highestPoint = Collections.min(highPoints, (o1, o2) -> o1.y - o2.y);
     lowestPoint = Collections.max(lowPoints, (o1, o2) -> o1.y - o2.y);
     // 渐变高度对应70度温差，顶端对应40度
-    int height2 = (lowestPoint.y - highestPoint.y) * 70 / (maxTemp - minTemp);
+    int height2 = (lowestPoint.y - highestPoint.y) * 70 / Math.max(1, maxTemp - minTemp);
     // The gradient starts where 40° would lie. With maxTemp 30 it starts 700 * 10 / 70 = 100 px
     // above the topmost point and ends 700 px lower, at -30°. CLAMP repeats the end colors beyond
     // that range. All bars share this one shader, so a bar's color depends on its position, not on
