@@ -350,6 +350,7 @@ public class WeatherHoursChartView extends View {
 
   private void computePoints() {
     if (forecasts == null || forecasts.isEmpty()) {
+      points.clear();
       return;
     }
 
