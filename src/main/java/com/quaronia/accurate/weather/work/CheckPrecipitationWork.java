@@ -54,7 +54,7 @@ public class CheckPrecipitationWork extends Worker {
      * Set by the completion callback in loadPrecipitation; the wait loop in doWork polls it to
      * stop early.
      */
-    private boolean completed = false;
+    private volatile boolean completed = false;
 
     @Inject
     WeatherRemoteRepository repository;
