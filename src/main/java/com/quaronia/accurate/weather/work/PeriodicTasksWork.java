@@ -89,12 +89,13 @@ public class PeriodicTasksWork extends Worker {
         String finalLocationKey = locationKey;
         if (finalLocationKey != null) {
 
-            // Location errors become empty, and takeLast(1) keeps its final value. The filter
+            // Location errors become empty, and takeLast(1) keeps its final value in a list that
+            // is empty when no location is known. The filter
             // drops alerts without data, so AlertBundle never holds a null alert.
             Observable<AlertBundle> alertBundleObs = Observable.zip(repository.getLocationByKey(finalLocationKey).onErrorResumeNext(Observable.empty())
-                            .takeLast(1),
+                            .takeLast(1).toList().toObservable(),
                     repository.getFirstAlert(finalLocationKey).filter(arInt -> arInt.data != null),
-                    (bi, bi2) -> new AlertBundle(bi2.data, bi));
+                    (bi, bi2) -> new AlertBundle(bi2.data, bi.isEmpty() ? null : bi.get(0)));
 
             // An error from the alert request goes to the empty handler without setting completed,
             // so doWork then waits the full ten seconds.
