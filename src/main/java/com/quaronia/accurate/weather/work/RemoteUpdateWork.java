@@ -54,15 +54,15 @@ public class RemoteUpdateWork extends Worker {
      * Set when device location fails, and also when the remote chain in loadWeatherForKey
      * completes. Either way it ends the wait loop in doWork.
      */
-    private boolean failed = false;
+    private volatile boolean failed = false;
 
-    private boolean cancelled = false;
+    private volatile boolean cancelled = false;
 
     /**
      * Cleared once remote data arrives. That skips the widget call at the end of doWork and is
      * passed to cacheWeatherData.
      */
-    private boolean shouldNotify = true;
+    private volatile boolean shouldNotify = true;
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
