@@ -257,7 +257,8 @@ public final class WeatherWorkScheduler {
                                  @Nullable LocationModel locationModel,
                                  boolean showProgress) {
         if (currentConditionResource.data != null) {
-            if (minuteCastSource != null && minuteCastSource.data != null) {
+            if (minuteCastSource != null && minuteCastSource.data != null
+                    && minuteCastSource.data.getIntervals() != null && !minuteCastSource.data.getIntervals().isEmpty()) {
                 // Only the first minute-cast interval counts. If it shows precipitation while the
                 // current condition does not, the current condition's icon and description are
                 // overwritten in place before storing. The reverse case is left alone. Both checks
