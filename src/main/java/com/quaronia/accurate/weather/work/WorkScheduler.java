@@ -150,6 +150,7 @@ public final class WorkScheduler {
 
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {0});
+        intent.setPackage(context.getPackageName());
         intent.putExtra("needHideProgressBar", hideProgressBar);
         context.sendBroadcast(intent);
 
@@ -162,6 +163,7 @@ public final class WorkScheduler {
 
 
         Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        intent.setPackage(context.getPackageName());
         intent.putExtra("needHideProgressBar", true);
         context.sendBroadcast(intent);
 
