@@ -60,13 +60,16 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
 
     private static Context currentContext;
 
+    @Nullable
+    private Lifecycle registeredLifecycle;
+
     public AdBannerCollapsibleView(@NonNull Context context) {
         this(context, null);
     }
 
     /**
-     * Returns null when currentContext is null or not a LifecycleOwner, and then registering and
-     * unregistering do nothing.
+     * Returns null when currentContext is null or not a LifecycleOwner, and then registering
+     * does nothing.
      */
     @Nullable
     private static Lifecycle getLifecycle() {
@@ -320,6 +323,7 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
             Lifecycle lc = getLifecycle();
             if (lc != null) {
                 lc.addObserver(this);
+                registeredLifecycle = lc;
             }
         }catch (Exception e) {
             e.printStackTrace();
@@ -346,11 +350,25 @@ public class AdBannerCollapsibleView extends FrameLayout implements DefaultLifec
 
     public static void setCurrentContext(Context c ) {
         currentContext = c;
+        if (c instanceof LifecycleOwner) {
+            ((LifecycleOwner) c).getLifecycle().addObserver(contextCleaner);
+        }
     }
+
+    private static final DefaultLifecycleObserver contextCleaner = new DefaultLifecycleObserver() {
+        @Override
+        public void onDestroy(@NonNull LifecycleOwner owner) {
+            owner.getLifecycle().removeObserver(this);
+            if (currentContext == owner) {
+                currentContext = null;
+            }
+        }
+    };
 
     private void unregisterLifecycle() {
         try {
-            Lifecycle lc = getLifecycle();
+            Lifecycle lc = registeredLifecycle;
+            registeredLifecycle = null;
             if (lc != null) {
                 lc.removeObserver(this);
             }
