@@ -138,8 +138,9 @@ public class AdBannerView extends FrameLayout {
         // A view can have only one parent, so addView below would throw if it were still attached.
         // The whole old parent is emptied and hidden, not just this view.
         if (getParent() != null) {
-            ((ViewGroup) getParent()).removeAllViews();
-            ((ViewGroup) getParent()).setVisibility(GONE);
+            ViewGroup oldParent = (ViewGroup) getParent();
+            oldParent.removeAllViews();
+            oldParent.setVisibility(GONE);
         }
         // This only ever shows the container. With no loaded ad, it keeps whatever visibility it
         // had.
@@ -161,7 +162,9 @@ public class AdBannerView extends FrameLayout {
             admobAdView.setAdUnitId(admobAdUnitId);
             admobAdView.setAdListener(admobAdListener);
         }
-        addView(admobAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (admobAdView.getParent() == null) {
+            addView(admobAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
 
         AdRequest adRequest = new AdRequest.Builder().build();
         admobAdView.loadAd(adRequest);
@@ -174,7 +177,9 @@ public class AdBannerView extends FrameLayout {
         if (fbAdView == null) {
             fbAdView = new com.facebook.ads.AdView(getContext(), fbPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
         }
-        addView(fbAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (fbAdView.getParent() == null) {
+            addView(fbAdView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
         fbAdView.loadAd(fbAdView.buildLoadAdConfig().withAdListener(fbAdListener).build());
     }
 
