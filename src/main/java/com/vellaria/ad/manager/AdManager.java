@@ -85,6 +85,7 @@ public final class AdManager {
             });
         }
 
+        AdManager.appId = appId;
         AdManager.appName = appName;
         AdManager.appKey = appKey;
 
