@@ -170,6 +170,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
+        releaseAdView(true);
     }
 
     @Override
@@ -184,9 +185,9 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
-        // Only when the host activity is finishing: the AdView is detached and its listeners
-        // cleared, but it is not destroyed.
-        if (getActivity() != null && getActivity().isFinishing()) releaseAdView(false);
+        // Only when the host activity is finishing: the AdView is detached, its listeners
+        // cleared, and it is destroyed.
+        if (getActivity() != null && getActivity().isFinishing()) releaseAdView(true);
     }
 
     @Override
