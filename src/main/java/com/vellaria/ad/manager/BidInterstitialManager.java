@@ -251,6 +251,9 @@ public final class BidInterstitialManager {
         if (!AppStateUtils.canShowAd(AdManager.appContext)) {
             return false;
         }
+        if (SystemClock.elapsedRealtime() < cooldownUntil) {
+            return false;
+        }
         if (throttle != null && !throttle.isAllowed(key)) {
             return false;
         }
