@@ -54,7 +54,8 @@ public class ConsentManager {
    * Compared case-insensitively against the device country code. The list also contains GB.
    */
   private final String[] eeaCountryCodes = new String[]{"DE", "FR", "IT", "BE", "BG", "CZ", "DK", "EE", "IE", "GR",
-    "ES", "HR", "CY", "LV", "LT", "LU", "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "GB"};
+    "ES", "HR", "CY", "LV", "LT", "LU", "HU", "MT", "NL", "AT", "PL", "PT", "RO", "SI", "SK", "FI", "SE", "GB",
+    "NO", "IS", "LI"};
 
   private static ConsentManager instance;
 
