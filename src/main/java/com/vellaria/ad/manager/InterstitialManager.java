@@ -325,7 +325,8 @@ public final class InterstitialManager {
         if(!canShow()) return false;
 
         AdLogger.debug("CCCBidSplash", "BidIntersAd: " + placement + "should_show");
-        if (ad != null) {
+        if (ad != null && adReady) {
+            adReady = false;
             // Stored before show() so the show, click and close events carry this placement.
             this.placement = placement;
             ad.show(activity);
