@@ -33,6 +33,7 @@ public final class InterstitialManager2 {
 
   private static InterstitialManager2 instance;
   private InterstitialAd interstitialAd;
+  private InterstitialAd showingAd;
   private InterstitialAdLoadCallback loadCallback;
   private FullScreenContentCallback fullScreenCallback;
   private CopyOnWriteArrayList<InterstitialAdCallback> listeners;
@@ -216,10 +217,15 @@ public final class InterstitialManager2 {
         // don't show the ad a second time.
         super.onAdDismissedFullScreenContent();
         AdLogger.debug("CCCBidLow","onInterstitial Ad Dismissed");
-        // Logged before interstitialAd and placement are cleared, because the log reads both.
-        AdEventLogger.logCloseEvent(interstitialAd.getResponseInfo(), "InterstitialAd",AdConfig.splashAppSecret, AdConfig.splashAppId, placement);
-        hasAd = false;
-        interstitialAd = null;
+        // Logged before showingAd and placement are cleared, because the log reads both.
+        if (showingAd != null) {
+          AdEventLogger.logCloseEvent(showingAd.getResponseInfo(), "InterstitialAd",AdConfig.splashAppSecret, AdConfig.splashAppId, placement);
+        }
+        if (interstitialAd == showingAd) {
+          hasAd = false;
+          interstitialAd = null;
+        }
+        showingAd = null;
         // Reset so events from a later ad are not attributed to this placement.
         placement = null;
 
@@ -477,6 +483,7 @@ public final class InterstitialManager2 {
 
     if (interstitialAd != null) {
       this.placement = placement;
+      showingAd = interstitialAd;
       interstitialAd.show(activity);
       BidInterstitialManager.getInstance().clearShowFlag();
       AdLogger.debug("CCCBidLow","BidIntersAd: "+placement+"shown");
