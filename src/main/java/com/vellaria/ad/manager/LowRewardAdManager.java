@@ -40,6 +40,10 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
      * The ad of the load in flight; it becomes rewardedAd when the load succeeds.
      */
     private RewardedAd loadingAd;
+    /**
+     * The ad passed to the latest show; rewardedAd may be replaced by a preload while it is on screen.
+     */
+    private RewardedAd showingAd;
 
     private String placement = null;
 
@@ -70,11 +74,13 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
             // Called when ad is dismissed.
             // Set the ad reference to null so you don't show the ad a second time.
             super.onAdDismissedFullScreenContent();
-            // The close event is logged before rewardedAd is nulled, because the logger reads its
-            // response info.
-            AdEventLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedAd", AdConfig.rewardSecret, AdConfig.rewardUnitId, placement);
-            isShowing = false;
-            rewardedAd = null;
+            // The close event is logged for the ad that was shown, which rewardedAd may no longer
+            // reference if a load finished or failed while it was on screen.
+            AdEventLogger.logCloseEvent(showingAd.getResponseInfo(), "RewardedAd", AdConfig.rewardSecret, AdConfig.rewardUnitId, placement);
+            if (rewardedAd == null || rewardedAd == showingAd) {
+                isShowing = false;
+                rewardedAd = null;
+            }
 
             BidInterstitialManager.getInstance().clearShowFlag();
 
@@ -314,6 +320,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
                 // The served RewardedAd reports through a RewardedAdCallback, passed on here to
                 // fullScreenCallback and to this manager's reward handler.
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, new RewardedAdCallback() {
                     @Override
                     public void onRewardedAdOpened() {
