@@ -108,7 +108,7 @@ public final class NativeAdManager {
             private void reportPaidRevenue(UnifiedNativeAd ad, AdValue value) {
                 try {
                     AdEventLogger.logImpressionRevenueEvent(
-                            nativeAd.getResponseInfo(),
+                            ad.getResponseInfo(),
                             "Native",
                             slotId,
                             admobId,
@@ -124,13 +124,13 @@ public final class NativeAdManager {
                     AdEventLogger.logPurchaseAd(value, 0D);
 
                     String icon = null;
-                    if (nativeAd.getIcon() != null) {
-                        if (nativeAd.getIcon().getUri() != null) {
-                            icon = nativeAd.getIcon().getUri().toString();
+                    if (ad.getIcon() != null) {
+                        if (ad.getIcon().getUri() != null) {
+                            icon = ad.getIcon().getUri().toString();
                         }
                     }
-                    String headline = nativeAd.getHeadline();
-                    String body = nativeAd.getBody();
+                    String headline = ad.getHeadline();
+                    String body = ad.getBody();
                     // Values are in millionths of the currency unit, so 380000 means 0.38 or more.
                     if (value.getValueMicros() >= 380000) {
                         AdEventLogger.logEventWithParams(
@@ -150,8 +150,7 @@ public final class NativeAdManager {
                 try {
                     // If destroy2 removed this manager while the load was in flight, the ad has no
                     // owner and is destroyed instead of cached.
-                    String key = resolveKey(slotId, admobId);
-                    if (!TextUtils.isEmpty(key) && instances.get(key) == null) {
+                    if (!instances.containsValue(NativeAdManager.this)) {
                         ad.destroy();
                         return;
                     }
@@ -161,6 +160,9 @@ public final class NativeAdManager {
                 isRequesting = false;
                 pendingAutoRequest = false;
 
+                if (nativeAd != null && nativeAd != ad) {
+                    nativeAd.destroy();
+                }
                 nativeAd = ad;
 
                 // 记录加载成功
