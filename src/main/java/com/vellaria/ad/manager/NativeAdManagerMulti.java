@@ -192,9 +192,9 @@ public final class NativeAdManagerMulti {
             synchronized (NativeAdWorkerMulti.class) {
                 if (nativeWorkers.get(finalSlot) == null) { //double check
                     if (timedCache == null) { //找不到就用默认值
-                        // Workers created without a cache get a clone of AdConfig.retryPolicy
-                        // rather than the policy instance itself.
-                        timedCache = AdConfig.retryPolicy.clone();
+                        // Workers created without a cache get a clone of the configured interval
+                        // cache, or of AdConfig.retryPolicy, rather than the instance itself.
+                        timedCache = this.timedCache != null ? this.timedCache.clone() : AdConfig.retryPolicy.clone();
                     }
                     NativeAdWorkerMulti worker = new NativeAdWorkerMulti(slot, id, timedCache, nativeMode);
                     nativeWorkers.put(finalSlot, worker);
