@@ -89,7 +89,7 @@ public final class NativeAdWorkerMulti {
 
             private void reportPaid(UnifiedNativeAd nativeAd, AdValue adValue) {
                 try {
-                    AdEventLogger.logImpressionRevenueEvent(NativeAdWorkerMulti.this.nativeAd.getResponseInfo(), "Native", slot,
+                    AdEventLogger.logImpressionRevenueEvent(nativeAd.getResponseInfo(), "Native", slot,
                             adId, entrance, adValue);
                     AdEventLogger.logAdPaidEvent(adValue,
                             nativeAd.getResponseInfo() == null ? "unknown"
