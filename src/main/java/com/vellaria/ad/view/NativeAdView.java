@@ -184,7 +184,9 @@ public class NativeAdView extends AdViewBase {
         // they are.
         try {
             // Unregister last ad
-            ad.unregisterView();
+            if (this.nativeAd != null) {
+                this.nativeAd.unregisterView();
+            }
             this.nativeAd = ad;
 
             // Created only on the first bind, with the ad passed then; later binds keep it. The
