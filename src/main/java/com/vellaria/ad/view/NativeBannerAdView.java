@@ -158,8 +158,12 @@ public class NativeBannerAdView extends AdViewBase {
             ad.unregisterView();
 
 // Add the ad options view into the choices container.
+            if (adOptionsView != null && getChoicesContainer() != null) {
+                getChoicesContainer().removeView(adOptionsView);
+                adOptionsView = null;
+            }
             if (adOptionsView == null && getChoicesContainer() != null) {
-                // Created only on the first bind, with the ad passed then; later binds keep it. It
+                // Created on every bind with the ad passed then, replacing the previous one. It
                 // is inserted at index 0 without clearing, so any existing children of the
                 // container stay after it.
                 adOptionsView = new AdOptionsView(getContext(), ad, getNativeAdLayout());
