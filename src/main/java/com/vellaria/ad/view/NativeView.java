@@ -346,7 +346,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
         if (admobView != null) {
             return admobView;
         }
-        if (admobLayout != 0) {
+        if (admobLayout != -1) {
             admobView = new AdmobAdView(getContext(), admobLayout, config);
         }
         return admobView;
