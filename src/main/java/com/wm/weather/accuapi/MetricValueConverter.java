@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 public class MetricValueConverter {
 
     private static float round(float value, int scale) {
-        return new BigDecimal(value).setScale(scale, RoundingMode.HALF_UP).floatValue();
+        return new BigDecimal(Float.toString(value)).setScale(scale, RoundingMode.HALF_UP).floatValue();
     }
 
     private static int percent(int value) {

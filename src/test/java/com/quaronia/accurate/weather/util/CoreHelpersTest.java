@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.quaronia.accurate.weather.settings.CacheConfig;
+import com.wm.weather.accuapi.MetricValueConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,12 @@ public class CoreHelpersTest {
         assertEquals(7, ProductTypeParser.parse("P1W").getDays());
         assertEquals(3, ProductTypeParser.parse("P3D").getDays());
         assertEquals(30, ProductTypeParser.parse("P1M").getDays());
+    }
+
+    @Test
+    public void amountsRoundHalfUpOnTheShownDigit() {
+        // 6.35 mm (a quarter inch) is shown as 6.4, not 6.3 from the float's binary value.
+        assertEquals(6.4f, MetricValueConverter.formatMetricAmount(6.35f), 0f);
     }
 
     @Test
