@@ -78,6 +78,7 @@ public class HourlyForecastModel implements Parcelable {
         visibility = source.readParcelable(UnitValueBean.class.getClassLoader());
         ceiling = source.readParcelable(UnitValueBean.class.getClassLoader());
         rain = source.readParcelable(UnitValueBean.class.getClassLoader());
+        totalLiquid = source.readParcelable(UnitValueBean.class.getClassLoader());
         snow = source.readParcelable(UnitValueBean.class.getClassLoader());
         ice = source.readParcelable(UnitValueBean.class.getClassLoader());
 
@@ -1117,6 +1118,7 @@ public class HourlyForecastModel implements Parcelable {
         dest.writeParcelable(this.visibility, flags);
         dest.writeParcelable(this.ceiling, flags);
         dest.writeParcelable(this.rain, flags);
+        dest.writeParcelable(this.totalLiquid, flags);
         dest.writeParcelable(this.snow, flags);
         dest.writeParcelable(this.ice, flags);
     }
@@ -1151,6 +1153,7 @@ public class HourlyForecastModel implements Parcelable {
         this.visibility = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.ceiling = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.rain = in.readParcelable(UnitValueBean.class.getClassLoader());
+        this.totalLiquid = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.snow = in.readParcelable(UnitValueBean.class.getClassLoader());
         this.ice = in.readParcelable(UnitValueBean.class.getClassLoader());
     }
