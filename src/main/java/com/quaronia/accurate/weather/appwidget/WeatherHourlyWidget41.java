@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Hourly widget with a 360 by 90 base size. It shows up to seven hourly items, and its background
@@ -122,7 +123,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 // For example "3:00 PM" or "15:00". The time is formatted in the location's time
                 // zone, not the device's.
                 String timeFormat = DateUtils.is12HourFormat() ? "h:mm a" : "HH:mm";
-                hourlyWeatherItemR.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone().toTimeZone()));
+                hourlyWeatherItemR.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault()));
                 // Unit 0 means Celsius; any other value means Fahrenheit. Math.round rounds half
                 // up, so 21.5 gives 22° and -0.5 gives 0°. Locale.ENGLISH keeps the digits ASCII.
                 if (AppSettings.getTempUnit(context) == 0) {

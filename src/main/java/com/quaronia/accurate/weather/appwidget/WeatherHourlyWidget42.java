@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Hourly widget with a 360 by 170 base size. It shows up to six hourly items and never applies a
@@ -105,7 +106,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
 
                 String timeFormat = DateUtils.is12HourFormat() ? "h:mm a" : "HH:mm";
                 // Formatted in the location's time zone, e.g. "3:00 PM" or "15:00".
-                hourlyWeatherItemR.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone().toTimeZone()));
+                hourlyWeatherItemR.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault()));
 
                 // Unit 0 means Celsius; otherwise Fahrenheit. Values are rounded half up, e.g.
                 // 14.5 gives 15°.
