@@ -27,6 +27,7 @@ class TencentListener implements TencentLocationListener {
         // An SDK error or a null result completes empty, not with an error, so the chain falls
         // through to the next source.
         if (tencentLocation == null || error != TencentLocation.ERROR_OK) {
+            locationManager.removeUpdates(this);
             try {
                 observer.onComplete();
             } catch (Exception e) {
