@@ -286,8 +286,9 @@ public class WeatherRemoteRepository {
             @Override
             protected boolean shouldFetch(@androidx.annotation.Nullable List<HourlyForecastModel> data) {
                 // An empty list counts as missing data, which also keeps get(0) from failing. The
-                // key uses only the first item's location key, e.g. "hourly::123".
-                return data == null || data.isEmpty() || CacheConfig.CACHE_TEN_MINUTES.tryAcquire("hourly::" + data.get(0).getLocationKey());
+                // key holds the language, the first item's location key and the hour count, e.g.
+                // "hourly:en:123:24".
+                return data == null || data.isEmpty() || CacheConfig.CACHE_TEN_MINUTES.tryAcquire("hourly:" + language + ":" + data.get(0).getLocationKey() + ":" + num);
             }
 
             @Override
