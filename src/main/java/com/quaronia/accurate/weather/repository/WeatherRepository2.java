@@ -165,7 +165,7 @@ public class WeatherRepository2 {
 
         String language = DisplayUtils.getLanguage();
         // zip emits only when both requests produce an item. A failed request is turned into an
-        // empty stream, so the result then completes with no item at all.
+        // empty stream, so the result is then error(null, null).
         return Observable.zip(acWeatherApi.getAqiCurrent(key, true, language)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
@@ -194,7 +194,7 @@ public class WeatherRepository2 {
                     newData.add(0, aqiV2Model.getData());
                     forecastAqiV2Model.setData(newData);
                     return Resource.success(forecastAqiV2Model);
-                });
+                }).defaultIfEmpty(Resource.error(null, null));
     }
 
     public Observable<Resource<DailyForecastModel>> getDailyForecast(int days, String locationKey,
