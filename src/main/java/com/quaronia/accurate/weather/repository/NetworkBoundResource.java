@@ -26,7 +26,7 @@ public abstract class NetworkBoundResource<T> {
     @MainThread
     NetworkBoundResource() {
         // Only the first DB value is used. buildSource() runs here, during construction while
-        // cachedValue is still null, so an empty DB stream leads to error(null, null) first.
+        // cachedValue is still null, so an empty DB stream leads to loading(null) first.
         resultFlow = loadFromDb()
                 .firstElement().toObservable()
                 .flatMap(this::onDbValue)
@@ -40,12 +40,7 @@ public abstract class NetworkBoundResource<T> {
      * error(null, null).
      */
     private Observable<Resource<T>> buildSource() {
-        Resource<T> initial;
-        if (cachedValue == null) {
-            initial = Resource.error(null, null);
-        } else {
-            initial = Resource.loading(cachedValue);
-        }
+        Resource<T> initial = Resource.loading(cachedValue);
         return Observable.just(initial)
                 .concatWith(fetchFromNetwork()
                                 .doOnNext(this::saveCallResult)
