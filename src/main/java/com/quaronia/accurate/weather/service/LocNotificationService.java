@@ -138,7 +138,7 @@ public class LocNotificationService extends LifecycleService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsLogger.startSession(this);
+        AnalyticsLogger.stopSession(this);
     }
 
     @SuppressLint("WrongConstant")
