@@ -466,7 +466,7 @@ public class AppSettings {
         String path = getLockerWallpaper(context);
         if (path != null) {
             File file = new File(path);
-            if (file.exists() || file.length() > 0) {
+            if (file.exists() && file.length() > 0) {
                 return file;
             }
         }
