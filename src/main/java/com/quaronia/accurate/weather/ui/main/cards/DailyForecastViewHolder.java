@@ -145,7 +145,7 @@ public class DailyForecastViewHolder extends BaseMainCardHolder<WeatherDailyHold
             ViewGroup.LayoutParams params = ((WeatherDailyHolderBinding) binding).chart.getLayoutParams();
             params.width = width;
             ((WeatherDailyHolderBinding) binding).chart.setLayoutParams(params);
-            ((WeatherDailyHolderBinding) binding).chart.setTranslationX(0);
+            ((WeatherDailyHolderBinding) binding).chart.setTranslationX(-((WeatherDailyHolderBinding) binding).dailyList.computeHorizontalScrollOffset());
             // Any nonzero unit setting is passed to the chart as 1.
             if(AppSettings.getTempUnit(getContext2()) == 0) {
                 ((WeatherDailyHolderBinding) binding).chart.setTempUnit(0);
