@@ -242,10 +242,10 @@ public final class WorkScheduler {
     public void saveWeatherData(Context context, Resource<CurrentConditionModel> condition, Resource<List<HourlyForecastModel>> hours, Resource<DailyForecastModel> days, Resource<MinuteCastPrem> minutely, LocationModel location, boolean useCache) {
         if (condition.data != null) {
             // Show the minute-cast precipitation when the current condition has none
-            if (minutely != null && minutely.data != null) {
+            if (minutely != null && minutely.data != null
+                    && minutely.data.getIntervals() != null && !minutely.data.getIntervals().isEmpty()) {
                 List<MinuteCastPrem.IntervalsBean> intervals = minutely.data.getIntervals();
-                // Only the first interval is read, so a non-null minute cast must have at least
-                // one interval.
+                // Only the first interval is read; a minute cast without intervals is skipped.
                 MinuteCastPrem.IntervalsBean firstInterval = intervals.get(0);
                 String minicastIconCode = firstInterval.getIconCode() + "";
                 // The minute-cast icon and phrase replace the current ones only when they show

@@ -124,9 +124,9 @@ public class WeatherFragment extends BaseFragment {
 
         // If the first minute-cast interval shows precipitation while the current condition does
         // not, the background follows the minute cast. A new model carrying that icon is then
-        // cached for this location, while currentCondition keeps its reported icon. Requires at
-        // least one interval.
-        if (minuteCast != null) {
+        // cached for this location, while currentCondition keeps its reported icon. A minute cast
+        // without intervals is skipped.
+        if (minuteCast != null && minuteCast.getIntervals() != null && !minuteCast.getIntervals().isEmpty()) {
             // Appending "" turns the interval icon code into the string form the resource helpers
             // take.
             String iconCode = minuteCast.getIntervals().get(0).getIconCode() + "";

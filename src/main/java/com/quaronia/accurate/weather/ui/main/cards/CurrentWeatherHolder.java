@@ -214,7 +214,7 @@ public class CurrentWeatherHolder extends BaseMainCardHolder<HolderWeatherCurren
         binding.tvTempUnit.setText(isStateDefault() ? "°C" : "°F");
         binding.tvWeatherDesc.setText(currentCondition.getWeatherDesc());
         // Prefer the minute-cast phrase when it reports precipitation that the current condition does not
-        if (minuteCast != null) {
+        if (minuteCast != null && minuteCast.getIntervals() != null && !minuteCast.getIntervals().isEmpty()) {
             // Only the first interval is checked. Its numeric icon code becomes a string for the
             // same check used on the condition's icon id.
             MinuteCastPrem.IntervalsBean bean = minuteCast.getIntervals().get(0);
