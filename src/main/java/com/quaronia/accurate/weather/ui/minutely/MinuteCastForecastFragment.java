@@ -113,11 +113,10 @@ public class MinuteCastForecastFragment extends Fragment {
         // Duration in hours, derived from the latest summary end minute
         List<MinuteCastPrem.SummariesBean> summaries = minuteCast.getSummaries();
         // With no summaries the duration defaults to 2 hours. Otherwise it is (latest end minute +
-        // 1) / 60, using integer division: end 119 gives 2, end 89 gives 1. An empty, non-null
-        // list gives 1 / 60 = 0.
+        // 1) / 60, using integer division: end 119 gives 2, end 89 gives 1. An empty list keeps 2.
         int precipitationDuration = 2;
         int endMinuteTotal = 0;
-        if (summaries != null) {
+        if (summaries != null && !summaries.isEmpty()) {
             for (MinuteCastPrem.SummariesBean summary : summaries) {
                 endMinuteTotal = Math.max(endMinuteTotal, summary.getEndMinute());
             }
