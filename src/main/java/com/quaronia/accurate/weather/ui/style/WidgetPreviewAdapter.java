@@ -27,6 +27,7 @@ public class WidgetPreviewAdapter extends BaseListAdapter<ThemeItem, ItemWidgetB
 
     public WidgetPreviewAdapter(Callback<ThemeItem> clickListener) {
         this.clickListener = clickListener;
+        this.cachedWallpaper = loadWallpaperThumbnail();
     }
 
     @NonNull
