@@ -938,13 +938,15 @@ public class WeatherResources {
 
     @DrawableRes
     public static int getBriefIcon(String iconCode, boolean isDay) {
-        // States 0, 2, 4, 6 and 14, and unknown codes, have no case and fall through to the sunny
-        // icon.
+        // States 0 and 14, and unknown codes, have no case and fall through to the sunny icon.
         switch (getWeatherCodeIndex(iconCode, isDay)) {
             case 1:
                 return R.drawable.brief_night;
+            case 2:
             case 3:
+            case 4:
             case 5:
+            case 6:
             case 7:
                 return R.drawable.brief_cloudy;
             case 8:
