@@ -178,9 +178,11 @@ public class WeatherDailyChartView2 extends View {
    */
   private void computeLayout() {
 
-    // Runs on every draw. A null or empty list leaves the previous points untouched, but onDraw
-    // still sees them as non-empty, so bars from earlier data are drawn again.
+    // Runs on every draw. A null or empty list clears the previous points, so onDraw draws no
+    // bars from earlier data.
     if (forecasts == null || forecasts.isEmpty()) {
+      highPoints.clear();
+      lowPoints.clear();
       return;
     }
     int tempMax = Collections
