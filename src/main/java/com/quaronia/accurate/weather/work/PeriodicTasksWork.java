@@ -48,7 +48,7 @@ public class PeriodicTasksWork extends Worker {
 
     private Disposable disposable;
 
-    private boolean completed = false;
+    private volatile boolean completed = false;
 
     public PeriodicTasksWork(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
