@@ -20,6 +20,7 @@ public class AqiGaugeHolder  extends LifecycleViewHolder {
 
     private AqiHolderBinding binding;
     private boolean animationPending = true;
+    private ObjectAnimator progressAnimator;
 
     public AqiGaugeHolder(LiveData<Resource<AqiModel>> locationData, AqiHolderBinding binding) {
         super(binding.getRoot());
@@ -49,8 +50,7 @@ public class AqiGaugeHolder  extends LifecycleViewHolder {
         int aqi = Math.round(m.getIndex());
         binding.textView3.setText(String.valueOf(aqi));
         binding.textView1.setText(getLevelTextRes(aqi));
-        // Animates only for the first value. Later updates change the text but leave the arc where
-        // it is.
+        // Animates only for the first value. Later updates set the arc directly.
         if (animationPending) {
 
             ObjectAnimator animation = ObjectAnimator.ofInt(binding.arcProgress, "Progress", 0, Math.min(aqi * 100 / 500, 100));
@@ -58,7 +58,13 @@ public class AqiGaugeHolder  extends LifecycleViewHolder {
             animation.setStartDelay(300);
             animation.setInterpolator(new AccelerateDecelerateInterpolator());
             animation.start();
+            progressAnimator = animation;
             animationPending = false;
+        } else {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
+            binding.arcProgress.setProgress(Math.min(aqi * 100 / 500, 100));
         }
     }
 

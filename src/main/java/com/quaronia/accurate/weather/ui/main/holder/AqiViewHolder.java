@@ -24,6 +24,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
      * The arc animation runs on the first successful bind only. Later binds update the text alone.
      */
     private boolean animated = true;
+    private ObjectAnimator progressAnimator;
 
     public AqiViewHolder(LiveData<Resource<AqiModel>> liveData, @NonNull AqiHolderBinding itemView) {
         super(itemView.getRoot());
@@ -89,7 +90,13 @@ public class AqiViewHolder extends LifecycleViewHolder {
             objectAnimator.setStartDelay(300);
             objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             objectAnimator.start();
+            progressAnimator = objectAnimator;
             animated = false;
+        } else {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
+            this.binding.arcProgress.setProgress(Math.min(index * 100 / 500, 100));
         }
     }
 }

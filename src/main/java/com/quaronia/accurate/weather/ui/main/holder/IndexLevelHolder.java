@@ -21,6 +21,7 @@ public class IndexLevelHolder extends LifecycleViewHolder {
      * 默认在第一次加载数据的时候应该动画
      */
     private boolean shouldAnimate = true;
+    private ObjectAnimator progressAnimator;
 
     public IndexLevelHolder(LiveData<Resource<IndicesModel>> indicesLiveData, HolderOutdoorBinding binding) {
         super(binding.getRoot());
@@ -84,13 +85,19 @@ public class IndexLevelHolder extends LifecycleViewHolder {
         // 指数动画
         if (shouldAnimate) {
             // The arc animates from 0 to value*10, e.g. 7 goes to 70. This runs only on the first
-            // SUCCESS; later updates change the texts and leave the arc at its first value.
+            // SUCCESS; later updates set the arc directly without animating.
             ObjectAnimator animator = ObjectAnimator.ofInt(binding.progressArc, "Progress", 0, value * 10);
             animator.setDuration(2000L);
             animator.setStartDelay(300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
             animator.start();
+            progressAnimator = animator;
             shouldAnimate = false;
+        } else {
+            if (progressAnimator != null) {
+                progressAnimator.cancel();
+            }
+            binding.progressArc.setProgress(value * 10);
         }
     }
 }
