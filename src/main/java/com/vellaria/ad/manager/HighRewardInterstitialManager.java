@@ -32,6 +32,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
     private static HighRewardInterstitialManager instance;
     private RewardEarnedCallback rewardListener;
     private RewardedInterstitialAd rewardedAd;
+    private RewardedInterstitialAd showingAd;
     private boolean adReady = false;
     private InterstitialAdCallback adListener;
     private String scene = null;
@@ -166,6 +167,7 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
             if (isAdAvailable()) {
                 scene = sceneStr;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, HighRewardInterstitialManager.this);
                 BidInterstitialManager.getInstance().clearShowFlag();
                 AdEventLogger.logEmptyEvent("RewardedInterstitialAd", AdConfig.openSecret, AdConfig.openUnitId, sceneStr);
@@ -194,12 +196,16 @@ public class HighRewardInterstitialManager implements OnUserEarnedRewardListener
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            // Must run before rewardedAd is cleared, because it reads the ad's response info.
-            // adReady and rewardedAd are cleared before the reload so its guards let a new request
-            // through.
-            AdEventLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.openSecret, AdConfig.openUnitId, scene);
-            adReady = false;
-            rewardedAd = null;
+            // Logs the shown ad, which a load finishing or failing on screen may have replaced in
+            // rewardedAd. adReady and rewardedAd are cleared before the reload so its guards let a
+            // new request through.
+            if (showingAd != null) {
+                AdEventLogger.logCloseEvent(showingAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.openSecret, AdConfig.openUnitId, scene);
+            }
+            if (rewardedAd == null || rewardedAd == showingAd) {
+                adReady = false;
+                rewardedAd = null;
+            }
             BidInterstitialManager.getInstance().clearShowFlag();
             // The reload passes a null listener, so adListener is notified below before the 200 ms
             // delay replaces it.
