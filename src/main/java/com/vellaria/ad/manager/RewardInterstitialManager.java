@@ -32,6 +32,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
     private static RewardInterstitialManager instance;
     private RewardEarnedCallback rewardListener;
     private RewardedInterstitialAd rewardedAd;
+    private RewardedInterstitialAd showingAd;
     private boolean adReady = false;
     private InterstitialAdCallback adListener;
     private String scene = null;
@@ -166,6 +167,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             if (isAdAvailable()) {
                 scene = sceneStr;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, RewardInterstitialManager.this);
                 BidInterstitialManager.getInstance().clearShowFlag();
                 AdEventLogger.logEmptyEvent("RewardedInterstitialAd", AdConfig.nativeSecret, AdConfig.nativeUnitId, sceneStr);
@@ -194,11 +196,15 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         @Override
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
-            // Reads rewardedAd, so it has to come before the field is nulled. Both fields are
-            // cleared before the reload so its guards allow a fresh request.
-            AdEventLogger.logCloseEvent(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.nativeSecret, AdConfig.nativeUnitId, scene);
-            adReady = false;
-            rewardedAd = null;
+            // Logs the shown ad, which a load finishing or failing on screen may have replaced in
+            // rewardedAd. Both fields are cleared before the reload so its guards allow a new one.
+            if (showingAd != null) {
+                AdEventLogger.logCloseEvent(showingAd.getResponseInfo(), "RewardedInterstitialAd", AdConfig.nativeSecret, AdConfig.nativeUnitId, scene);
+            }
+            if (rewardedAd == null || rewardedAd == showingAd) {
+                adReady = false;
+                rewardedAd = null;
+            }
             BidInterstitialManager.getInstance().clearShowFlag();
             // The reload passes null and replaces adListener after 200 ms, so the listener is
             // notified below first.
