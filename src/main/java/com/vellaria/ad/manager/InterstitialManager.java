@@ -33,6 +33,7 @@ public final class InterstitialManager {
     private static InterstitialManager instance;
 
     private InterstitialAd ad;
+    private InterstitialAd showingAd;
     /**
      * Copy-on-write, so a listener can add or remove itself from inside a callback while the list
      * is being iterated.
@@ -105,12 +106,12 @@ public final class InterstitialManager {
                     // Attached on load so dismiss, click and show-failure events reach this
                     // manager whenever the ad is shown.
                     InterstitialManager.this.ad.setFullScreenContentCallback(contentCallback);
-                    // Reads the ad field when the event fires; placement is whatever the last
+                    // Reads the ad this listener was set on; placement is whatever the last
                     // showAd call stored.
                     InterstitialManager.this.ad.setOnPaidEventListener(adValue -> {
                         try {
-                            AdEventLogger.logImpressionRevenueEvent(InterstitialManager.this.ad.getResponseInfo(),"InterstitialAd", AdConfig.interstitialSecret, AdConfig.interstitialUnitId, placement, adValue);
-                            AdEventLogger.logAdPaidEvent(adValue, InterstitialManager.this.ad.getResponseInfo().getMediationAdapterClassName());
+                            AdEventLogger.logImpressionRevenueEvent(ad.getResponseInfo(),"InterstitialAd", AdConfig.interstitialSecret, AdConfig.interstitialUnitId, placement, adValue);
+                            AdEventLogger.logAdPaidEvent(adValue, ad.getResponseInfo().getMediationAdapterClassName());
                             AdEventLogger.logPurchaseAd(adValue, 0d);
                             notifyPaidEvent(adValue);
                         } catch (Exception e) {
@@ -175,11 +176,15 @@ public final class InterstitialManager {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug("CCCBidSplash", "onInterstitial Ad Dismissed");
-                // Logged before the ad is cleared below, because the close event reads its
-                // response info.
-                AdEventLogger.logCloseEvent(ad.getResponseInfo(), "InterstitialAd", AdConfig.interstitialSecret, AdConfig.interstitialUnitId, placement);
-                adReady = false;
-                ad = null;
+                // Logged for showingAd, because a load finishing or failing while it was on
+                // screen may have replaced or cleared ad.
+                if (showingAd != null) {
+                    AdEventLogger.logCloseEvent(showingAd.getResponseInfo(), "InterstitialAd", AdConfig.interstitialSecret, AdConfig.interstitialUnitId, placement);
+                }
+                if (ad == showingAd) {
+                    adReady = false;
+                    ad = null;
+                }
                 placement = null;
                 //预加载下一个广告
                 new Handler().postDelayed(() -> {
@@ -329,6 +334,7 @@ public final class InterstitialManager {
             adReady = false;
             // Stored before show() so the show, click and close events carry this placement.
             this.placement = placement;
+            showingAd = ad;
             ad.show(activity);
             BidInterstitialManager.getInstance().clearShowFlag();
             AdLogger.debug("CCCBidSplash", "BidIntersAd: " + placement + "shown");
