@@ -132,7 +132,7 @@ public final class InterstitialManager2 {
           interstitialAd.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(@NonNull AdValue adValue) {
-              logPaidEvent(adValue);
+              logPaidEvent(ad, adValue);
             }
           });
         }catch (Exception e) {
@@ -155,11 +155,11 @@ public final class InterstitialManager2 {
       }
 
       // Uses the placement stored by showAd, so revenue is attributed to the placement of the
-      // current showing.
-      private void logPaidEvent(@NonNull AdValue adValue) {
+      // current showing, and the ad the event was fired for.
+      private void logPaidEvent(InterstitialAd ad, @NonNull AdValue adValue) {
         try {
-          AdEventLogger.logImpressionRevenueEvent(interstitialAd.getResponseInfo(), "InterstitialAd",AdConfig.splashAppSecret, AdConfig.splashAppId, placement, adValue);
-          AdEventLogger.logAdPaidEvent(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+          AdEventLogger.logImpressionRevenueEvent(ad.getResponseInfo(), "InterstitialAd",AdConfig.splashAppSecret, AdConfig.splashAppId, placement, adValue);
+          AdEventLogger.logAdPaidEvent(adValue, ad.getResponseInfo().getMediationAdapterClassName());
           AdEventLogger.logPurchaseAd(adValue, 0);
           notifyRevenue(adValue);
         }catch (Exception e) {
@@ -481,7 +481,7 @@ public final class InterstitialManager2 {
 
     AdLogger.debug("CCCBidLow","BidIntersAd: "+placement+"should_show");
 
-    if (interstitialAd != null) {
+    if (interstitialAd != null && interstitialAd != showingAd) {
       this.placement = placement;
       showingAd = interstitialAd;
       interstitialAd.show(activity);
