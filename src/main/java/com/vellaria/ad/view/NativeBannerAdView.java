@@ -150,12 +150,13 @@ public class NativeBannerAdView extends AdViewBase {
      */
     public void bindAd(NativeBannerAd ad) {
         try {
+// Unregister last ad
+            if (this.nativeBannerAd != null) {
+                this.nativeBannerAd.unregisterView();
+            }
             // Stored before anything that can throw, so a later attach rebinds this ad even if
             // this bind fails partway.
             this.nativeBannerAd = ad;
-
-// Unregister last ad
-            ad.unregisterView();
 
 // Add the ad options view into the choices container.
             if (adOptionsView != null && getChoicesContainer() != null) {
