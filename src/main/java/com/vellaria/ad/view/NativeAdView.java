@@ -189,8 +189,12 @@ public class NativeAdView extends AdViewBase {
             }
             this.nativeAd = ad;
 
-            // Created only on the first bind, with the ad passed then; later binds keep it. The
+            // Created on every bind with the ad passed then, replacing the previous one. The
             // container is emptied first, so the options view is its only child.
+            if (adOptionsView != null && getChoicesContainer() != null) {
+                getChoicesContainer().removeView(adOptionsView);
+                adOptionsView = null;
+            }
             if (adOptionsView == null && getChoicesContainer() != null) {
                 adOptionsView = new AdOptionsView(getContext(), ad, getNativeAdLayout());
                 getChoicesContainer().removeAllViews();
