@@ -103,6 +103,9 @@ public final class NativeAdWorkerMulti {
             @Override
             public void onUnifiedNativeAdLoaded(@NonNull UnifiedNativeAd nativeAd) {
                 isLoading = false;
+                if (NativeAdWorkerMulti.this.nativeAd != null && NativeAdWorkerMulti.this.nativeAd != nativeAd) {
+                    NativeAdWorkerMulti.this.nativeAd.destroy();
+                }
                 NativeAdWorkerMulti.this.nativeAd = nativeAd;
                 AdLogger.log("CCCNative", tag + " initAmAd() forNativeAd " + NativeAdWorkerMulti.this.nativeAd + " " + slot);
                 try {
