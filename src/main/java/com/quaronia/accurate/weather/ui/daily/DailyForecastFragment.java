@@ -71,7 +71,7 @@ public class DailyForecastFragment extends BaseFragment {
         // Runs on subscribe and on every VIP change. The 100dp bottom padding leaves room below
         // the list while the subscription button shows, and the list is re-trimmed only once a
         // forecast has arrived.
-        viewModel.getSettingLiveData().observe(this, integer -> {
+        viewModel.getSettingLiveData().observe(getViewLifecycleOwner(), integer -> {
             boolean isVip = AppSettings.getVipType(getContext()) != 0;
             binding.subscriptionButton.setVisibility(isVip ? View.GONE : View.VISIBLE);
             binding.recyclerView.setPadding(0, 0, 0, isVip ? 0 : DensityUtils.dp2px(getContext(), 100.0F));
@@ -87,7 +87,7 @@ public class DailyForecastFragment extends BaseFragment {
             }
         });
 
-        viewModel.getDailyForecastLiveData().observe(this, resource -> {
+        viewModel.getDailyForecastLiveData().observe(getViewLifecycleOwner(), resource -> {
             binding.loadingView.hide();
             if (AppSettings.isRated(getContext())) {
                 BidInterstitialManager.getInstance().showBid();
@@ -106,13 +106,13 @@ public class DailyForecastFragment extends BaseFragment {
             }
         });
 
-        viewModel.getAqiLiveData().observe(this, resource -> {
+        viewModel.getAqiLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                 this.aqi = resource.data;
             }
         });
 
-        viewModel.getConditionLiveData().observe(this, resource -> {
+        viewModel.getConditionLiveData().observe(getViewLifecycleOwner(), resource -> {
             if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
                 this.weatherIconId = WeatherResources.getWeatherBackgroundRaw(resource.data.getIconId(), resource.data.isDayTime());
             }
