@@ -129,7 +129,7 @@ public class DailyPagerFragment extends BaseFragment {
 
             // Runs once on subscribe and again whenever the VIP type changes. It hides the upgrade
             // banner for VIP users and re-trims the pages between 15 and 30 days.
-            AppSettings.getInstance().getVipTypeLiveData().observe(this, integer -> {
+            AppSettings.getInstance().getVipTypeLiveData().observe(getViewLifecycleOwner(), integer -> {
                 boolean isVip = AppSettings.getVipType(getContext()) != 0;
                 bindingHolder.getValue().contentFrame.setVisibility(isVip ? View.GONE : View.VISIBLE);
                 if (!isVip) {
