@@ -97,7 +97,7 @@ public class EditLocationFragment2 extends BaseFragment {
         viewModel.loadCurrentLocation(getContext());
         // Each city list update resets the adapter to a copy of the list, then requests conditions
         // only for keys not yet loaded.
-        viewModel.getCities().observe(this, cityModels -> {
+        viewModel.getCities().observe(getViewLifecycleOwner(), cityModels -> {
             allCities = new ArrayList<>(cityModels);
             adapter.setItems(allCities);
             if (removedKeys == null) {
@@ -109,7 +109,7 @@ public class EditLocationFragment2 extends BaseFragment {
                 }
             }
         });
-        viewModel.getConditions().observe(this, conditionModelMap -> {
+        viewModel.getConditions().observe(getViewLifecycleOwner(), conditionModelMap -> {
             for (String key : conditionModelMap.keySet()) {
                 if (!removedKeys.contains(key)) {
                     removedKeys.add(key);
@@ -118,12 +118,12 @@ public class EditLocationFragment2 extends BaseFragment {
             adapter.setConditions(conditionModelMap);
         });
 
-        viewModel.getTempUnit().observe(this, integer -> {
+        viewModel.getTempUnit().observe(getViewLifecycleOwner(), integer -> {
             if (adapter != null) {
                 adapter.setTempUnit(integer);
             }
         });
-        viewModel.getSelectedKey().observe(this, s -> {
+        viewModel.getSelectedKey().observe(getViewLifecycleOwner(), s -> {
             if (adapter != null) {
                 adapter.selectedKey = s;
                 adapter.notifyDataSetChanged();
@@ -132,7 +132,7 @@ public class EditLocationFragment2 extends BaseFragment {
 
         // The drag helper is built once. It is attached only while editing and detached with null
         // otherwise, so rows can't be dragged outside edit mode.
-        viewModel.isEditing().observe(this, edit -> {
+        viewModel.isEditing().observe(getViewLifecycleOwner(), edit -> {
             if (itemTouchHelper == null) {
                 itemTouchHelper = new ItemTouchHelper(new ReorderCallback(EditLocationFragment2.this, ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0));
             }
