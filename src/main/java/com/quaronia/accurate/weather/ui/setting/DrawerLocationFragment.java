@@ -192,32 +192,32 @@ public class DrawerLocationFragment extends BaseFragment {
             }
         }
 
-        viewModel.getConditionsLive().observe(this, (data) -> {
+        viewModel.getConditionsLive().observe(getViewLifecycleOwner(), (data) -> {
             onCurrentConditionsLoaded(data);
         });
 
-        viewModel.getLocationsLive().observe(this, data -> {
+        viewModel.getLocationsLive().observe(getViewLifecycleOwner(), data -> {
             onLocationsLoaded(data);
         });
 
-        viewModel.getCityListLive().observe(this, cities -> {
+        viewModel.getCityListLive().observe(getViewLifecycleOwner(), cities -> {
             onCitiesChanged(cities);
         });
 
-        viewModel.getRainUnitLive().observe(this, integer -> {
+        viewModel.getRainUnitLive().observe(getViewLifecycleOwner(), integer -> {
             onTempUnitChanged(integer);
         });
 
         // The value is unused; a change only forces a full rebind.
-        viewModel.getDateFormatLive().observe(this, integer -> {
+        viewModel.getDateFormatLive().observe(getViewLifecycleOwner(), integer -> {
             refreshAdapter(integer);
         });
 
-        viewModel.getSavedStringLive().observe(this, key -> {
+        viewModel.getSavedStringLive().observe(getViewLifecycleOwner(), key -> {
             setSelectedKey(key);
         });
 
-        viewModel.getIntSettingLive().observe(this, this::updateGpsTipVisibility);
+        viewModel.getIntSettingLive().observe(getViewLifecycleOwner(), this::updateGpsTipVisibility);
 
         // Created once per fragment instance. Attaching it to the current RecyclerView below also
         // covers a view that was recreated.
@@ -488,7 +488,14 @@ public class DrawerLocationFragment extends BaseFragment {
 
             if (currentConditions != null) {
                 CurrentConditionModel condition = currentConditions.get(item.getKey());
-                if (condition != null) {
+                if (condition == null) {
+                    binding.iconArrow.setVisibility(View.INVISIBLE);
+                    binding.animatedIcon.setVisibility(View.INVISIBLE);
+                    binding.temperatureText.setText("");
+                    binding.conditionText.setText("");
+                } else {
+                    binding.iconArrow.setVisibility(View.VISIBLE);
+                    binding.animatedIcon.setVisibility(View.VISIBLE);
                     binding.iconArrow.setImageResource(WeatherIconMapper.getCityBackground(condition.getIconId(),
                             condition.isDayTime()));
                     binding.animatedIcon.setImageResource(WeatherIconMapper.getAnimatedIconByStyle(condition.getIconId(),
