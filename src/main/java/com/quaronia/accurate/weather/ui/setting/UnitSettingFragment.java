@@ -174,31 +174,31 @@ public class UnitSettingFragment extends BaseFragment {
             }
         });
 
-        viewModel.getTemperatureUnit().observe(this, integer -> {
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), integer -> {
             binding.getValue().textView4.setText(integer == 0 ? R.string.celsius : R.string.fahrenheit);
         });
 
-        viewModel.getWindUnit().observe(this, integer -> {
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), integer -> {
             // 0 shows km/h, 1 shows mph, and any other value shows m/s.
             binding.getValue().textView9.setText(integer == 0 ? R.string.kmh :
                     (integer == 1 ? R.string.mph : R.string.ms));
         });
-        viewModel.getPressureUnit().observe(this, integer -> {
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), integer -> {
             // The stored index picks a label from the same array the dialog lists. An index past
             // the array's end throws.
             binding.getValue().textView3.setText(getResources().getTextArray(R.array.array_pressure_unit)[integer]);
         });
         // The key, the city list and the location can arrive in any order. Each observer stores
         // its value and redraws the text from all three.
-        viewModel.getLocationKey().observe(this, key -> {
+        viewModel.getLocationKey().observe(getViewLifecycleOwner(), key -> {
             selectedCityKey = key;
             updateLocationText();
         });
-        viewModel.getCities().observe(this, cities -> {
+        viewModel.getCities().observe(getViewLifecycleOwner(), cities -> {
             this.cities = cities;
             updateLocationText();
         });
-        viewModel.getCurrentLocation().observe(this, location -> {
+        viewModel.getCurrentLocation().observe(getViewLifecycleOwner(), location -> {
             currentLocation = location;
             updateLocationText();
         });
