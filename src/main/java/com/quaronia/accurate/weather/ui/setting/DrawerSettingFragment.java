@@ -493,8 +493,8 @@ public class DrawerSettingFragment extends BaseFragment {
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        viewModel.getNotificationEnabled().observe(this, this::updateNotificationSwitch);
-        viewModel.getAutoLocateEnabled().observe(this, this::updateAutoLocateSwitch);
+        viewModel.getNotificationEnabled().observe(getViewLifecycleOwner(), this::updateNotificationSwitch);
+        viewModel.getAutoLocateEnabled().observe(getViewLifecycleOwner(), this::updateAutoLocateSwitch);
 
         // setFlags replaces the whole flag set, so anti-aliasing is turned back on after each
         // underline.
@@ -519,16 +519,16 @@ public class DrawerSettingFragment extends BaseFragment {
         footerBinding.tvDateFormat.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         footerBinding.tvDateFormat.getPaint().setAntiAlias(true);
 
-        viewModel.getTemperatureUnit().observe(this, this::updateTemperatureUnit);
-        viewModel.getWindUnit().observe(this, this::updateWindUnit);
-        viewModel.getRainUnit().observe(this, this::updateRainUnit);
-        viewModel.getPressureUnit().observe(this, this::updatePressureUnit);
-        viewModel.getVisibilityUnit().observe(this, this::updateVisibilityUnit);
-        viewModel.getTimeFormat().observe(this, this::updateTimeFormat);
-        viewModel.getDateFormat().observe(this, this::updateDateFormat);
+        viewModel.getTemperatureUnit().observe(getViewLifecycleOwner(), this::updateTemperatureUnit);
+        viewModel.getWindUnit().observe(getViewLifecycleOwner(), this::updateWindUnit);
+        viewModel.getRainUnit().observe(getViewLifecycleOwner(), this::updateRainUnit);
+        viewModel.getPressureUnit().observe(getViewLifecycleOwner(), this::updatePressureUnit);
+        viewModel.getVisibilityUnit().observe(getViewLifecycleOwner(), this::updateVisibilityUnit);
+        viewModel.getTimeFormat().observe(getViewLifecycleOwner(), this::updateTimeFormat);
+        viewModel.getDateFormat().observe(getViewLifecycleOwner(), this::updateDateFormat);
         // Any VIP type emission re-runs the ad check, which reads the stored value.
-        homeViewModel.getUnitSetting().observe(this, this::updateAdVisibility);
-        homeViewModel.getCityList().observe(this, this::updateCityList);
+        homeViewModel.getUnitSetting().observe(getViewLifecycleOwner(), this::updateAdVisibility);
+        homeViewModel.getCityList().observe(getViewLifecycleOwner(), this::updateCityList);
         // For example, a version name 1.2.3 shows as "v1.2.3".
         footerBinding.tvVersion.setText(String.format("v%s", DisplayUtils.getVersionName(getContext())));
     }
