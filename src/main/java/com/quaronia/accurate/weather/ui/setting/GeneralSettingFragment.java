@@ -78,10 +78,10 @@ public class GeneralSettingFragment extends BaseFragment {
                 AppSettings.getUpdateFrequency(getContext()),
                 i -> viewModel.setFirstDayOfWeek(i));
         // The toggles' checked state is set only by these observers.
-        viewModel.isNotificationEnabled().observe(this, b -> {
+        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), b -> {
             binding.getValue().toggle1.setChecked(b);
         });
-        viewModel.isBriefEnabled().observe(this, b -> {
+        viewModel.isBriefEnabled().observe(getViewLifecycleOwner(), b -> {
             binding.getValue().toggle2.setChecked(b);
         });
         // This row is always hidden.
