@@ -205,6 +205,7 @@ public class GeneralSettingsFragment extends BaseFragment {
         super.onDestroyView();
         if (binding != null) {
             binding.nativeView.setCallback(null);
+            binding = null;
         }
     }
 
