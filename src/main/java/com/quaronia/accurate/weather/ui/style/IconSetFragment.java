@@ -72,7 +72,7 @@ public class IconSetFragment extends BaseFragment {
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
         // onViewCreated runs before onActivityCreated, so adapter exists when onIconSetsChanged
         // first receives a list.
-        viewModel.getIconSets().observe(this, this::onIconSetsChanged);
+        viewModel.getIconSets().observe(getViewLifecycleOwner(), this::onIconSetsChanged);
     }
 
     @Override
