@@ -46,7 +46,7 @@ public class IconStyleFragment extends BaseFragment {
         // StyleTabsFragment's pager does. This runs after onViewCreated, so iconSetAdapter exists
         // when the observer fires.
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(ThemeStyleViewModel.class);
-        viewModel.iconSetList().observe(this, list -> iconSetAdapter.updateItems(list));
+        viewModel.iconSetList().observe(getViewLifecycleOwner(), list -> iconSetAdapter.updateItems(list));
     }
 
 
