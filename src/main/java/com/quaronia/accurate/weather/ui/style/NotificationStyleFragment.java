@@ -49,7 +49,7 @@ public class NotificationStyleFragment extends BaseFragment {
         // This needs a parent fragment. It runs after onViewCreated, so notificationAdapter is
         // already set when the observer fires.
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(ThemeStyleViewModel.class);
-        viewModel.notificationThemeList().observe(this, list -> notificationAdapter.updateItems(list));
+        viewModel.notificationThemeList().observe(getViewLifecycleOwner(), list -> notificationAdapter.updateItems(list));
     }
 
     @Override
