@@ -190,7 +190,7 @@ public class StyleWidgetFragment extends BaseFragment {
         widgetViewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(ThemeStyleViewModel.class);
         // This runs after onViewCreated, so wallpaperAdapter already exists when the first list
         // arrives.
-        widgetViewModel.widgetList().observe(this, wallpapers -> wallpaperAdapter.updateItems(wallpapers));
+        widgetViewModel.widgetList().observe(getViewLifecycleOwner(), wallpapers -> wallpaperAdapter.updateItems(wallpapers));
     }
 
     @Override
