@@ -235,7 +235,7 @@ public class WidgetStyleFragment extends BaseFragment {
         // onActivityCreated runs after onViewCreated, so widgetAdapter already exists when the
         // list is submitted.
         viewModel = ViewModelProviders.of(getParentFragment(), viewModelFactory).get(StyleViewModel.class);
-        viewModel.getWidgetModels().observe(this, widgets -> this.submitWidgets(widgets));
+        viewModel.getWidgetModels().observe(getViewLifecycleOwner(), widgets -> this.submitWidgets(widgets));
     }
 
     @Override
