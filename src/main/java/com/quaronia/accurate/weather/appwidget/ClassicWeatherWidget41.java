@@ -101,7 +101,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
         }
         // Each branch gives both slots one pattern, so only this check decides the time text, not
         // the TextClock's mode.
-        if (DateUtils.is24HourFormat()) {
+        if (DateUtils.is12HourFormat()) {
             remoteViews.setCharSequence(R.id.tc_time, "setFormat12Hour", "h:mm");
             remoteViews.setCharSequence(R.id.tc_time, "setFormat24Hour", "h:mm");
             remoteViews.setCharSequence(R.id.tc_time_ap, "setFormat12Hour", "aa");

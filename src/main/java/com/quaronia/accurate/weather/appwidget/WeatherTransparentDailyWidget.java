@@ -95,7 +95,7 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
             rv.setCharSequence(R.id.tc_date, "setFormat24Hour", "MM/dd EE");
         }
 
-        if (DateUtils.is24HourFormat()) {
+        if (DateUtils.is12HourFormat()) {
             rv.setCharSequence(R.id.tc_time, "setFormat12Hour", "hh:mm");
             rv.setCharSequence(R.id.tc_time, "setFormat24Hour", "hh:mm");
         } else {

@@ -146,17 +146,17 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
                 // A null forecast formats epoch 0 in the given zone, and that zone may itself be
                 // null.
                 long epochDateMillies = hourlyForecast != null ? hourlyForecast.getEpochDateMillies() : 0L;
-                amPmText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatAmPm, timeZone);
-                timeText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatPatternTime, timeZone);
+                amPmText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatPattern24Hour, timeZone);
+                timeText = DateFormatUtils.formatDate(epochDateMillies, DateFormatUtils.formatPattern12Hour, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.textView1, amPmText);
             TextViewBindingAdapter.setText(this.textView3, timeText);
         }
-        // is24HourFormat() is read only on a full rebind, so a changed setting appears only after
+        // is12HourFormat() is read only on a full rebind, so a changed setting appears only after
         // invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBindingAdapters.bindVisibleGone(this.textView1, DateFormatUtils.is24HourFormat());
+            ViewBindingAdapters.bindVisibleGone(this.textView1, DateFormatUtils.is12HourFormat());
         }
     }
 }

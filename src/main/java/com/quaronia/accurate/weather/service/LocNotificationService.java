@@ -237,7 +237,7 @@ public class LocNotificationService extends LifecycleService {
             if (sun != null) {
                 // Times are formatted in the location's time zone, not the device's. For example,
                 // "6:05 AM" in 12-hour mode and "06:05" otherwise.
-                String format = DateUtils.isTwelveHourFormat()?"h:mm a":"HH:mm";
+                String format = DateUtils.is12HourFormat()?"h:mm a":"HH:mm";
                 String riseText = DateUtils.formatTime(sun.getEpochRiseMillies(),format, location.getTimeZone().toTimeZone());
                 String setText = DateUtils.formatTime(sun.getEpochSetMillies(),format, location.getTimeZone().toTimeZone());
                 rvBig.setTextViewText(R.id.tv_sunrise, riseText);

@@ -10,8 +10,8 @@ import java.util.TimeZone;
 
 public class DateFormatUtils {
     public static final String formatPatternHour = "h";
-    public static final String formatAmPm = "HH:mm";
-    public static final String formatPatternTime = "h:mm";
+    public static final String formatPattern24Hour = "HH:mm";
+    public static final String formatPattern12Hour = "h:mm";
     public static final String formatPatternTime12 = "h:mm a";
     public static final String formatPatternHourAmPm = "hh a";
     public static final String formatPatternMonthDay = "M/dd";
@@ -44,15 +44,15 @@ public class DateFormatUtils {
         }
         // The chosen pattern comes from the app's time-format setting. If that pattern fails, the
         // fallback pattern below is used.
-        if(is24HourFormat()){
+        if(is12HourFormat()){
             try {
-                timeFormat.applyLocalizedPattern(formatPatternTime);
+                timeFormat.applyLocalizedPattern(formatPattern12Hour);
                 return timeFormat.format(timestamp);
             } catch (Exception ignore) {
 
             }
         }
-        timeFormat.applyLocalizedPattern(formatAmPm);
+        timeFormat.applyLocalizedPattern(formatPattern24Hour);
         return timeFormat.format(timestamp);
     }
 
@@ -124,14 +124,14 @@ public class DateFormatUtils {
         } else {
             timeFormat.setTimeZone(timeZone);
         }
-        timeFormat.applyLocalizedPattern(formatAmPm);
+        timeFormat.applyLocalizedPattern(formatPattern24Hour);
         // True only when the time formats to exactly 00:00 in the given zone, so any non-zero
         // minute or hour is not midnight.
         return "00:00".equals(timeFormat.format(timestamp));
     }
 
-    public static boolean is24HourFormat() {
-        // A stored time-format value of 0 counts as the 24-hour setting.
+    public static boolean is12HourFormat() {
+        // A stored time-format value of 0 is the 12-hour setting.
         return AppSettings.getTimeFormat(App.getAppContext()) == 0;
     }
 

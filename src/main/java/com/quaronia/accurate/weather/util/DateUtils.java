@@ -8,22 +8,13 @@ import java.util.TimeZone;
 
 /**
  * Date and time texts in a given zone (null: the device zone), after the time-format setting:
- * a stored 0 is the 12-hour clock, which all of is12HourFormat, is24HourFormat and
- * isTwelveHourFormat report as true. Date texts: formatShortDate is day-first (dd/M, date format
+ * a stored 0 is the 12-hour clock, which is12HourFormat reports as true. Date texts: formatShortDate is day-first (dd/M, date format
  * 0), formatDate and formatMonthDay month-first (M/dd).
  */
 public class DateUtils {
 
     public static boolean is12HourFormat() {
-        return DateFormatUtils.is24HourFormat();
-    }
-
-    public static boolean is24HourFormat() {
-        return is12HourFormat();
-    }
-
-    public static boolean isTwelveHourFormat() {
-        return is12HourFormat();
+        return DateFormatUtils.is12HourFormat();
     }
 
     public static int getTimeFormat() {

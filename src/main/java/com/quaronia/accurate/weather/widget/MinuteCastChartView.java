@@ -539,7 +539,7 @@ public class MinuteCastChartView extends View {
             final long epochDateTime = minuteCast.getIntervals().get(i)
                     .getStartEpochDateTime();
             final String string = DateFormatUtils.formatDate(epochDateTime,
-                    DateFormatUtils.is24HourFormat() ? "h:mm a" : "HH:mm", timeZone);
+                    DateFormatUtils.is12HourFormat() ? "h:mm a" : "HH:mm", timeZone);
             float y = chartBottom - chartHeight + secondaryAscent;
 
             // Exactly one interval satisfies this: the one whose cell covers chartLeft. Its time

@@ -139,7 +139,7 @@ public class PrecipChartView extends View {
             // The baseline sits labelOffset above the point. plotTop reserves room for this, so a
             // 100% label still fits inside the view.
             canvas.drawText(text, centerX - width / 2, centerY - labelOffset, textPaint);
-            if (DateFormatUtils.is24HourFormat()) {
+            if (DateFormatUtils.is12HourFormat()) {
                 final String hour =  DateFormatUtils.formatDate(entry.getEpochDateMillies(), "h", timeZone);
                 final String amPm =  DateFormatUtils.formatDate(entry.getEpochDateMillies(), "a", timeZone);
                 // Reset needed on every pass because drawing the am/pm text below leaves the paint

@@ -91,7 +91,7 @@ public class HourlyChartNotification extends BaseWeatherNotification {
         int hourlySize = Math.min(6, hourlyForecasts.size());
         // Cleared first so that only the rows appended below appear in the container.
         score.removeAllViews(R.id.notification_linear);
-        final String format = DateFormatUtils.is24HourFormat() ? "h:mm a" : "HH:mm";
+        final String format = DateFormatUtils.is12HourFormat() ? "h:mm a" : "HH:mm";
         for (int i = 0; i < hourlySize; i++) {
             HourlyForecastModel model = hourlyForecasts.get(i);
             RemoteViews content = new RemoteViews(getAppPackageName(), R.layout.item_nociyifation2);

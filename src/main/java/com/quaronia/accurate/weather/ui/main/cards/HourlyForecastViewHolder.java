@@ -228,7 +228,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
                 long millis = model.getEpochDateMillies();
                 binding.tvTime.setText(DateUtils.formatTime(millis, timeZone));
                 binding.textA.setText(DateUtils.formatAmPm(millis, timeZone));
-                binding.textA.setVisibility(DateUtils.is24HourFormat() ? View.VISIBLE : View.GONE);
+                binding.textA.setVisibility(DateUtils.is12HourFormat() ? View.VISIBLE : View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }

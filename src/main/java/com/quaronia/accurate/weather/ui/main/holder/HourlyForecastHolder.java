@@ -248,7 +248,7 @@ public class HourlyForecastHolder extends BaseBindingHolder<HolderWeatherHourlyB
 
                 binding.tvTime.setText(DateFormatUtils.formatHourTime(epochMillis, timeZone));
                 binding.textA.setText(DateFormatUtils.formatAmPmText(epochMillis, timeZone));
-                binding.textA.setVisibility(DateFormatUtils.is24HourFormat() ? View.VISIBLE : View.GONE);
+                binding.textA.setVisibility(DateFormatUtils.is12HourFormat() ? View.VISIBLE : View.GONE);
 
             } catch (Exception e) {
                 e.printStackTrace();
