@@ -100,10 +100,10 @@ public abstract class DrawerSettingFooterBinding extends ViewDataBinding {
      * The two switches share a type, so the constructor's argument order alone keeps them apart.
      */
     @NonNull
-    public final SwitchCompat switchNotification;
+    public final SwitchCompat switchDailyWeather;
 
     @NonNull
-    public final SwitchCompat switchAutoUpdate;
+    public final SwitchCompat switchNotification;
 
     @NonNull
     public final CustomTextView tvTemperatureUnit;
@@ -164,8 +164,8 @@ public abstract class DrawerSettingFooterBinding extends ViewDataBinding {
         , LinearLayout rowAutoUpdate
         , RelativeLayout rowTimeFormat
         , RelativeLayout rowDateFormat
+        , SwitchCompat switchDailyWeather
         , SwitchCompat switchNotification
-        , SwitchCompat switchAutoUpdate
         , CustomTextView tvTemperatureUnit
         , CustomTextView tvPressureUnit
         , CustomTextView tvRainUnit
@@ -198,8 +198,8 @@ public abstract class DrawerSettingFooterBinding extends ViewDataBinding {
         this.rowAutoUpdate = rowAutoUpdate;
         this.rowTimeFormat = rowTimeFormat;
         this.rowDateFormat = rowDateFormat;
+        this.switchDailyWeather = switchDailyWeather;
         this.switchNotification = switchNotification;
-        this.switchAutoUpdate = switchAutoUpdate;
         this.tvTemperatureUnit = tvTemperatureUnit;
         this.tvPressureUnit = tvPressureUnit;
         this.tvRainUnit = tvRainUnit;

@@ -59,7 +59,7 @@ public class GeneralSettingFragment extends BaseFragment {
                 i -> viewModel.setWindUnit(i));
         binding.getValue().selectGroup4.setItemsById(R.array.array_rain_unit,
                 AppSettings.getRainUnit(getContext()),
-                i -> viewModel.setIconSet(i));
+                i -> viewModel.setRainUnit(i));
 
         binding.getValue().selectGroup3.setItemsById(R.array.array_pressure_unit,
                 AppSettings.getPressureUnit(getContext()),
@@ -76,12 +76,12 @@ public class GeneralSettingFragment extends BaseFragment {
                 i -> viewModel.setTimeFormat(i));
         binding.getValue().selectGroup8.setItemsById(R.array.array_update_frequency,
                 AppSettings.getUpdateFrequency(getContext()),
-                i -> viewModel.setFirstDayOfWeek(i));
+                i -> viewModel.setUpdateFrequency(i));
         // The toggles' checked state is set only by these observers.
-        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), b -> {
+        viewModel.isDailyWeatherEnabled().observe(getViewLifecycleOwner(), b -> {
             binding.getValue().toggle1.setChecked(b);
         });
-        viewModel.isBriefEnabled().observe(getViewLifecycleOwner(), b -> {
+        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), b -> {
             binding.getValue().toggle2.setChecked(b);
         });
         // This row is always hidden.

@@ -124,7 +124,7 @@ public class SettingFragment extends BaseFragment {
             rainDialog = new AlertDialog.Builder(getContext(), R.style.MyAlertDialogStyle).setTitle(R.string.rain_unit)
                     .setSingleChoiceItems(R.array.array_rain_unit
                             , AppSettings.getRainUnit(getContext()), (dialog, which) -> {
-                        viewModel.setIconSet(which);
+                        viewModel.setRainUnit(which);
                         dialog.dismiss();
                     }).create();
         }
@@ -363,7 +363,7 @@ public class SettingFragment extends BaseFragment {
 
             @Override
             public void onUnitsResetClick() {
-                // Toggles the brief-service setting. The switch follows isBriefEnabled below.
+                // Toggles the brief-service setting. The switch follows isDailyWeatherEnabled below.
                 viewModel.toggleBriefService();
             }
 
@@ -382,7 +382,7 @@ public class SettingFragment extends BaseFragment {
                 if(dismissCallback != null) {
                     dismissCallback.onBeforeNavigate();
                 }
-                viewModel.setLanguage(item.key);
+                viewModel.setPagerLocation(item.key);
             }
 
             @Override
@@ -396,9 +396,9 @@ public class SettingFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
 
         // Values are auto-unboxed, so these LiveData must never emit null.
-        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), aBoolean -> footerBinding.switchNotification.setChecked(aBoolean));
+        viewModel.isDailyWeatherEnabled().observe(getViewLifecycleOwner(), aBoolean -> footerBinding.switchDailyWeather.setChecked(aBoolean));
 
-        viewModel.isBriefEnabled().observe(getViewLifecycleOwner(), b -> footerBinding.switchAutoUpdate.setChecked(b));
+        viewModel.isNotificationEnabled().observe(getViewLifecycleOwner(), b -> footerBinding.switchNotification.setChecked(b));
 
         // setFlags replaces every paint flag, anti-aliasing included, so anti-aliasing is turned
         // back on right after.

@@ -245,9 +245,7 @@ public class UnitSettingDialog extends DaggerAppCompatDialogFragment {
                     .setTitle(R.string.rain_unit)
                     .setSingleChoiceItems(R.array.array_rain_unit, AppSettings.getRainUnit(getContext()),
                             (dialog, which) -> {
-                                // The rain choice goes through setIconSet, which stores the rain
-                                // unit.
-                                viewModel.setIconSet(which);
+                                viewModel.setRainUnit(which);
                                 dialog.dismiss();
                             }).create();
         }

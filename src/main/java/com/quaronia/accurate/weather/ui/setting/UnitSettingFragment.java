@@ -169,7 +169,7 @@ public class UnitSettingFragment extends BaseFragment {
                 // The chosen key goes only to the view model. The label changes later through the
                 // getLocationKey observer.
                 SwitchCityDialog.showDialog(getChildFragmentManager(), cities, currentLocation, key -> {
-                    viewModel.setApiKey(key);
+                    viewModel.setSettingLocation(key);
                 });
             }
         });

@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.settings.DateFormatType;
@@ -39,13 +39,9 @@ import java.util.List;
  */
 public class UnitSettingViewModel extends AndroidViewModel {
     private AppSettings settings;
-    /**
-     * Go by type, not name: forecastRepository holds the LocationRepository and locationRepository
-     * holds the WeatherRemoteRepository.
-     */
-    private LocationRepository forecastRepository;
-    private WeatherRemoteRepository locationRepository;
-    private WeatherRepository cityRepository;
+    private LocationRepository locationRepository;
+    private WeatherRemoteRepository weatherRemoteRepository;
+    private WeatherRepository weatherRepository;
     private WeatherWorkScheduler weatherWorkScheduler;
     /**
      * Receives every subscription through addDisposable and is disposed in onCleared.
@@ -53,14 +49,14 @@ public class UnitSettingViewModel extends AndroidViewModel {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     @javax.inject.Inject
-    UnitSettingViewModel(App application, AppSettings settings, WeatherRepository cityRepository,
-                         WeatherRemoteRepository locationRepository, LocationRepository forecastRepository,
+    UnitSettingViewModel(App application, AppSettings settings, WeatherRepository weatherRepository,
+                         WeatherRemoteRepository weatherRemoteRepository, LocationRepository locationRepository,
                          WeatherWorkScheduler weatherWorkScheduler) {
         super(application);
         this.settings = settings;
-        this.forecastRepository = forecastRepository;
         this.locationRepository = locationRepository;
-        this.cityRepository = cityRepository;
+        this.weatherRemoteRepository = weatherRemoteRepository;
+        this.weatherRepository = weatherRepository;
         this.weatherWorkScheduler = weatherWorkScheduler;
     }
 
@@ -81,7 +77,7 @@ public class UnitSettingViewModel extends AndroidViewModel {
     /**
      * Stores the rain unit. Unlike the other unit setters, it triggers no widget refresh.
      */
-    void setIconSet(@RainUnitType int rainUnit) {
+    void setRainUnit(@RainUnitType int rainUnit) {
         settings.setRainUnit(rainUnit);
     }
 
@@ -99,7 +95,7 @@ public class UnitSettingViewModel extends AndroidViewModel {
      * Stores the update frequency, then rebuilds the remote-update schedule after the new value is
      * in place.
      */
-    void setFirstDayOfWeek(@UpdateFrequencyType int updateFrequency) {
+    void setUpdateFrequency(@UpdateFrequencyType int updateFrequency) {
         settings.setUpdateFrequency(updateFrequency);
         weatherWorkScheduler.scheduleRemoteUpdate();
     }
@@ -125,14 +121,14 @@ public class UnitSettingViewModel extends AndroidViewModel {
     /**
      * Backed by the daily-weather setting, the one that toggleBriefService flips.
      */
-    LiveData<Boolean> isNotificationEnabled() {
+    LiveData<Boolean> isDailyWeatherEnabled() {
         return settings.getDailyWeatherLiveData();
     }
 
     /**
      * Backed by the notification setting, the one that toggleNotificationBar flips.
      */
-    LiveData<Boolean> isBriefEnabled() {
+    LiveData<Boolean> isNotificationEnabled() {
         return settings.getNotificationLiveData();
     }
 
@@ -170,10 +166,10 @@ public class UnitSettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Flips the locker setting that isAutoUpdateEnabled exposes. Only turning it on does anything
+     * Flips the locker setting that isLockerEnabled exposes. Only turning it on does anything
      * beyond the write; turning it off changes the setting alone.
      */
-    void toggleWidgetService() {
+    void toggleLocker() {
         settings.toggleLocker();
         if (AppSettings.isLockerEnabled(getApplication())) {
             NotificationService.startIfEnabled(getApplication());
@@ -196,8 +192,8 @@ public class UnitSettingViewModel extends AndroidViewModel {
         }
     }
 
-    void setLanguage(String language) {
-        settings.setPagerLocation(language);
+    void setPagerLocation(String locationKey) {
+        settings.setPagerLocation(locationKey);
     }
 
     /**
@@ -214,15 +210,15 @@ public class UnitSettingViewModel extends AndroidViewModel {
      * changes. Nothing is passed to subscribe, so the result is seen only through the repository.
      */
     void updateCurrentLocation(Context context) {
-        addDisposable(forecastRepository.getNetworkLocation(context)
-                .flatMap(location -> locationRepository
+        addDisposable(locationRepository.getNetworkLocation(context)
+                .flatMap(location -> weatherRemoteRepository
                         .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false))
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(model -> {
                     if (model != null) {
                         AppSettings.setLastLocalKey(context, model.getKey());
-                        cityRepository.setSelectedLocation(model);
+                        weatherRepository.setSelectedLocation(model);
                     }
                 })
                 .subscribe());
@@ -234,11 +230,11 @@ public class UnitSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<List<CityModel>> getCities() {
-        return cityRepository.getSortedCityList();
+        return weatherRepository.getSortedCityList();
     }
 
     public LiveData<LocationModel> getCurrentLocation() {
-        return cityRepository.getSelectedLocation();
+        return weatherRepository.getSelectedLocation();
     }
 
     LiveData<Integer> getFirstDayOfWeek() {
@@ -249,15 +245,15 @@ public class UnitSettingViewModel extends AndroidViewModel {
         return settings.getDateFormatLiveData();
     }
 
-    LiveData<Boolean> isAutoUpdateEnabled() {
+    LiveData<Boolean> isLockerEnabled() {
         return settings.getLockerLiveData();
     }
 
     /**
      * Stores the value as the setting location, then reschedules the remote update.
      */
-    public void setApiKey(String apiKey) {
-        settings.setSettingLocation(apiKey);
+    public void setSettingLocation(String locationKey) {
+        settings.setSettingLocation(locationKey);
         weatherWorkScheduler.scheduleRemoteUpdate();
     }
 

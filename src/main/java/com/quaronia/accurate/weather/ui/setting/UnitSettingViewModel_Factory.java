@@ -20,35 +20,35 @@ public final class UnitSettingViewModel_Factory implements Factory<UnitSettingVi
 
     private final Provider<AppSettings> settingsProvider;
 
-    private final Provider<WeatherRepository> cityRepositoryProvider;
+    private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-    private final Provider<WeatherRemoteRepository> locationRepositoryProvider;
+    private final Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider;
 
-    private final Provider<LocationRepository> forecastRepositoryProvider;
+    private final Provider<LocationRepository> locationRepositoryProvider;
 
     private final Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider;
 
     public UnitSettingViewModel_Factory(Provider<App> appProvider,
-            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
-            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
         this.appProvider = appProvider;
         this.settingsProvider = settingsProvider;
-        this.cityRepositoryProvider = cityRepositoryProvider;
+        this.weatherRepositoryProvider = weatherRepositoryProvider;
+        this.weatherRemoteRepositoryProvider = weatherRemoteRepositoryProvider;
         this.locationRepositoryProvider = locationRepositoryProvider;
-        this.forecastRepositoryProvider = forecastRepositoryProvider;
         this.weatherWorkSchedulerProvider = weatherWorkSchedulerProvider;
     }
 
     @Override
     public UnitSettingViewModel get() {
         // Delegates so that get() and the static entry point share one construction path.
-        return provideInstance(appProvider, settingsProvider, cityRepositoryProvider, locationRepositoryProvider, forecastRepositoryProvider, weatherWorkSchedulerProvider);
+        return provideInstance(appProvider, settingsProvider, weatherRepositoryProvider, weatherRemoteRepositoryProvider, locationRepositoryProvider, weatherWorkSchedulerProvider);
     }
 
     public static UnitSettingViewModel_Factory create(Provider<App> appProvider,
-            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
-            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
-        return new UnitSettingViewModel_Factory(appProvider, settingsProvider, cityRepositoryProvider, locationRepositoryProvider, forecastRepositoryProvider, weatherWorkSchedulerProvider);
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+        return new UnitSettingViewModel_Factory(appProvider, settingsProvider, weatherRepositoryProvider, weatherRemoteRepositoryProvider, locationRepositoryProvider, weatherWorkSchedulerProvider);
     }
 
     /**
@@ -56,19 +56,19 @@ public final class UnitSettingViewModel_Factory implements Factory<UnitSettingVi
      * objects gives each ViewModel its own dependencies.
      */
     public static UnitSettingViewModel provideInstance(Provider<App> appProvider,
-            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> cityRepositoryProvider,
-            Provider<WeatherRemoteRepository> locationRepositoryProvider, Provider<LocationRepository> forecastRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
+            Provider<AppSettings> settingsProvider, Provider<WeatherRepository> weatherRepositoryProvider,
+            Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider) {
         // Arguments follow the constructor order: WeatherRepository, WeatherRemoteRepository, then
         // LocationRepository. Their types all differ, so a swap fails to compile rather than
         // miswiring.
-        return new UnitSettingViewModel(appProvider.get(), settingsProvider.get(), cityRepositoryProvider.get(), locationRepositoryProvider.get(), forecastRepositoryProvider.get(), weatherWorkSchedulerProvider.get());
+        return new UnitSettingViewModel(appProvider.get(), settingsProvider.get(), weatherRepositoryProvider.get(), weatherRemoteRepositoryProvider.get(), locationRepositoryProvider.get(), weatherWorkSchedulerProvider.get());
     }
 
     /**
      * For callers that already hold resolved dependencies; no provider is touched.
      */
     public static UnitSettingViewModel newInstance(App application, AppSettings settings,
-            WeatherRepository cityRepository, WeatherRemoteRepository locationRepository, LocationRepository forecastRepository, WeatherWorkScheduler weatherWorkScheduler) {
-        return new UnitSettingViewModel(application, settings, cityRepository, locationRepository, forecastRepository, weatherWorkScheduler);
+            WeatherRepository weatherRepository, WeatherRemoteRepository weatherRemoteRepository, LocationRepository locationRepository, WeatherWorkScheduler weatherWorkScheduler) {
+        return new UnitSettingViewModel(application, settings, weatherRepository, weatherRemoteRepository, locationRepository, weatherWorkScheduler);
     }
 }
