@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.quaronia.accurate.weather.rx.RxBus;
 import event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Process-wide holder of at most one app-open ad. isLoading and isAdReady together make requestAd
@@ -256,7 +256,7 @@ public final class AppOpenManager {
         // event is handled.
         if (eventSubscription == null || eventSubscription.isDisposed()) {
             eventSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(e -> onBusEvent(e));
         }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import com.quaronia.accurate.weather.rx.RxBus;
 import event.SdkInitEvent;
 import io.reactivex.disposables.Disposable;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Singleton that holds at most one loaded interstitial, tracks its load and show state, and passes
@@ -248,7 +248,7 @@ public final class InterstitialManager {
             // Delivered through RxSchedulers.applySchedulers; onConfigChanged disposes this after
             // the first event.
             configSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(this::onConfigChanged);
         }
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import io.reactivex.disposables.Disposable;
 import event.SdkInitEvent;
 import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Singleton that holds at most one loaded interstitial for the AdConfig.splashAppId unit. It loads
@@ -292,7 +292,7 @@ public final class InterstitialManager2 {
     // onSdkInitialized disposes this subscription, so only the first SdkInitEvent is handled.
     if (initDisposable == null || initDisposable.isDisposed()) {
       initDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
-        .compose(SingleSchedulers.ioToMainTransformer())
+        .compose(ObservableSchedulers.ioToMainTransformer())
         .subscribe(this::onSdkInitialized);
     }
   }

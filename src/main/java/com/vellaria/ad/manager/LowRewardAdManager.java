@@ -20,7 +20,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Holds at most one RewardedAd. The manager is also that ad's paid-event and reward listener, so
@@ -224,7 +224,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
         // rather than synchronously. loadListener is left unchanged in this case.
         if (TextUtils.isEmpty(AdConfig.rewardUnitId)) {
             io.reactivex.Observable.just("").delay(500, TimeUnit.MILLISECONDS)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(x -> notifyNoAdId(listener, x));
             return;
         }

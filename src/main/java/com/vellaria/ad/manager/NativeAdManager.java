@@ -30,7 +30,7 @@ import event.AdClosedEvent;
 import event.AdLoadEvent;
 import event.AdRefreshEvent;
 import event.SdkInitEvent;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.RxBus;
 
 /**
@@ -94,7 +94,7 @@ public final class NativeAdManager {
         if (!AdConfig.isSdkInitialized()) {
             if (this.requestDisposable == null || this.requestDisposable.isDisposed()) {
                 this.requestDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                        .compose(SingleSchedulers.ioToMainTransformer())
+                        .compose(ObservableSchedulers.ioToMainTransformer())
                         .subscribe(this::onInitEvent);
             }
         }

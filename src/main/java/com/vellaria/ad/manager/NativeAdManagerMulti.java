@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 import event.AdSwitchEvent;
 import event.SdkInitEvent;
 import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Native复数控制类
@@ -95,12 +95,12 @@ public final class NativeAdManagerMulti {
     private void subscribeEvents() {
         if (initEventDisposable == null || initEventDisposable.isDisposed()) {
             initEventDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(this::onInitEvent);
         }
         if (switchEventDisposable == null || switchEventDisposable.isDisposed()) {
             switchEventDisposable = RxBus.getInstance().toObservable(AdSwitchEvent.class)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .distinctUntilChanged()
                     .subscribe(this::onAdSwitchEvent);
         }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 
 import java.util.concurrent.TimeUnit;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 /**
  * Wraps one rewarded interstitial ad for AdConfig.nativeUnitId. rewardedAd holds an ad from a
@@ -101,7 +101,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         if (TextUtils.isEmpty(AdConfig.nativeUnitId)) {
             io.reactivex.Observable.just("")
                     .delay(300, TimeUnit.MILLISECONDS)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(s -> notifyLoadFailed(s));
             return;
         }

@@ -33,7 +33,7 @@ import com.weather.ZWeather.R;
 import base.lib.core.util.AppStateUtils;
 import base.lib.core.util.TimedCache;
 import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -566,7 +566,7 @@ public class NativeView extends FrameLayout implements LifecycleObserver {
             // Both subscriptions read the ids at each event, so later setIds calls take effect.
             adRequestDisposable = RxBus.getInstance()
                     .toObservable(AdShowEvent.class)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(event -> ObjectsCompat.equals(event.adKey, facebookId) || ObjectsCompat.equals(event.adKey, admobId))
                     .subscribe(this::onRefreshEvent, throwable -> {

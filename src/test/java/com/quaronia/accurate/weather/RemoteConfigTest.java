@@ -19,7 +19,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Job 41: the remote configuration App reads at its start (the in-app defaults, as no fetch
+ * The remote configuration App reads at its start (the in-app defaults, as no fetch
  * answers here), and the weather API key it holds on every request.
  */
 @RunWith(RobolectricTestRunner.class)

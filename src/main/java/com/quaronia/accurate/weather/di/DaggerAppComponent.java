@@ -110,8 +110,8 @@ import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
 import com.quaronia.accurate.weather.ui.main.MainFragment;
 import com.quaronia.accurate.weather.ui.main.MainFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
-import com.quaronia.accurate.weather.ui.main.MainViewModelFactory2;
 import com.quaronia.accurate.weather.ui.main.MainViewModelFactory;
+import com.quaronia.accurate.weather.ui.main.HomeViewModelFactory;
 import com.quaronia.accurate.weather.ui.main.SplashFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragment;
 import com.quaronia.accurate.weather.ui.main.WeatherFragmentMembersInjector;
@@ -663,7 +663,7 @@ public final class DaggerAppComponent implements AppComponent {
     public MainViewModel mainPresenter() {
       // MainViewModel and HomeViewModel are the only view models that receive the remote config
       // manager.
-      return MainViewModelFactory2.newInstance(
+      return MainViewModelFactory.newInstance(
           settingsProvider.get(),
           remoteConfigManagerProvider.get(),
           appHelperProvider.get(),
@@ -683,7 +683,7 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public HomeViewModel homePresenter() {
       // Receives the location repository but not the remote weather repository.
-      return MainViewModelFactory.newInstance(
+      return HomeViewModelFactory.newInstance(
           settingsProvider.get(),
           appHelperProvider.get(),
           locationRepositoryProvider.get(),

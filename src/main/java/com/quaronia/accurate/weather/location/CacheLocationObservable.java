@@ -6,7 +6,7 @@ import android.location.Location;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -54,7 +54,7 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
             innerDisposables.add(repository.getLocationByKey(AppSettings.getLastLocalKey(appContext))
 
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .subscribe(locationModel -> {
                         // Only latitude and longitude are set. Time and accuracy stay at zero, so
                         // any age check treats this fix as very old.

@@ -145,7 +145,7 @@ public final class RxLocation {
     @NonNull
     @CheckResult
     public static Observable<Location> getNewIpLocation() {
-        return RxIPLocationnNewObservable.getIpLocation()
+        return RxIPLocationNewObservable.getIpLocation()
                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override

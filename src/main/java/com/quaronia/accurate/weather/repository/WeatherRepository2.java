@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.network.AqiApiClient;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.filters.NonEmptyPredicate;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.setting.CacheConfigs;
 import com.quaronia.accurate.weather.util.DateFormatUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -492,7 +492,7 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         return acWeatherApi
                 .getStormDetails(year, storm_basin_id, storm_gov_id, language, true, false)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .map(hurricaneInfoBeans -> {
 
                     HurricaneInfoBean hurricaneInfoBean = new HurricaneInfoBean();
@@ -520,7 +520,7 @@ public class WeatherRepository2 {
         String language = DisplayUtils.getLanguage();
         return acWeatherApi
                 .getSecondaryStormDetails(year, storm_basin_id, storm_gov_id, language, true, false)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .map(hurricaneInfoBeans -> {
 
                     HurricaneInfoBean hurricaneInfoBean = new HurricaneInfoBean();

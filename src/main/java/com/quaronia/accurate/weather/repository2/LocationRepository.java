@@ -60,7 +60,7 @@ public class LocationRepository {
 
     /**
      * The caller gets no signal of completion or failure; the same holds for saveCities and
-     * updateCity.
+     * removeCity.
      */
     public void addCity(CityModel city) {
         Schedulers.io().scheduleDirect(() -> localDataSource.insertCity(city));
@@ -102,7 +102,7 @@ public class LocationRepository {
         Schedulers.io().scheduleDirect(() -> localDataSource.insertCities(cities));
     }
 
-    public void updateCity(CityModel cityModel) {
+    public void removeCity(CityModel cityModel) {
         Schedulers.io().scheduleDirect(() -> localDataSource.deleteCity(cityModel));
     }
 

@@ -17,7 +17,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.LifecycleService;
 
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
@@ -117,7 +117,7 @@ public class LocNotificationService extends LifecycleService {
                             .onErrorResumeNext(Observable.empty()),
                     (location, currentCondition, dailyForecast) -> new WeatherData(location, currentCondition, dailyForecast)
             )
-            .compose(SingleSchedulers.computationToMainTransformer())
+            .compose(ObservableSchedulers.computationToMainTransformer())
             .subscribe(weatherData -> {
                 showNotification(weatherData.location, weatherData.currentCondition, weatherData.dailyForecast);
             });

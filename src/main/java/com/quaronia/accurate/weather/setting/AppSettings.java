@@ -981,10 +981,6 @@ public class AppSettings {
             incrementLauncherCount(context);
         }
 
-        public static boolean isIntervalPassed(@Nullable Context context, int hours) {
-            return isWithinHours(context, hours);
-        }
-
         public static void recordLauncherTime(@Nullable Context context) {
             getEditor(context).putLong(LAUNCHER_TIME_MILLIS_KEY, System.currentTimeMillis()).apply();
         }

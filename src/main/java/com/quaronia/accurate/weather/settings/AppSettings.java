@@ -532,38 +532,6 @@ public class AppSettings {
         return liveData.dateFormatData;
     }
 
-    /**
-     * The names MainViewModel reads the settings under; each returns the stream its cards use
-     * (temperature for the card state, icon set for the card mode, and so on).
-     */
-    public LiveData<Integer> getVisibilityUnitData() {
-        return getTempUnitLiveData();
-    }
-
-    public LiveData<Integer> getPressureUnitData() {
-        return getIconSetLiveData();
-    }
-
-    public LiveData<Integer> getTemperatureUnitData() {
-        return getDateFormatLiveData();
-    }
-
-    public LiveData<Integer> getPrecipUnitData() {
-        return getTimeFormatLiveData();
-    }
-
-    public LiveData<Integer> getLanguageData() {
-        return getVisibilityLiveData();
-    }
-
-    public LiveData<Integer> getStyleData() {
-        return getWindUnitLiveData();
-    }
-
-    public LiveData<Integer> getWindUnitData() {
-        return getPressureUnitLiveData();
-    }
-
     public LiveData<Integer> getThemeData() {
         return getVipTypeLiveData();
     }

@@ -17,7 +17,7 @@ import androidx.work.WorkerParameters;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -111,11 +111,11 @@ public class CheckPrecipitationWork extends Worker {
                     .flatMap(locationModel ->
                             Observable.zip(fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                                             .compose(EmptyOnErrorTransformer.getInstance())
-                                            .compose(SingleSchedulers.computationToMainTransformer()),
+                                            .compose(ObservableSchedulers.computationToMainTransformer()),
                                     Observable.just(locationModel),
                                     PrecipitationBundle::new))
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .subscribe(this::showNotification,
                             e -> {
                             },
@@ -171,7 +171,7 @@ public class CheckPrecipitationWork extends Worker {
     private Observable<LocationModel> fetchLocation(String locationKey) {
         return locationKey != null ? repository.getLocationByKey(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer()) : Observable.empty();
+                .compose(ObservableSchedulers.computationToMainTransformer()) : Observable.empty();
     }
 
     private void showNotification(PrecipitationBundle bundle) {

@@ -21,7 +21,7 @@ import androidx.work.WorkerParameters;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
@@ -98,7 +98,7 @@ public class LocationPushWork extends Worker {
             // only once the chain ends, so doWork needs no wait loop.
             locationBundleMaybe
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .blockingSubscribe(bd -> {
                         showNotification(bd.location, bd.currentCondition, bd.dailyForecast);
                     });

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import io.reactivex.observers.TestObserver;
 
 /**
- * Job 37: where the app's location comes from. The stand-in server places this machine's address
+ * Where the app's location comes from. The stand-in server places this machine's address
  * (127.0.0.1) in Tokyo; the device's fix, where there is one, is in Paris. (The start with the
  * permission granted, which takes the fix, is StartProgram's path.)
  */

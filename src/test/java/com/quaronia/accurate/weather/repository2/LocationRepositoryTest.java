@@ -84,8 +84,8 @@ public class LocationRepositoryTest {
         assertNull(paris.getAdministrativeArea());
         assertEquals("200001", cities.get(1).getKey());
 
-        // The drawer and the home page remove a city through updateCity.
-        repository.updateCity(cities.get(1));
+        // The drawer and the home page remove a city through removeCity.
+        repository.removeCity(cities.get(1));
         assertEquals("200002", savedCities(1).get(0).getKey());
     }
 }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository2;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
@@ -59,7 +59,7 @@ public class BriefWeatherFetcher {
                 repository.getDailyForecast(10, locationKey, true, false, false).map(BriefWeatherFetcher::extractDailyForecast),
                 DailyWeatherService.DataHolder::new
         )
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .singleOrError()
                 .subscribe(this::onBriefingLoaded, this::onFetchError);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
@@ -70,7 +70,7 @@ public class BriefWeatherLoader {
             // only when none arrives, which triggers a retry.
             dataHolderObservable
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .singleOrError()
                     .subscribe(dataHolder -> {
                         delivered = true;

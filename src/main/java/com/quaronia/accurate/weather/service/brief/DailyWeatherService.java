@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import androidx.lifecycle.LifecycleService;
 
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.ui.brief.BriefWeatherActivity;
@@ -116,7 +116,7 @@ public class DailyWeatherService extends LifecycleService {
 
             // The service stops itself once a DataHolder reaches this subscriber or the stream ends.
             disposable = dataHolderObservable.compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .subscribe(dataHolder -> {
                         BriefWeatherActivity.start(DailyWeatherService.this, dataHolder);
                         stopSelfQuietly();

@@ -217,7 +217,7 @@ public class CitySearchFragment extends BaseFragment {
         if (!AppSettings.isUseLocation(getContext())) {
             if (CityModel.isAutomaticLocationKey(AppSettings.getInstance().getSettingLocation())) {
                 AppSettings.setUseLocation(getContext(), false);
-                viewModel.saveCity(CityModel.autoLocationCity());
+                viewModel.removeCity(CityModel.autoLocationCity());
                 AppSettings.getInstance().setSettingLocation(selectedKey);
                 WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
             }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.quaronia.accurate.weather.model.CitySearchSuggestion;
 import com.quaronia.accurate.weather.model.Resource;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.search.CitySuggestionMapper;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -110,7 +110,7 @@ public class CitySearchViewModel extends ViewModel {
                                 .searchCities(query)
                                 .compose(EmptyOnErrorTransformer.getInstance())
                                 .map(new CitySuggestionMapper(query))
-                ).compose(SingleSchedulers.mainOnlyTransformer());
+                ).compose(ObservableSchedulers.mainOnlyTransformer());
     }
 
     /**
@@ -121,7 +121,7 @@ public class CitySearchViewModel extends ViewModel {
         addDisposable(weatherRepository
                 .getTopCities(50)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(locations -> locationsSource.setValue(locations)));
     }
 
@@ -138,8 +138,8 @@ public class CitySearchViewModel extends ViewModel {
         return locationsLiveData;
     }
 
-    void saveCity(CityModel city) {
-        locationRepository.updateCity(city);
+    void removeCity(CityModel city) {
+        locationRepository.removeCity(city);
     }
 
     void setSelectedKey(String selectedKey) {

@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import com.quaronia.accurate.weather.rx.search.CitySuggestionMapper;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 
 /**
@@ -98,8 +98,8 @@ public class CitySelectViewModel extends ViewModel {
 
     public void requestAddress(Context context, double lat, double lng) {
         Observable.<Resource<Address>>create(e -> reverseGeocode(context, lat, lng, e))
-                .compose(SingleSchedulers.mainOnlyTransformer())
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .doOnNext(this::postAddress)
                 .subscribe();
 
@@ -137,7 +137,7 @@ public class CitySelectViewModel extends ViewModel {
     private ObservableSource<List<CitySearchSuggestion>> searchCities(String query) throws Exception {
 
         return this.locationRepository.searchCities(query)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .map(new CitySuggestionMapper(query));
     }
 
@@ -166,7 +166,7 @@ public class CitySelectViewModel extends ViewModel {
     Observable<LocationModel> findLocation(double latitude, double longitude) {
 
         return weatherRepository.getLocationByCoords((float) latitude, (float) longitude, false, false, false)
-                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -177,7 +177,7 @@ public class CitySelectViewModel extends ViewModel {
     Observable<LocationModel> findLocationByAlias(double latitude, double longitude, String alias) {
 
         return weatherRepository.getLocationByCoordsWithAlias((float) latitude, (float) longitude, alias, false, false)
-                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -187,7 +187,7 @@ public class CitySelectViewModel extends ViewModel {
      */
     public Observable<LocationModel> getLocationByKey(String key) {
         return weatherRepository.getLocationByKey(key)
-                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
                 .singleOrError()
                 .toObservable();
     }
@@ -203,13 +203,13 @@ public class CitySelectViewModel extends ViewModel {
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .flatMap(this::searchCities)
-                .compose(SingleSchedulers.mainOnlyTransformer());
+                .compose(ObservableSchedulers.mainOnlyTransformer());
     }
 
     void loadCityByKey(String key) {
         addDisposable(weatherRepository.searchLocations(key)
-                .compose(SingleSchedulers.ioToMainTransformer())
-                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
                 .subscribe(this::postCityResult));
     }
 
@@ -225,8 +225,8 @@ public class CitySelectViewModel extends ViewModel {
 
         addDisposable(
                 location.flatMap(this::lookupLocation)
-                        .compose(SingleSchedulers.mainOnlyTransformer())
-                        .compose(SingleSchedulers.ioToMainTransformer())
+                        .compose(ObservableSchedulers.mainOnlyTransformer())
+                        .compose(ObservableSchedulers.ioToMainTransformer())
                         .doOnNext(location1 -> saveSelectedLocation(context, location1))
                         .subscribe()
         );
@@ -238,8 +238,8 @@ public class CitySelectViewModel extends ViewModel {
     void loadTopCities() {
 
         addDisposable(weatherRepository.getTopCities(50)
-                .compose(SingleSchedulers.ioToMainTransformer())
-                .compose(SingleSchedulers.mainOnlyTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.mainOnlyTransformer())
                 .subscribe(this::handleTopCities));
     }
 
@@ -258,7 +258,7 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     void removeCity(CityModel model) {
-        this.locationRepository.updateCity(model);
+        this.locationRepository.removeCity(model);
     }
 
     void setLastSelectedKey(String key) {

@@ -13,7 +13,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import io.reactivex.Observable;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
 import java.util.List;
@@ -90,7 +90,7 @@ public abstract class BaseViewModel extends ViewModel {
         return repository.getCurrentConditions(locationKey, true,
                         refresh, allowExpired)
                 .timeout(6, TimeUnit.SECONDS)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(currentConditions::setValue);
     }
@@ -101,7 +101,7 @@ public abstract class BaseViewModel extends ViewModel {
             boolean allowExpired) {
         return repository.getDailyForecast(45, locationKey, true,
                         refresh, allowExpired)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(dailyForecasts::setValue);
     }
@@ -112,7 +112,7 @@ public abstract class BaseViewModel extends ViewModel {
             boolean allowExpired) {
         return repository.getHourlyForecast(240, locationKey, true,
                         refresh, allowExpired)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(hourlyForecasts::setValue);
     }

@@ -20,14 +20,14 @@ public abstract class LifecycleViewHolder extends RecyclerView.ViewHolder implem
     }
 
     /**
-     * Hides the row (no height) until refresh() shows it again.
+     * Hides the row (no height) until showItem() shows it again.
      */
-    protected final void refreshState() {
+    protected final void hideItem() {
         this.itemView.setVisibility(View.GONE);
         this.itemView.getLayoutParams().height = 0;
     }
 
-    protected final void refresh() {
+    protected final void showItem() {
         this.itemView.setVisibility(View.VISIBLE);
         this.itemView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         this.itemView.requestLayout();

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
@@ -34,7 +34,7 @@ public class DailyForecastViewModel extends ViewModel {
         // Asks for 45 days, while the screens show at most 30.
         forecastRepository.getDailyForecast(45, locationKey, true, false, false)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(dailyForecastModelResource -> {
                     dailyForecastLiveData.postValue(dailyForecastModelResource);
                 });

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -40,7 +40,7 @@ public class HourlyForecastViewModel extends ViewModel {
                 false,
                 false)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(resource -> forecastData.postValue(resource));
     }
     /**

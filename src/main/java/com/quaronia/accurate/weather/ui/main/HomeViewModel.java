@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.t.StateFlags;
 import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.message.Status;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -39,7 +39,7 @@ public class HomeViewModel extends ViewModel {
         // them elsewhere.
         disposables.add(favoriteRepository.getSavedCities().
                 compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(cityRepository::setCityList));
 
         // Any Status event sets the dialog state to true, and its content is ignored. HomeActivity
@@ -50,7 +50,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     public void removeCity(CityModel cityModel) {
-        favoriteRepository.updateCity(cityModel);
+        favoriteRepository.removeCity(cityModel);
     }
 
     LiveData<Boolean> getDialogState() {

@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository2.RemoteConfigManager;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.rx.RxBus;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
 import com.quaronia.accurate.weather.rx.message.Status;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
@@ -171,7 +171,7 @@ public class MainViewModel extends ViewModel {
             Observable<LocationModel> result = weatherRepository
                     .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false);
             return result;
-        }).compose(SingleSchedulers.computationToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> {
+        }).compose(ObservableSchedulers.computationToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> {
             // The time zone is set before locationData notifies observers, so getTimeZone already
             // matches the new place. The key is saved so loadLocation can restore this place
             // later.
@@ -210,7 +210,7 @@ public class MainViewModel extends ViewModel {
         disposeIndices();
         indicesDisposable = weatherRepository.getIndices(locationKey, 29)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(indicesData::setValue);
     }
 
@@ -221,7 +221,7 @@ public class MainViewModel extends ViewModel {
     void fetchAqiForecast(String locationKey) {
         addDisposable(weatherRepository.getAqiForecast(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(forecastAqiData::setValue));
     }
 
@@ -233,7 +233,7 @@ public class MainViewModel extends ViewModel {
         return dailyForecastData;
     }
 
-    public LiveData<Integer> getTemperatureUnitData() {
+    public LiveData<Integer> getDateFormatData() {
         return settingsStore.getDateFormatLiveData();
     }
 
@@ -241,7 +241,7 @@ public class MainViewModel extends ViewModel {
         return hourlyForecastData;
     }
 
-    public LiveData<Integer> getPressureUnitData() {
+    public LiveData<Integer> getIconSetData() {
         return settingsStore.getIconSetLiveData();
     }
 
@@ -253,7 +253,7 @@ public class MainViewModel extends ViewModel {
         return indicesData;
     }
 
-    public LiveData<Integer> getWindUnitData() {
+    public LiveData<Integer> getPressureUnitData() {
         return settingsStore.getPressureUnitLiveData();
     }
 
@@ -261,11 +261,11 @@ public class MainViewModel extends ViewModel {
         return finishedData;
     }
 
-    public LiveData<Integer> getVisibilityUnitData() {
+    public LiveData<Integer> getTemperatureUnitData() {
         return settingsStore.getTempUnitLiveData();
     }
 
-    public LiveData<Integer> getPrecipUnitData() {
+    public LiveData<Integer> getTimeFormatData() {
         return settingsStore.getTimeFormatLiveData();
     }
 
@@ -277,11 +277,11 @@ public class MainViewModel extends ViewModel {
         return settingsStore.getVipTypeLiveData();
     }
 
-    public LiveData<Integer> getLanguageData() {
+    public LiveData<Integer> getVisibilityUnitData() {
         return settingsStore.getVisibilityLiveData();
     }
 
-    public LiveData<Integer> getStyleData() {
+    public LiveData<Integer> getWindUnitData() {
         return settingsStore.getWindUnitLiveData();
     }
 
@@ -306,7 +306,7 @@ public class MainViewModel extends ViewModel {
             return weatherRepository
                     .getLocationByKey(locationKey)
                     .compose(EmptyOnErrorTransformer.getInstance())
-                    .compose(SingleSchedulers.computationToMainTransformer())
+                    .compose(ObservableSchedulers.computationToMainTransformer())
                     .doOnNext(locationModel -> {
                         if (locationModel != null) {
                             timeZone = locationModel.getTimeZone();
@@ -324,7 +324,7 @@ public class MainViewModel extends ViewModel {
     void loadHourlyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         Disposable disposable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(hourlyForecastData::setValue);
         addDisposable(disposable);
 
@@ -334,7 +334,7 @@ public class MainViewModel extends ViewModel {
         disposeAqi();
         aqiDisposable = weatherRepository.getAqi(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(aqiData::setValue);
     }
 
@@ -355,7 +355,7 @@ public class MainViewModel extends ViewModel {
         disposeAlerts();
         alertsDisposable = weatherRepository.getAlerts(locationKey)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(alertsData::setValue);
     }
 
@@ -375,7 +375,7 @@ public class MainViewModel extends ViewModel {
      */
     void loadCurrentCondition(String locationKey, boolean fetchNextHour, boolean forceRemote, boolean isAutoLocation) {
         Disposable disposable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnComplete(() -> {
                     finishedData.setValue(true);
@@ -394,7 +394,7 @@ public class MainViewModel extends ViewModel {
     void loadMinuteCast(float latitude, float longitude) {
         Disposable disposable = fetchMinuteCast(latitude, longitude)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(minuteCastData::setValue);
         addDisposable(disposable);
     }
@@ -406,14 +406,14 @@ public class MainViewModel extends ViewModel {
         disposeAqiNew();
         aqiNewDisposable = weatherRepository.getAqiNew(latitude, longitude)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(aqiNewData::setValue);
     }
 
     void loadDailyForecast(String locationKey, boolean fetchNextHour, boolean forceRemote) {
         Disposable disposable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .subscribe(dailyForecastData::setValue);
 
         addDisposable(disposable);
@@ -428,7 +428,7 @@ public class MainViewModel extends ViewModel {
         Disposable disposable = loadLocationByKey(locationKey)
                 .flatMap(locationModel -> {
                     Observable<Resource<CurrentConditionModel>> currentConditionObservable = fetchCurrentCondition(locationKey, fetchNextHour, forceRemote)
-                            .compose(SingleSchedulers.computationToMainTransformer())
+                            .compose(ObservableSchedulers.computationToMainTransformer())
                             .compose(EmptyOnErrorTransformer.getInstance())
                             .doOnNext(currentCondition -> {
                                 currentConditionData.setValue(currentCondition);
@@ -438,12 +438,12 @@ public class MainViewModel extends ViewModel {
 
                     Observable<Resource<List<HourlyForecastModel>>> hourlyForecastObservable = fetchHourlyForecast(locationKey, fetchNextHour, forceRemote)
                             .compose(EmptyOnErrorTransformer.getInstance())
-                            .compose(SingleSchedulers.computationToMainTransformer())
+                            .compose(ObservableSchedulers.computationToMainTransformer())
                             .doOnNext(hourlyForecastData::setValue);
 
                     Observable<Resource<DailyForecastModel>> dailyForecastObservable = fetchDailyForecast(locationKey, fetchNextHour, forceRemote)
                             .compose(EmptyOnErrorTransformer.getInstance())
-                            .compose(SingleSchedulers.computationToMainTransformer())
+                            .compose(ObservableSchedulers.computationToMainTransformer())
                             .doOnNext(dailyForecastData::setValue);
 
                     // The zip below emits only when every source emits at least once. If any
@@ -451,7 +451,7 @@ public class MainViewModel extends ViewModel {
                     // the final value of the sources it is applied to.
                     Observable<Resource<MinuteCastPrem>> minuteCastObservable = fetchMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude())
                             .compose(EmptyOnErrorTransformer.getInstance())
-                            .compose(SingleSchedulers.computationToMainTransformer())
+                            .compose(ObservableSchedulers.computationToMainTransformer())
                             .doOnNext(minuteCastData::setValue);
 
                     // Combines the final result of each source into one bundle for the widget cache
@@ -464,7 +464,7 @@ public class MainViewModel extends ViewModel {
                     );
                 })
                 .compose(EmptyOnErrorTransformer.getInstance())
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .doOnComplete(() -> {
                     finishedData.setValue(true);
                 })

@@ -70,7 +70,7 @@ import com.quaronia.accurate.weather.rx.RxBus;
 import event.ConsentStatusEvent;
 import com.quaronia.accurate.weather.rx.message.LocationStateEvent;
 import javax.inject.Inject;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 
 public class SplashActivity extends BaseActivity implements HasSupportFragmentInjector, InterstitialAdCallback {
     public static final String TAG = "SplashActivity";
@@ -270,7 +270,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         AppSettings.LauncherStats.increaseLaunchTimes(this);
 
 
-        if (AppSettings.LauncherStats.isIntervalPassed(this, 72)) {
+        if (AppSettings.LauncherStats.isWithinHours(this, 72)) {
             requestInstallReferrer();
         }
 
@@ -559,7 +559,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         } else {
             // When permission is missing, the auto city is removed and useLocation is turned off,
             // keeping the settings in line with the permission.
-            cityRepository.updateCity(CityModel.autoLocationCity());
+            cityRepository.removeCity(CityModel.autoLocationCity());
             if (useLocation) {
                 AppSettings.setUseLocation(this, false);
             }
@@ -831,7 +831,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         // is not missed. It is bound to the lifecycle.
         splashEventSubscription = RxBus.getInstance().toObservable(LocationStateEvent.class)
                 .compose(Live.bindToLifecycle(this))
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .subscribe(this::onLocationCheckEvent);
 
         // Consent is requested only when UMP is on and ads are not yet allowed. umpRequesting
@@ -846,7 +846,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             // still received.
             umpDisposable = RxBus.getInstance().toObservable(ConsentStatusEvent.class)
                     .compose(Live.bindToLifecycle(this))
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .subscribe(this::onUmpFinished);
             ConsentManager.getInstance().requestConsent(this);
         }else {

@@ -387,7 +387,7 @@ public class WeatherFragment extends BaseFragment {
                 binding.getValue().emptyState.setVisibility(View.VISIBLE);
             }
         });
-        viewModel.getPrecipUnitData().observe(this, integer -> {
+        viewModel.getTimeFormatData().observe(this, integer -> {
             // timeFormat starts at -1, so the first emitted value always applies a format.
             if (this.timeFormat != integer) {
                 this.timeFormat = integer;

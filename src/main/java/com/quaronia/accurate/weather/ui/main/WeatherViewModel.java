@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
 import com.quaronia.accurate.weather.rx.RxBus;
@@ -93,7 +93,7 @@ public class WeatherViewModel extends BaseViewModel {
         // When resolveLocation returns an empty stream, flatMap never runs, but doOnComplete still
         // raises the error flag. Params are only emitted after the location and all four forecast
         // streams have each produced a value.
-        addDisposable(resolveLocation(locationKey).flatMap(locationModel -> zipWeatherData(locationKey, useCache, onlyCache, locationModel)).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnComplete(() -> onFetchComplete()).subscribe(params -> scheduleRemoteUpdate(isSelectedCityKey, params)));
+        addDisposable(resolveLocation(locationKey).flatMap(locationModel -> zipWeatherData(locationKey, useCache, onlyCache, locationModel)).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).doOnComplete(() -> onFetchComplete()).subscribe(params -> scheduleRemoteUpdate(isSelectedCityKey, params)));
     }
 
     // Only the selected city schedules the background update.
@@ -119,7 +119,7 @@ public class WeatherViewModel extends BaseViewModel {
         // Not trimmed with takeLast, so every minute-cast emission reaches minuteCastLiveData
         // through doOnNext, but only the first one is paired by zip. Coordinates are narrowed to
         // float before the request.
-        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(this.minuteCastLiveData::setValue);
+        Observable<Resource<MinuteCastPrem>> minutelyForecast = this.repository.getMinuteCast((float) locationModel.getLatitude(), (float) locationModel.getLongitude(), "1minute").compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).doOnNext(this.minuteCastLiveData::setValue);
         return Observable.zip(Observable.just(locationModel), currentConditions.takeLast(1), hourlyForecast.takeLast(1), dailyForecast.takeLast(1), minutelyForecast, new RemoteUpdateWorkParamsFactory());
     }
 
@@ -135,42 +135,42 @@ public class WeatherViewModel extends BaseViewModel {
         // The previous request is disposed first, so a slower earlier response cannot overwrite a
         // newer one in aqiLiveData.
         cancelAqiSubscription();
-        this.aqiDisposable = this.repository.getAqi(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiLiveData::setValue);
+        this.aqiDisposable = this.repository.getAqi(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.aqiLiveData::setValue);
     }
 
     void loadAqiByCoordinates(double latitude, double longitude) {
         // The previous request is disposed first, so only the latest coordinates' result reaches
         // aqiNewLiveData.
         cancelAqiNewSubscription();
-        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.aqiNewLiveData::setValue);
+        this.aqiNewDisposable = this.repository.getAqiByLocation(latitude, longitude).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.aqiNewLiveData::setValue);
     }
 
     void loadIndexForecast(String locationKey) {
         // Each numeric argument is tied to one LiveData, indexOne to indexFive in this order.
         // Swapping arguments changes which getter exposes which index. Repeated calls add new
         // subscriptions through addDisposable.
-        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexOne::setValue));
-        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexTwo::setValue));
-        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexThree::setValue));
-        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFour::setValue));
-        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexFive::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 29).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexOne::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 1).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexTwo::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 25).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexThree::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, -3).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexFour::setValue));
+        addDisposable(this.repository.getIndicesToday(locationKey, 40).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexFive::setValue));
     }
 
     public void loadIndexHistory(String locationKey) {
         // As with loadIndexForecast, each argument maps to a fixed list LiveData, indexListOne to
         // indexListFive in this order.
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListOne::setValue));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListTwo::setValue));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListThree::setValue));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFour::setValue));
-        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.indexListFive::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -14).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexListOne::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -13).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexListTwo::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -12).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexListThree::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, -11).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexListFour::setValue));
+        addDisposable(this.repository.getIndicesTenDay(locationKey, 18).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.indexListFive::setValue));
     }
 
     void loadHurricanes() {
         // defaultIfEmpty covers the case where nothing reaches map, such as when every storm-list
         // emission has null data. saveHurricanes ignores that LOADING value, so the cached
         // hurricanes stay as they were.
-        addDisposable(this.repository.getTropicalStorms().flatMap(resource -> fetchHurricaneDetails(resource)).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).map(results -> mergeHurricaneResults(results)).defaultIfEmpty(Resource.loading(null)).subscribe(hurricanes -> saveHurricanes(hurricanes)));
+        addDisposable(this.repository.getTropicalStorms().flatMap(resource -> fetchHurricaneDetails(resource)).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).map(results -> mergeHurricaneResults(results)).defaultIfEmpty(Resource.loading(null)).subscribe(hurricanes -> saveHurricanes(hurricanes)));
     }
 
     private ObservableSource<List<Resource<HurricaneInfoBean>>> fetchHurricaneDetails(Resource<List<BasicStormModel>> listResource) throws Exception {
@@ -179,7 +179,7 @@ public class WeatherViewModel extends BaseViewModel {
         }
         // Storm details whose data is null are dropped before toList. toList emits exactly one
         // list, which is empty when the storm list was empty or no detail had data.
-        return Observable.fromIterable(listResource.data).flatMap(stormModel -> fetchStormDetail(stormModel)).compose(SingleSchedulers.ioToMainTransformer()).filter(resource -> hasData(resource)).toList().toObservable();
+        return Observable.fromIterable(listResource.data).flatMap(stormModel -> fetchStormDetail(stormModel)).compose(ObservableSchedulers.ioToMainTransformer()).filter(resource -> hasData(resource)).toList().toObservable();
     }
 
     private static boolean hasData(Resource resource) throws Exception {
@@ -221,7 +221,7 @@ public class WeatherViewModel extends BaseViewModel {
         // The previous request is disposed first, so alertsLiveData only receives results for the
         // latest key.
         cancelAlertsSubscription();
-        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).subscribe(this.alertsLiveData::setValue);
+        this.alertsDisposable = this.repository.getAlerts(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).subscribe(this.alertsLiveData::setValue);
     }
 
     Observable<LocationModel> loadCurrentLocation(Context context) {
@@ -241,7 +241,7 @@ public class WeatherViewModel extends BaseViewModel {
         // singleOrError turns a location stream with no items, or more than one, into an error,
         // which is then handled by onLocationError. The doOnNext and doOnError side effects run
         // after applySchedulers, so they run on its observing scheduler.
-        return locationObservable.flatMap(location -> fetchWeatherByCoordinates(context, location)).compose(SingleSchedulers.ioToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> onLocationResolved(context, locationModel)).doOnError(throwable -> onLocationError(context, throwable));
+        return locationObservable.flatMap(location -> fetchWeatherByCoordinates(context, location)).compose(ObservableSchedulers.ioToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> onLocationResolved(context, locationModel)).doOnError(throwable -> onLocationError(context, throwable));
     }
 
     private ObservableSource<LocationModel> fetchWeatherByCoordinates(Context context, Location location) throws Exception {
@@ -281,7 +281,7 @@ public class WeatherViewModel extends BaseViewModel {
     Observable<LocationModel> resolveLocation(String locationKey) {
         Observable<LocationModel> locationObservable = Observable.empty();
         if (locationKey != null) {
-            return this.repository.getLocationByKey(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(SingleSchedulers.ioToMainTransformer()).doOnNext(locationModel -> updateLocation(locationModel));
+            return this.repository.getLocationByKey(locationKey).compose(EmptyOnErrorTransformer.getInstance()).compose(ObservableSchedulers.ioToMainTransformer()).doOnNext(locationModel -> updateLocation(locationModel));
         }
         return locationObservable;
     }

@@ -324,7 +324,7 @@ public class DrawerLocationFragment extends BaseFragment {
             public void onCityRemoved(CityModel city) {
                 // When the removed city was the default, the first entry of cities becomes the
                 // setting location, and an update is queued so the stored data follows.
-                viewModel.saveCity(city);
+                viewModel.removeCity(city);
                 if (adapter != null && ObjectUtil.isEqual(adapter.selectedKey, city.getKey())) {
                     AppSettings.getInstance().setSettingLocation(cities.get(0).getKey());
                     WorkScheduler.getInstance().enqueueUpdateWork();

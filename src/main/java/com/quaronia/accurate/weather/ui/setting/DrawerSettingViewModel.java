@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.t.StateFlags;
 
@@ -228,7 +228,7 @@ public class DrawerSettingViewModel extends AndroidViewModel {
         // transformers, then store each result through saveLocation.
         addDisposable(locationRepository.getNetworkLocation(context)
                 .flatMap(location -> fetchWeatherForLocation(location))
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(location -> saveLocation(context, location))
                 .subscribe());

@@ -11,7 +11,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository2.LocationRepository;
 import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
@@ -62,7 +62,7 @@ public class EditLocationViewModel extends AndroidViewModel {
         // the lookup. A found model becomes both the last local key and the selected location.
         addDisposable(locationRepository.getNetworkLocation(context).flatMap(location -> weatherRepository.getLocationByCoordinates((float) (location.getLatitude()),
                 (float) location.getLongitude(), false, false))
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(model -> {
                     if (model != null) {
@@ -81,7 +81,7 @@ public class EditLocationViewModel extends AndroidViewModel {
             realKey = location != null ? location.getKey() : AppSettings.getLastLocalKey(App.getAppContext());
         }
         addDisposable(fetchConditions(realKey, true, false)
-                .compose(SingleSchedulers.computationToMainTransformer())
+                .compose(ObservableSchedulers.computationToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .subscribe(resource -> cityManager.putCurrentCondition(key, resource.data)));
     }
@@ -151,7 +151,7 @@ public class EditLocationViewModel extends AndroidViewModel {
     void removeCity(CityModel city) {
         // Cities with a null key are skipped.
         if (city != null && city.getKey() != null) {
-            locationRepository.updateCity(city);
+            locationRepository.removeCity(city);
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import com.quaronia.accurate.weather.rx.SingleSchedulers;
+import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
 
@@ -129,7 +129,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
     void refreshLocation(Context context) {
         addDisposable(locationRepository.getDeviceLocation(context)
                 .flatMap(this::fetchCurrentWeather)
-                .compose(SingleSchedulers.ioToMainTransformer())
+                .compose(ObservableSchedulers.ioToMainTransformer())
                 .compose(EmptyOnErrorTransformer.getInstance())
                 .doOnNext(locationModel -> LocationSettingViewModel.this.saveLocation(context, locationModel))
                 .subscribe());
@@ -157,7 +157,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         if (!TextUtils.isEmpty(key)) {
             // results are stored under the key that was asked for
             addDisposable(fetchCurrentConditions(key, true, false)
-                    .compose(SingleSchedulers.ioToMainTransformer()).compose(EmptyOnErrorTransformer.getInstance())
+                    .compose(ObservableSchedulers.ioToMainTransformer()).compose(EmptyOnErrorTransformer.getInstance())
                     .subscribe(resource -> saveCurrentCondition(locationKey, resource)));
         }
     }
@@ -180,7 +180,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         }
         if (!TextUtils.isEmpty(key)) {
             addDisposable(fetchLocation(key)
-                    .compose(SingleSchedulers.ioToMainTransformer())
+                    .compose(ObservableSchedulers.ioToMainTransformer())
                     .compose(EmptyOnErrorTransformer.getInstance())
                     .subscribe(locationModel -> cacheLocation(locationKey, locationModel)));
         }
@@ -224,12 +224,11 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only a city with a non-null key is passed to updateCity, which deletes it; null and key-less cities are
-     * ignored.
+     * Only a city with a non-null key is passed to removeCity; null and key-less cities are ignored.
      */
-    void saveCity(CityModel first) {
+    void removeCity(CityModel first) {
         if (first != null && first.getKey() != null) {
-            locationRepository.updateCity(first);
+            locationRepository.removeCity(first);
         }
     }
 

@@ -28,7 +28,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
         // Each location change re-evaluates the holder's state, but only while ads are enabled.
         locationData.observe(this, m -> {
             if (AppSettings.isAdEnabled(itemView.getContext())) {
-                refreshState();
+                hideItem();
             }
         });
 
@@ -47,7 +47,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
             @Override
             public void onAdShown() {
                 if (!AppSettings.isAdEnabled(itemView.getContext()) && shouldReload) {
-                    refresh();
+                    showItem();
                 }
             }
         });
@@ -89,7 +89,7 @@ public class AdMainWallHolder extends BaseBindingHolder<HolderAdMainWallBinding>
             // The load runs 300 ms after resume rather than inside it.
             ThreadUtils.postDelayed(binding.nativeView::loadAd, 300);
         } else {
-            refreshState();
+            hideItem();
         }
     }
 

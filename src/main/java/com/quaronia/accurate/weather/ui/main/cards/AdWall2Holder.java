@@ -26,7 +26,7 @@ public class AdWall2Holder extends BaseBindingHolder<AdWall2Binding> {
         super(binding);
         locationData.observe(this, m -> {
             if (AppSettings.isAdEnabled(itemView.getContext())) {
-                refreshState();
+                hideItem();
             }
         });
 
@@ -37,7 +37,7 @@ public class AdWall2Holder extends BaseBindingHolder<AdWall2Binding> {
             public void onAdShown() {
                 // Refreshes on show only when ads are disabled and shouldReload holds.
                 if (!AppSettings.isAdEnabled(itemView.getContext()) && shouldReload) {
-                    refresh();
+                    showItem();
                 }
             }
         });
@@ -78,7 +78,7 @@ public class AdWall2Holder extends BaseBindingHolder<AdWall2Binding> {
         if (!AppSettings.isAdEnabled(itemView.getContext()) && shouldReload) {
             ThreadUtils.postDelayed(binding.nativeAdView::loadAd, 300);
         } else {
-            refreshState();
+            hideItem();
         }
     }
 

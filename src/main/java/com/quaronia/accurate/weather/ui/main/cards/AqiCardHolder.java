@@ -33,7 +33,7 @@ public class AqiCardHolder  extends BaseMainCardHolder<HolderAqiv2Binding> {
     public AqiCardHolder(MainViewModel viewModel,HolderAqiv2Binding binding) {
         super(viewModel,binding);
 
-        refreshState();
+        hideItem();
         setupClicks();
         isStarted();
     }
@@ -78,7 +78,7 @@ public class AqiCardHolder  extends BaseMainCardHolder<HolderAqiv2Binding> {
                 case SUCCESS:
                     if (currentConditionModelResource.data != null) {
                         aqiModel = currentConditionModelResource.data;
-                        refresh();
+                        showItem();
                         renderIfStarted();
                     }
                     break;

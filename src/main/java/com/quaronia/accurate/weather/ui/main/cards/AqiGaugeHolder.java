@@ -26,14 +26,14 @@ public class AqiGaugeHolder  extends LifecycleViewHolder {
         super(binding.getRoot());
         this.binding = binding;
 
-        refreshState();
+        hideItem();
 
         // Only SUCCESS with data updates the gauge. LOADING and ERROR keep what is shown.
         locationData.observe(this, currentConditionModelResource -> {
             switch (currentConditionModelResource.status) {
                 case SUCCESS:
                     if (currentConditionModelResource.data != null) {
-                        refresh();
+                        showItem();
                         showAqi(currentConditionModelResource.data);
                     }
                     break;

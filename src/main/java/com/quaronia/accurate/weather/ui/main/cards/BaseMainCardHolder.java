@@ -33,7 +33,7 @@ public abstract class BaseMainCardHolder<V extends ViewDataBinding> extends Life
         this.host = viewModel;
 
         if (shouldObserveState()) {
-            viewModel.getVisibilityUnitData().observe(this, state -> {
+            viewModel.getTemperatureUnitData().observe(this, state -> {
                 // Repeated values are ignored, so render runs only on a real change.
                 if (observedState != state) {
                     observedState = state;
@@ -42,7 +42,7 @@ public abstract class BaseMainCardHolder<V extends ViewDataBinding> extends Life
             });
         }
         if (shouldObserveMode()) {
-            viewModel.getPressureUnitData().observe(this, mode -> {
+            viewModel.getIconSetData().observe(this, mode -> {
                 if (observedMode != mode) {
                     observedMode = mode;
                     renderIfStarted();

@@ -98,7 +98,7 @@ public class CurrentDetailsViewHolder extends BaseMainCardHolder<HolderWeatherDe
             }
         });
 
-        host.getLanguageData().observe(this, selectedIndex -> {
+        host.getVisibilityUnitData().observe(this, selectedIndex -> {
             if(selectedUnitIndex != selectedIndex) {
                 selectedUnitIndex = selectedIndex;
                 renderIfStarted();

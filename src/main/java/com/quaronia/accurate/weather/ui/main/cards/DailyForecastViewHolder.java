@@ -29,7 +29,7 @@ public class DailyForecastViewHolder extends BaseMainCardHolder<WeatherDailyHold
     private ForecastAqiV2Model aqiModel;
     private int weatherIconId;
     /**
-     * Starts at -1, so the first value from getTemperatureUnitData always differs and triggers a
+     * Starts at -1, so the first value from getDateFormatData always differs and triggers a
      * render.
      */
     @DateFormatType
@@ -93,7 +93,7 @@ public class DailyForecastViewHolder extends BaseMainCardHolder<WeatherDailyHold
                 }
             }
         });
-        host.getTemperatureUnitData().observe(this, daysIndex -> {
+        host.getDateFormatData().observe(this, daysIndex -> {
             if(selectedDaysIndex != daysIndex) {
                 selectedDaysIndex = daysIndex;
                 renderIfStarted();

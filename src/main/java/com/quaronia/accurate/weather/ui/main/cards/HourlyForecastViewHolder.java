@@ -36,7 +36,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
     private HourlyForecastAdapter adapter;
     private int weatherIconId;
     /**
-     * Starts at -1, so the first value from getPrecipUnitData always differs and triggers a
+     * Starts at -1, so the first value from getTimeFormatData always differs and triggers a
      * render.
      */
     @TimeFormatType
@@ -80,7 +80,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
             }
         });
 
-        host.getPrecipUnitData().observe(this, selectedIndex -> {
+        host.getTimeFormatData().observe(this, selectedIndex -> {
             if(selectedUnitIndex != selectedIndex) {
                 selectedUnitIndex = selectedIndex;
                 renderIfStarted();

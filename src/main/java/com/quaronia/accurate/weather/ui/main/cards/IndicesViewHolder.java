@@ -32,7 +32,7 @@ public class IndicesViewHolder extends LifecycleViewHolder {
         liveData.observe(this, indexResource -> {
             switch (indexResource.status) {
                 case SUCCESS:
-                    refresh();
+                    showItem();
                     bindIndex(indexResource.data);
                     break;
                 default:

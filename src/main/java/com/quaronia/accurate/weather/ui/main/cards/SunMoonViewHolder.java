@@ -23,7 +23,7 @@ public class SunMoonViewHolder extends BaseMainCardHolder<HolderWeatherSunMoonBi
     private DailyForecastBean dailyForecastBean;
     private boolean firstBind = true;
     /**
-     * Starts at -1, so the first value from getPrecipUnitData always differs and triggers a
+     * Starts at -1, so the first value from getTimeFormatData always differs and triggers a
      * render.
      */
     @TimeFormatType
@@ -85,7 +85,7 @@ public class SunMoonViewHolder extends BaseMainCardHolder<HolderWeatherSunMoonBi
             }
         });
 
-        host.getPrecipUnitData().observe(this, selectedIndex -> {
+        host.getTimeFormatData().observe(this, selectedIndex -> {
             if(selectedUnitIndex != selectedIndex) {
                 selectedUnitIndex = selectedIndex;
                 renderIfStarted();

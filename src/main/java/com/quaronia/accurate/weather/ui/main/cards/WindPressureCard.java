@@ -44,14 +44,14 @@ public class WindPressureCard extends BaseMainCardHolder<WeatherWindBinding> {
     private void setupObserver() {
         // The -1 starting value differs from any real unit, so the first emission always gets
         // stored and triggers a render.
-        host.getStyleData().observe(this, wind -> {
+        host.getWindUnitData().observe(this, wind -> {
             if (windUnit != wind) {
                 windUnit = wind;
                 renderIfStarted();
             }
         });
 
-        host.getWindUnitData().observe(this, pressure -> {
+        host.getPressureUnitData().observe(this, pressure -> {
             if (pressureUnit != pressure) {
                 pressureUnit = pressure;
                 renderIfStarted();

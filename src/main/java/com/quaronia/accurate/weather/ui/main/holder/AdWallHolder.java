@@ -40,7 +40,7 @@ public class AdWallHolder extends BaseBindingHolder<HolderAdMainWallBinding> {
         // The emitted value is ignored and the stored setting is read. Losing VIP does not show
         // the card again; that waits for the next ad load.
         if (AppSettings.isVip(itemView.getContext())) {
-            refreshState();
+            hideItem();
         }
     }
 
@@ -55,7 +55,7 @@ public class AdWallHolder extends BaseBindingHolder<HolderAdMainWallBinding> {
     }
 
     private void showCard() {
-        refresh();
+        showItem();
         try {
             // The outer root is collapsed to 0 first, so the height animation grows from nothing.
             binding.lyRoot1.getLayoutParams().height = 0;
@@ -114,7 +114,7 @@ public class AdWallHolder extends BaseBindingHolder<HolderAdMainWallBinding> {
         // VIP users get the card hidden. Otherwise the ad reloads after 300ms and idle refresh
         // restarts.
         if (AppSettings.isVip(itemView.getContext())) {
-            refreshState();
+            hideItem();
         } else {
             DelayUtils.runDelayed(binding.nativeView::loadAd, 300);
             resumeAd();

@@ -53,7 +53,7 @@ public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall2Binding> {
      */
     private void onVipChanged(Integer integer) {
         if (AppSettings.isVip(itemView.getContext())){
-            refreshState();
+            hideItem();
         }
     }
 
@@ -70,7 +70,7 @@ public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall2Binding> {
     }
 
     private void expandAd() {
-        refresh();
+        showItem();
         try {
             // The outer layout starts at 0 and animates up, while the inner one is set at once to
             // full height.
@@ -112,7 +112,7 @@ public class AdWallHolder2 extends BaseBindingHolder<HolderAdWall2Binding> {
     public void dispatchResume() {
         super.dispatchResume();
         if (AppSettings.isVip(itemView.getContext())) {
-            refreshState();
+            hideItem();
         } else {
             // Non-VIP users get a fresh ad on every resume, 300 ms later.
             DelayUtils.postDelayed(binding.nativeAdView::loadAd,300);

@@ -49,7 +49,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
 
     private void onVipChanged(Integer res) {
         if (AppSettings.isVip(itemView.getContext())) {
-            refreshState();
+            hideItem();
         }
     }
 
@@ -68,7 +68,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
     }
 
     private void expandAd() {
-        refresh();
+        showItem();
 
         try {
             // frameRoot starts at 0 and grows to the full height, while linearRoot gets that
@@ -116,7 +116,7 @@ public class AdWallHolder3 extends BaseBindingHolder<HolderAdWall3Binding> {
         super.dispatchResume();
 
         if (AppSettings.isVip(itemView.getContext())) {
-            refreshState();
+            hideItem();
         } else {
             // Non-VIP users get a reload 300 ms after resume; VIP users get the card collapsed.
             DelayUtils.postDelayed(binding.nativeAdView::loadAd, 300);

@@ -28,7 +28,7 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
     public AllergyHolder(WeatherViewModel viewModel, HolderAllergyBinding binding) {
         super(viewModel, binding);
         // Hidden until at least one list has arrived.
-        refreshState();
+        hideItem();
         binding.getRoot().setOnClickListener(view -> onAllergyClick(viewModel, view));
         observeIndices();
     }
@@ -188,9 +188,9 @@ public class AllergyHolder extends BaseBindingHolder<HolderAllergyBinding> {
             return;
         }
         if (isActive) {
-            refresh();
+            showItem();
         } else {
-            refreshState();
+            hideItem();
             return;
         }
         if (primaryIndices == null) {

@@ -34,7 +34,7 @@ public class AqiCardHolder extends BaseBindingHolder<HolderAqiv2Binding> {
     public AqiCardHolder(WeatherViewModel viewModel, HolderAqiv2Binding binding) {
         super(viewModel, binding);
         // The card is expanded only from onAqiLoaded, once non-null AQI data arrives.
-        refreshState();
+        hideItem();
         bindClicks();
         observeViewModel();
     }
@@ -217,7 +217,7 @@ public class AqiCardHolder extends BaseBindingHolder<HolderAqiv2Binding> {
             case SUCCESS:
                 if (resource.data != null ) {
                     aqiModel = resource.data;
-                    refresh();
+                    showItem();
                     // Deferred to the next onStart if the holder is below STARTED.
                     refreshIfStarted();
                 }

@@ -29,7 +29,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
     public AqiViewHolder(LiveData<Resource<AqiModel>> liveData, @NonNull AqiHolderBinding itemView) {
         super(itemView.getRoot());
         this.binding = itemView;
-        refreshState();
+        hideItem();
         liveData.observe(this, resource -> onResourceChanged(resource));
     }
 
@@ -71,7 +71,7 @@ public class AqiViewHolder extends LifecycleViewHolder {
         switch (resource.status) {
             case SUCCESS:
                 if (resource.data != null) {
-                    refresh();
+                    showItem();
                     bindAqiModel(resource.data);
                 }
                 break;

@@ -42,7 +42,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
     public HurricaneHolder(WeatherViewModel viewModel, HolderHurricaneBinding binding) {
         super(viewModel, binding);
         // Hidden until a storm within range has been found.
-        refreshState();
+        hideItem();
         setupClick();
         observeData();
     }
@@ -82,7 +82,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
         } else {
             hurricane = null;
             distanceMeters = 0f;
-            refreshState();
+            hideItem();
         }
     }
 
@@ -93,7 +93,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
     private void onHurricanesLoaded(Resource<List<HurricaneInfoBean>> resource) {
         try {
             if (resource == null || resource.status != ResourceStatus.SUCCESS || resource.data == null) {
-                refreshState();
+                hideItem();
             } else {
                 updateHurricanes(resource.data);
                 updateUi();
@@ -131,7 +131,7 @@ public class HurricaneHolder extends BaseBindingHolder<HolderHurricaneBinding> {
             return;
         }
         try {
-            refresh();
+            showItem();
             StormDetailModel stormDetailModel = hurricane.getLatestStormDetail();
             binding.tvTyphoonName.setText(hurricane.getBasicStormModel().getName());
             binding.tvStatus.setText(stormDetailModel.getLocalizedStatus());

@@ -27,7 +27,7 @@ public class IndexLevelHolder extends LifecycleViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         // The card stays hidden until the first SUCCESS. LOADING and ERROR never show it.
-        refreshState();
+        hideItem();
         indicesLiveData.observe(this, this::onIndicesChanged);
     }
 
@@ -64,7 +64,7 @@ public class IndexLevelHolder extends LifecycleViewHolder {
         switch (resource.status) {
             case SUCCESS:
                 // 指数数据成功的话，显示卡片，绑定数据
-                refresh();
+                showItem();
                 bindIndices(resource.data);
                 break;
         }

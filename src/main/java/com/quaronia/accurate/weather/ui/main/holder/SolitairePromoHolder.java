@@ -15,7 +15,7 @@ public class SolitairePromoHolder extends LifecycleViewHolder {
         super(binding.getRoot());
         this.itemView.getContext();
 
-        refreshState();
+        hideItem();
     }
 
 }

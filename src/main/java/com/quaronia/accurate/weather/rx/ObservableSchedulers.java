@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers;
  * Same shapes as SchedulerTransformers, but for ObservableTransformer. Each one is a single shared, stateless lambda
  * that is stored raw and cast unchecked by its getter.
  */
-public class SingleSchedulers {
+public class ObservableSchedulers {
 
     /**
      * subscribeOn comes before observeOn. Only observeOn decides where the downstream items

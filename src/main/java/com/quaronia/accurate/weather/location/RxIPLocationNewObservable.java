@@ -16,7 +16,7 @@ import retrofit2.http.GET;
 /**
  * Gets an approximate position for the device's public IP from the JSON endpoint at BASE_URL.
  */
-public class RxIPLocationnNewObservable {
+public class RxIPLocationNewObservable {
 
     private static final String BASE_URL = "http://ip-api.com/";
 
