@@ -103,11 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_weather_briefing:
                 return "BriefWeatherBinding";
             case R.layout.dialog_edit_name:
-                return "CitySearchBinding";
+                return "DialogEditNameBindingImpl";
             case R.layout.dialog_exit:
                 return "ExitDialogBinding";
             case R.layout.dialog_location_confirm:
-                return "MainCardBinding";
+                return "DialogLocationConfirmBindingImpl";
             case R.layout.dialog_location_tips:
                 return "LocationPrivacyBinding";
             case R.layout.dialog_notification_permission:
@@ -117,13 +117,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_overlay_permission:
                 return "ConfirmDialogBinding";
             case R.layout.dialog_radar_upgrade:
-                return "DialogForecastTypeBindingImpl";
+                return "DialogRadarUpgradeBindingImpl";
             case R.layout.dialog_set_up_location:
                 return "ItemSettingTipBinding";
             case R.layout.dialog_switch_city:
                 return "SwitchCityBindingImpl";
             case R.layout.dialog_unit_setting:
-                return "SettingsUnitsBindingImpl";
+                return "DialogUnitSettingBindingImpl";
             case R.layout.dialog_upgrade_info:
                 return "PriceDialogBinding";
             case R.layout.dialog_wallpaper_download:

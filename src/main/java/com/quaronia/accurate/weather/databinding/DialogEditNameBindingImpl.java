@@ -19,7 +19,7 @@ import com.weather.ZWeather.R;
  * Concrete DialogEditNameBinding that routes its two button clicks through ClickCallback ids 1 and
  * 2.
  */
-public class CitySearchBinding extends DialogEditNameBinding implements ClickCallback.ClickListener {
+public class DialogEditNameBindingImpl extends DialogEditNameBinding implements ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +45,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
      */
     private long dirtyFlags = -1;
 
-    public CitySearchBinding(@Nullable androidx.databinding.DataBindingComponent bRecorderComponent, @NonNull View root) {
+    public DialogEditNameBindingImpl(@Nullable androidx.databinding.DataBindingComponent bRecorderComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4.
         this(bRecorderComponent, root, ViewDataBinding.mapBindings(bRecorderComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -93,7 +93,7 @@ public class CitySearchBinding extends DialogEditNameBinding implements ClickCal
     }
 
 
-    private CitySearchBinding(androidx.databinding.DataBindingComponent bRecorderComponent, View root, Object[] bindings) {
+    private DialogEditNameBindingImpl(androidx.databinding.DataBindingComponent bRecorderComponent, View root, Object[] bindings) {
         super(bRecorderComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
         // The tags used to find these views are cleared once the views are captured.
         this.btnCancel.setTag(null);

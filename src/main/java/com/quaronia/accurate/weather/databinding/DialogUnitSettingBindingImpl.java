@@ -20,7 +20,7 @@ import com.weather.ZWeather.R;
  * Concrete DialogUnitSettingBinding. Nine clickable views go through ClickListener ids 1 to 9 to
  * the UnitSettingDialog.Listener held in settingsCallback.
  */
-public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implements ClickListener.ClickCallback {
+public class DialogUnitSettingBindingImpl extends DialogUnitSettingBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,12 +88,12 @@ public class SettingsUnitsBindingImpl extends DialogUnitSettingBinding implement
      */
     private long mDirtyFlags = -1L;
 
-    public SettingsUnitsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogUnitSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the number of slots, 0 to 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private SettingsUnitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogUnitSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are cast by slot and passed by position to the superclass. A wrong index gives
         // the wrong view or a ClassCastException, for example slot 0 is the LinearLayout and slot
         // 1 an ImageView.

@@ -15,7 +15,7 @@ import com.weather.ZWeather.R;
 /**
  * Layout binding with four mapped views and no variables.
  */
-public class DialogForecastTypeBindingImpl extends DialogRadarUpgradeBinding {
+public class DialogRadarUpgradeBindingImpl extends DialogRadarUpgradeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -38,11 +38,11 @@ public class DialogForecastTypeBindingImpl extends DialogRadarUpgradeBinding {
     sViewsWithIds.put(R.id.btn_ok, 4);
   }
 
-  public DialogForecastTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogRadarUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private DialogForecastTypeBindingImpl(DataBindingComponent bindingComponent, View root,
+  private DialogRadarUpgradeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots are passed as 3, 4, 2, 1 (btn_cancel, btn_ok, tv_daily_forecast, tv_hour_forecast) to
     // follow the super constructor's parameter order. All four are CustomTextView, so a wrong

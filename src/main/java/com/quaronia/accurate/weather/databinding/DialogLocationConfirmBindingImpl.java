@@ -20,7 +20,7 @@ import com.weather.ZWeather.R;
  * Binds the location card. Its three clickable views all report to this ClickCallback and are told
  * apart only by the source id given to each ClickListener.
  */
-public class MainCardBinding extends LocationConfirmBinding implements ClickListener.ClickCallback {
+public class DialogLocationConfirmBindingImpl extends LocationConfirmBinding implements ClickListener.ClickCallback {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,12 +52,12 @@ public class MainCardBinding extends LocationConfirmBinding implements ClickList
 	// runtime
 	private long mDirtyFlags = -1L;
 
-	public MainCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public DialogLocationConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 7 is the array length: slot 0 for the root plus slots 1 to 6.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
 	}
 
-	private MainCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private DialogLocationConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (View) bindings[5]
 				, (LinearLayout) bindings[2]
