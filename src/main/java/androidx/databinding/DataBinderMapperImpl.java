@@ -187,9 +187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_weather:
                 return "FragmentWeatherBinding";
             case R.layout.fragment_weather_radar:
-                return "RadarDarkSkyFragmentBindingImpl";
+                return "FragmentWeatherRadarBindingImpl";
             case R.layout.fragment_weather_radar_darysky:
-                return "RadarMenuBinding";
+                return "FragmentWeatherRadarDarkskyBindingImpl";
             case R.layout.holder_ad_main_wall:
                 return "HolderAdMainWallBindingImpl";
             case R.layout.holder_ad_wall2:

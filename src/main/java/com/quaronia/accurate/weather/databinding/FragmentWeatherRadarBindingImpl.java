@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
  * Binds the radar layout. Radio-group checks and three view clicks go to the current view state.
  * Each listener carries an id that comes back as callbackArg1.
  */
-public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding implements com.quaronia.accurate.weather.ui.listener.CheckedChangeListener.CheckedChangeCallback, com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
+public class FragmentWeatherRadarBindingImpl extends FragmentWeatherRadarBinding implements com.quaronia.accurate.weather.ui.listener.CheckedChangeListener.CheckedChangeCallback, com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +48,12 @@ public class RadarDarkSkyFragmentBindingImpl extends FragmentWeatherRadarBinding
     private final android.view.View.OnClickListener mClickListener1;
     private long mDirtyFlags = -1L;
 
-    public RadarDarkSkyFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWeatherRadarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, one slot per indexed view, 0 through 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private RadarDarkSkyFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWeatherRadarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.RadioButton) bindings[12]
                 , (android.widget.RadioButton) bindings[14]

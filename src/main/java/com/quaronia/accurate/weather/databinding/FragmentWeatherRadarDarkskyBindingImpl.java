@@ -24,7 +24,7 @@ import com.weather.ZWeather.R;
  * Binding for the radar menu layer: a RadioGroup of item_* buttons and three clickable views. All
  * their events are forwarded to a DarkSkyRadarFragment.MenuListener.
  */
-public class RadarMenuBinding extends RadarDarkSkyFragmentBinding
+public class FragmentWeatherRadarDarkskyBindingImpl extends RadarDarkSkyFragmentBinding
     implements CheckedChangeListener.CheckedChangeCallback, ClickListener.ClickCallback {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,11 +67,11 @@ public class RadarMenuBinding extends RadarDarkSkyFragmentBinding
   // 0x1: view model changed, 0x2: full rebind pending
   private long mDirtyFlags = -1;
 
-  public RadarMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentWeatherRadarDarkskyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 21 is one more than the highest slot, 20.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private RadarMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragmentWeatherRadarDarkskyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, so the slot numbers jump around. Swapping
     // two RadioButton casts would still compile but wire up the wrong buttons.
     super(bindingComponent, root, 0
