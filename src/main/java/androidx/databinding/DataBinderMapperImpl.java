@@ -81,15 +81,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_edit_location:
                 return "AppBarMainBinding";
             case R.layout.activity_hourly_forecast:
-                return "HourlyForecastBindingImpl";
+                return "ActivityHourlyForecastBindingImpl";
             case R.layout.activity_indices:
-                return "FrameBinding";
+                return "ActivityIndicesBindingImpl";
             case R.layout.activity_language_setting:
                 return "ContainerBinding3";
             case R.layout.activity_main:
                 return "FitsSystemWindowBinding";
             case R.layout.activity_map_city:
-                return "LocationSearchBinding";
+                return "ActivityMapCityBindingImpl";
             case R.layout.activity_minute_cast_forecast:
                 return "ActivityMinuteCastForecastBindingImpl";
             case R.layout.activity_open_permission_tip:
@@ -139,15 +139,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_billing:
                 return "SubscriptionBinding";
             case R.layout.fragment_city_search:
-                return "SearchActivityBinding";
+                return "FragmentCitySearchBindingImpl";
             case R.layout.fragment_city_select_maps:
                 return "MapPanelBinding";
             case R.layout.fragment_daily_detail:
-                return "WeatherDayNightBinding";
+                return "FragmentDailyDetailBindingImpl";
             case R.layout.fragment_daily_forecast:
                 return "FragmentDailyForecastBindingImpl";
             case R.layout.fragment_daily_pager:
-                return "MainActivityBindingImpl";
+                return "FragmentDailyPagerBindingImpl";
             case R.layout.fragment_drawer_edit_location:
                 return "FragmentOptionBinding";
             case R.layout.fragment_drawer_setting:
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_indices_page:
                 return "FragmentIndicesPageBinding";
             case R.layout.fragment_language_setting:
-                return "NativeAdListBinding";
+                return "FragmentLanguageSettingBindingImpl";
             case R.layout.fragment_launch_unit_setting:
                 return "UnitSettingBinding";
             case R.layout.fragment_minute_cast_forecast:

@@ -13,7 +13,7 @@ import com.weather.ZWeather.R;
  * Binds no expressions. It only locates the views and keeps the dirty-flag state the base class
  * checks.
  */
-public class HourlyForecastBindingImpl extends HourlyForecastBinding {
+public class ActivityHourlyForecastBindingImpl extends HourlyForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -30,11 +30,11 @@ public class HourlyForecastBindingImpl extends HourlyForecastBinding {
     @NonNull
     private final android.widget.FrameLayout container2;
 
-    public HourlyForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHourlyForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus three views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private HourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.appbar.AppBarLayout) bindings[1]
                 , (android.widget.FrameLayout) bindings[3]

@@ -14,7 +14,7 @@ import com.weather.ZWeather.R;
  * Binding with no variables for a title bar, a list and an ad area. It only looks up views for the
  * superclass.
  */
-public class NativeAdListBinding extends FragmentLanguageSettingBinding {
+public class FragmentLanguageSettingBindingImpl extends FragmentLanguageSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -37,7 +37,7 @@ public class NativeAdListBinding extends FragmentLanguageSettingBinding {
 
     private long dirtyFlags = -1L;
 
-    public NativeAdListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLanguageSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: the root plus eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
@@ -80,7 +80,7 @@ public class NativeAdListBinding extends FragmentLanguageSettingBinding {
         }
     }
 
-    private NativeAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLanguageSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the superclass, not the slot order: ad_container (7),
         // btn_back (2), btn_ok (3), ly_ad_container (5), ly_title_bar (1), native_view (8),
         // recycler_view (4), view_gradient (6).

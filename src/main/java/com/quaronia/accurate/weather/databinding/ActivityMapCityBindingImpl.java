@@ -20,7 +20,7 @@ import com.quaronia.accurate.weather.widget.TopCityTextView;
  * Each view id in sViewsWithIds is mapped to a slot in the bindings array that the private
  * constructor casts by index. Slot 0 is the root layout, and the views take slots 1 to 13.
  */
-public class LocationSearchBinding extends ActivityMapCityBinding {
+public class ActivityMapCityBindingImpl extends ActivityMapCityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class LocationSearchBinding extends ActivityMapCityBinding {
      */
     private long mDirtyFlags = -1;
 
-    public LocationSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMapCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 14 is the root in slot 0 plus the 13 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
@@ -101,7 +101,7 @@ public class LocationSearchBinding extends ActivityMapCityBinding {
         }
     }
 
-    private LocationSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMapCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomTextView) bindings[10],
                 (FrameLayout) bindings[11], (TopCityTextView) bindings[7],
                 (RelativeLayout) bindings[2], (ImageView) bindings[3], (View) bindings[9],

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose layout has only a root frame: no variables and no child views passed to the
  * superclass.
  */
-public class FrameBinding extends ActivityIndicesBinding {
+public class ActivityIndicesBindingImpl extends ActivityIndicesBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -27,7 +27,7 @@ public class FrameBinding extends ActivityIndicesBinding {
 
     private long dirtyFlags = -1L;
 
-    public FrameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityIndicesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 1 slot, which holds the root alone.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includes, viewIdMap));
     }
@@ -70,7 +70,7 @@ public class FrameBinding extends ActivityIndicesBinding {
         }
     }
 
-    private FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityIndicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Slot 0 is the root frame that mapBindings received.

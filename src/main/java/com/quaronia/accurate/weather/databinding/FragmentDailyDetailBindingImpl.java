@@ -15,7 +15,7 @@ import com.weather.ZWeather.R;
  * layout has no binding variables, so the only state is the view references set once in the
  * constructor.
  */
-public class WeatherDayNightBinding extends FragmentDailyDetailBinding  {
+public class FragmentDailyDetailBindingImpl extends FragmentDailyDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -99,11 +99,11 @@ public class WeatherDayNightBinding extends FragmentDailyDetailBinding  {
      */
     private long dirtyFlags = -1L;
 
-    public WeatherDayNightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDailyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 63 is the slot count: the root plus the 62 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 63, includes, viewsWithIds));
     }
-    private WeatherDayNightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDailyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order, and each slot
         // is used exactly once. A wrong index or type fails with ClassCastException only when this
         // binding is built. The 0 means no observed fields.

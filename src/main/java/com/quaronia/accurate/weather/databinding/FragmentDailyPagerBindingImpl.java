@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
 /**
  * Binds seven views that have ids under a RelativeLayout root. There are no variables.
  */
-public class MainActivityBindingImpl extends FragmentDailyPagerBinding  {
+public class FragmentDailyPagerBindingImpl extends FragmentDailyPagerBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class MainActivityBindingImpl extends FragmentDailyPagerBinding  {
     @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
 
-    public MainActivityBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentDailyPagerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the root plus the seven ids, and it must grow with the map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDailyPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow the superclass parameter order: app bar (2), subscription button (6) as
         // FrameLayout, background (1), tabs (4), toolbar (3), upgrade text (7), pager (5). If a
         // view's type in the layout differs, the cast throws ClassCastException here.

@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
  * Binding for the search layout. It has no variables or expressions, so binding only clears the
  * dirty flag.
  */
-public class SearchActivityBinding extends CitySearchFragmentBinding {
+public class FragmentCitySearchBindingImpl extends CitySearchFragmentBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class SearchActivityBinding extends CitySearchFragmentBinding {
 	// runtime
 	private long mDirtyFlags = -1L;
 
-	public SearchActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public FragmentCitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private FragmentCitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not slot order.
 		super(bindingComponent, root, 0
 				, (FloatingSearchView) bindings[3]
