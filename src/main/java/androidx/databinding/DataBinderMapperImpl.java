@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_widget_tips:
                 return "WidgetTipsDialogBindingImpl";
             case R.layout.drawer_setting_footer:
-                return "SettingsBindingImpl";
+                return "DrawerSettingFooterBindingImpl";
             case R.layout.fragment_alert:
                 return "AlertFragmentBindingImpl";
             case R.layout.fragment_allergy_outlook:
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_drawer_setting:
                 return "FragmentDrawerSettingBinding";
             case R.layout.fragment_edit_location:
-                return "SettingsListBindingImpl";
+                return "FragmentEditLocationBindingImpl";
             case R.layout.fragment_home:
                 return "ViewPagerBinding";
             case R.layout.fragment_hourly_forecast:
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_language_setting:
                 return "FragmentLanguageSettingBindingImpl";
             case R.layout.fragment_launch_unit_setting:
-                return "UnitSettingBinding";
+                return "FragmentLaunchUnitSettingBindingImpl";
             case R.layout.fragment_minute_cast_forecast:
                 return "MinuteCastBindingImpl";
             case R.layout.fragment_radar_maps:
@@ -171,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_setting:
                 return "SettingBinding";
             case R.layout.fragment_setting2:
-                return "SettingUnitsBinding";
+                return "FragmentSetting2BindingImpl";
             case R.layout.fragment_splash:
                 return "SplashVideoBinding";
             case R.layout.fragment_storm_maps:

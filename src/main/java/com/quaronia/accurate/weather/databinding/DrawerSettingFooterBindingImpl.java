@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * click dispatch for the settings rows: each row gets a ClickListener with a fixed source id, and
  * onViewClicked routes that id to one SettingsActionListener method
  */
-public class SettingsBindingImpl extends DrawerSettingFooterBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
+public class DrawerSettingFooterBindingImpl extends DrawerSettingFooterBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -95,11 +95,11 @@ public class SettingsBindingImpl extends DrawerSettingFooterBinding implements c
   @androidx.annotation.Nullable
   private final android.view.View.OnClickListener mSettingsCallback;
 
-  public SettingsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public DrawerSettingFooterBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 39 slots cover indexes 0 to 38; adding a view with a higher slot needs a bigger count
     this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
-  private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DrawerSettingFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // position and cast of each argument must match the base constructor's parameters; bindings[0]
     // is the root LinearLayout
     super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import com.weather.ZWeather.R;
  * Binds the settings screen. Five clickable rows pass taps to the current GeneralSettingListener.
  * All other views are only located and never bound.
  */
-public class SettingUnitsBinding extends Setting2FragmentBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
+public class FragmentSetting2BindingImpl extends Setting2FragmentBinding implements com.quaronia.accurate.weather.ui.listener.ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,12 +65,12 @@ public class SettingUnitsBinding extends Setting2FragmentBinding implements com.
     // bit 0x1: view model changed, bit 0x2: full rebind requested
     private long mDirtyFlags = -1L;
 
-    public SettingUnitsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSetting2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the slot count: the root, five rows and 18 views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private SettingUnitsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSetting2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These arguments are positional and must follow the parameter order of the
         // Setting2FragmentBinding constructor, not slot order. The 0 means no observable fields
         // are tracked.

@@ -21,7 +21,7 @@ import com.weather.ZWeather.R;
  * Unit settings list: seven rows forward clicks to the GeneralSettingsFragment.Callback held in
  * settingModel.
  */
-public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
+public class FragmentLaunchUnitSettingBindingImpl extends FragmentLaunchUnitSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.ClickListener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -91,12 +91,12 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
 
     private long dirtyFlags;
 
-    public UnitSettingBinding(@Nullable DataBindingComponent component, @NonNull View root) {
+    public FragmentLaunchUnitSettingBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 31 slots: the highest mapped index is 30, plus slot 0 for the root.
         this(component, root, mapBindings(component, root, 31, includes, viewsWithIds));
     }
 
-    private UnitSettingBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private FragmentLaunchUnitSettingBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order; each cast fails if the layout
         // changes that view's type.
         super(component, root, 0

@@ -19,7 +19,7 @@ import com.weather.ZWeather.R;
  * Concrete FragmentEditLocationBinding. Its only click target, addCityButton, is routed to
  * EditActionListener.onAddCityClick.
  */
-public class SettingsListBindingImpl extends FragmentEditLocationBinding implements ClickListener.ClickCallback {
+public class FragmentEditLocationBindingImpl extends FragmentEditLocationBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,12 +40,12 @@ public class SettingsListBindingImpl extends FragmentEditLocationBinding impleme
 
     private long mDirtyFlags = -1L;
 
-    public SettingsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEditLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of slots, 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private SettingsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEditLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1]
                 , (RecyclerView) bindings[2]
