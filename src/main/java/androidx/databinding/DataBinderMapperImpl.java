@@ -197,11 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_ad_wall3:
                 return "NativeAdBinding";
             case R.layout.holder_air_and_pollen:
-                return "TitleRecyclerBindingImpl";
+                return "HolderAirAndPollenBindingImpl";
             case R.layout.holder_allergy:
                 return "PollenCardBinding";
             case R.layout.holder_aqi:
-                return "WeatherProgressItemBinding";
+                return "HolderAqiBindingImpl";
             case R.layout.holder_aqiv2:
                 return "AqiDetailBinding";
             case R.layout.holder_hurricane:
@@ -209,11 +209,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_indices:
                 return "LifeIndexBindingImpl";
             case R.layout.holder_outdoor:
-                return "ArcProgressBinding2";
+                return "HolderOutdoorBindingImpl";
             case R.layout.holder_radar_map:
                 return "HolderRadarMapBindingImpl";
             case R.layout.holder_rec_item:
-                return "DialogTitleBindingImpl";
+                return "HolderRecItemBindingImpl";
             case R.layout.holder_weather_current:
                 return "HolderWeatherCurrentBindingImpl";
             case R.layout.holder_weather_daily:
@@ -241,7 +241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_city_select:
                 return "LocationItemBindingImpl";
             case R.layout.item_daily_forecast:
-                return "DailyForecastBindingImpl";
+                return "ItemDailyForecastBindingImpl";
             case R.layout.item_daily_forecast2:
                 return "DailyForecastDetailBindingImpl";
             case R.layout.item_daily_forecast3:
@@ -259,13 +259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_pro:
                 return "ProUpgradeBinding";
             case R.layout.item_select_locatioin:
-                return "ImageTagBinding";
+                return "ItemSelectLocatioinBindingImpl";
             case R.layout.item_top_city:
                 return "LocationItemBinding";
             case R.layout.item_top_hourly_forest:
-                return "HoursChartBinding";
+                return "ItemTopHourlyForestBindingImpl";
             case R.layout.item_weather_locker_hours:
-                return "HourlyForecastItemBinding";
+                return "ItemWeatherLockerHoursBindingImpl";
             case R.layout.item_widget:
                 return "PreviewItemBindingImpl";
             default:

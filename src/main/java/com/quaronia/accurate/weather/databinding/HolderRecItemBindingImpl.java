@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
 /**
  * Binds two text views that have ids under a LinearLayout root. There are no variables.
  */
-public class DialogTitleBindingImpl extends HolderRecItemBinding  {
+public class HolderRecItemBindingImpl extends HolderRecItemBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class DialogTitleBindingImpl extends HolderRecItemBinding  {
     @androidx.annotation.NonNull
     private final LinearLayout rootLayout;
 
-    public DialogTitleBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public HolderRecItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 3 is the root plus tv_title and btn_close.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private DialogTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderRecItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button (slot 2) comes before the title (slot 1) to match the superclass
         // parameters. Both are CustomTextView, so swapping them would still pass the casts and
         // leave the fields pointing at each other's view.

@@ -12,7 +12,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * layout has no variables; this binding only exposes the title and recycler view
  */
-public class TitleRecyclerBindingImpl extends AirAndPollenBinding {
+public class HolderAirAndPollenBindingImpl extends AirAndPollenBinding {
 
   @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,10 +28,10 @@ public class TitleRecyclerBindingImpl extends AirAndPollenBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootLayout;
 
-  public TitleRecyclerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+  public HolderAirAndPollenBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private TitleRecyclerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HolderAirAndPollenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // base order is recycler first, then title, the reverse of the slot numbers
     super(bindingComponent, root, 0
         , (RecyclerView) bindings[2]

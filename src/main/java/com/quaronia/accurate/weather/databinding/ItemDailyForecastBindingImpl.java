@@ -11,7 +11,7 @@ import com.weather.ZWeather.R;
  * Binds a daily forecast row. Only highText is driven by data: it shows the precipitation
  * probability.
  */
-public class DailyForecastBindingImpl extends ItemDailyForecastBinding {
+public class ItemDailyForecastBindingImpl extends ItemDailyForecastBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class DailyForecastBindingImpl extends ItemDailyForecastBinding {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
 
-    public DailyForecastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDailyForecastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DailyForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDailyForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.AnimatedImageView) bindings[3]
             , (com.quaronia.accurate.weather.widget.RadiusFrameLayout) bindings[2]

@@ -15,7 +15,7 @@ import com.weather.ZWeather.R;
 /**
  * Binding for the select-location item. The item can be set, but no pass reads it.
  */
-public class ImageTagBinding extends ItemSelectLocationBinding {
+public class ItemSelectLocatioinBindingImpl extends ItemSelectLocationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,11 +35,11 @@ public class ImageTagBinding extends ItemSelectLocationBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public ImageTagBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSelectLocatioinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ImageTagBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSelectLocatioinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1]);

@@ -13,7 +13,7 @@ import com.weather.ZWeather.R;
 /**
  * Binds the hourly chart layout to the fields in ItemTopHourlyForestBinding. It has no variables.
  */
-public class HoursChartBinding extends ItemTopHourlyForestBinding  {
+public class ItemTopHourlyForestBindingImpl extends ItemTopHourlyForestBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -32,10 +32,10 @@ public class HoursChartBinding extends ItemTopHourlyForestBinding  {
     private final android.widget.FrameLayout rootLayout;
     private long dirtyFlags = -1L;
 
-    public HoursChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTopHourlyForestBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private HoursChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTopHourlyForestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's order, so the RecyclerView at slot 2 precedes
         // the chart at slot 1.
         super(bindingComponent, root, 0

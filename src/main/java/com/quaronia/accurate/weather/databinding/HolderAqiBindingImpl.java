@@ -17,7 +17,7 @@ import com.weather.ZWeather.R;
 /**
  * Binding for a layout with no variables. It only holds the root and the five views mapped by id.
  */
-public class WeatherProgressItemBinding extends AqiHolderBinding {
+public class HolderAqiBindingImpl extends AqiHolderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class WeatherProgressItemBinding extends AqiHolderBinding {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public WeatherProgressItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderAqiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 and the views mapped above at 1 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private WeatherProgressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderAqiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments whose order must match the AqiHolderBinding constructor's
         // parameters.
         super(bindingComponent, root, 0

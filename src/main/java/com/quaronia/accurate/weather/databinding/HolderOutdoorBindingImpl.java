@@ -15,7 +15,7 @@ import com.weather.ZWeather.R;
  * Binding for HolderOutdoorBinding with no bound variables. Views are set up once in the
  * constructor, and no pass updates them.
  */
-public class ArcProgressBinding2 extends HolderOutdoorBinding {
+public class HolderOutdoorBindingImpl extends HolderOutdoorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class ArcProgressBinding2 extends HolderOutdoorBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ArcProgressBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderOutdoorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ArcProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderOutdoorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass constructor order. A swapped index either fails its
         // cast or binds the wrong view.
         super(bindingComponent, root, 0

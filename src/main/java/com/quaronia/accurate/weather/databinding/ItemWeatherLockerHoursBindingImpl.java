@@ -23,7 +23,7 @@ import java.util.TimeZone;
  * Shows an hourly forecast's time and AM/PM text. The image and temperature views are only exposed
  * to callers and are never bound here.
  */
-public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
+public class ItemWeatherLockerHoursBindingImpl extends ItemWeatherLockerHoursBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding   {
 
     // dirty bits: 0x1 time zone, 0x2 forecast, 0x4 full rebind
     private long mDirtyFlags = -1L;
-    public HourlyForecastItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWeatherLockerHoursBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private HourlyForecastItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWeatherLockerHoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. bindings[0] is the root container.
         super(bindingComponent, root, 0
             , (AnimatedImageView) bindings[3]
