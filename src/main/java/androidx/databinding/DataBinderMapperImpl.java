@@ -237,9 +237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_card_city:
                 return "CityCardBinding";
             case R.layout.item_city:
-                return "LocationItemBinding2";
+                return "ItemCityBindingImpl";
             case R.layout.item_city_select:
-                return "LocationItemBindingImpl";
+                return "ItemCitySelectBindingImpl";
             case R.layout.item_daily_forecast:
                 return "ItemDailyForecastBindingImpl";
             case R.layout.item_daily_forecast2:
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_select_locatioin:
                 return "ItemSelectLocatioinBindingImpl";
             case R.layout.item_top_city:
-                return "LocationItemBinding";
+                return "ItemTopCityBindingImpl";
             case R.layout.item_top_hourly_forest:
                 return "ItemTopHourlyForestBindingImpl";
             case R.layout.item_weather_locker_hours:

@@ -20,7 +20,7 @@ import com.wm.weather.accuapi.location.CityModel;
  * Binds a CityModel to a city list row: textView1 shows "admin area/country" and textView2 shows
  * the localized name.
  */
-public class LocationItemBinding2 extends ItemCityBinding {
+public class ItemCityBindingImpl extends ItemCityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,11 +50,11 @@ public class LocationItemBinding2 extends ItemCityBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public LocationItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
     }
 
-    private LocationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor. A shifted index puts the wrong
         // view in a field or fails the cast.
         super(bindingComponent, root, 0

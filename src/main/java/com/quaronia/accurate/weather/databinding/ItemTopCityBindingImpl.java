@@ -18,7 +18,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 /**
  * Binds a LocationModel to two text views: the name, and an "- admin/country" line.
  */
-public class LocationItemBinding extends TopCityItemBinding {
+public class ItemTopCityBindingImpl extends TopCityItemBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class LocationItemBinding extends TopCityItemBinding {
 	// runtime
 	private long mDirtyFlags = -1L;
 
-	public LocationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public ItemTopCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private LocationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemTopCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 				, (ImageView) bindings[3]
 				, (CustomTextView) bindings[1]

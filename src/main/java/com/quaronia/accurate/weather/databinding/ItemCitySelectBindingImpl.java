@@ -10,7 +10,7 @@ import com.weather.ZWeather.R;
 /**
  * Binds seven views that have ids under a CardView root, plus one variable, the location item.
  */
-public class LocationItemBindingImpl extends ItemCitySelectBinding  {
+public class ItemCitySelectBindingImpl extends ItemCitySelectBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class LocationItemBindingImpl extends ItemCitySelectBinding  {
     @androidx.annotation.NonNull
     private final androidx.cardview.widget.CardView rootLayout;
 
-    public LocationItemBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemCitySelectBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 is the root plus the seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LocationItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCitySelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views follow the superclass parameter order. The three CustomTextViews (admin 4, city 3,
         // temp 5) share a type, so putting them in the wrong order would not fail any cast.
         super(bindingComponent, root, 0
