@@ -61,7 +61,7 @@ public class StyleWidgetFragment extends BaseFragment {
     ViewModelProvider.Factory viewModelFactory;
     /**
      * Fires when the pin-success callback built in requestPinWidget is sent. It shows a toast and
-     * logs TextGroupFC.a.
+     * logs WidgetAddEvents.addWidgetInApp.
      */
     private BroadcastReceiver widgetAddedReceiver = new BroadcastReceiver() {
         @Override
@@ -72,7 +72,7 @@ public class StyleWidgetFragment extends BaseFragment {
                     case ADD_WIDGET_ACTION:
                         intent.getStringExtra(WIDGET_CLASS_EXTRA);
                         Toast.makeText(getContext(), R.string.successfully_add_widget, Toast.LENGTH_SHORT).show();
-                        AnalyticsLogger.logEventWithBundle(TextConstants.TextGroupF.TextGroupFC.a);
+                        AnalyticsLogger.logEventWithBundle(TextConstants.ThemeEvents.WidgetAddEvents.addWidgetInApp);
                         break;
                     default:
                         break;
@@ -243,7 +243,7 @@ public class StyleWidgetFragment extends BaseFragment {
                 }
 
             } else {
-                AnalyticsLogger.logEvent3(TextConstants.TextGroupH.a, TextConstants.TextGroupF.TextGroupFC.b, preview.id);
+                AnalyticsLogger.logEvent3(TextConstants.WidgetEvents.addWidget, TextConstants.ThemeEvents.WidgetAddEvents.clickWidgetPreview, preview.id);
                 WidgetTipDialogFragment.showDialog(getFragmentManager());
             }
         });
