@@ -260,7 +260,7 @@ public class AppSettings {
 
     @UpdateFrequencyType
     public static int getUpdateFrequency(Context context) {
-        return getPrefs(context).getInt(UPDATE_FREQUENCY, UpdateFrequencyType.FREQ_0);
+        return getPrefs(context).getInt(UPDATE_FREQUENCY, UpdateFrequencyType.MIN_15);
     }
 
     public static boolean isUseLocation(Context context) {
@@ -281,17 +281,17 @@ public class AppSettings {
         final long _30min = TimeUnit.MINUTES.toMillis(30);
         final long _60min = TimeUnit.MINUTES.toMillis(60);
 
-        // Unknown stored values fall through to the 15 min branch. FREQ_0 gives 900,000 ms, FREQ_1
-        // gives 1,800,000 ms and FREQ_2 gives 3,600,000 ms.
+        // Unknown stored values fall through to the 15 min branch. MIN_15 gives 900,000 ms, MIN_30
+        // gives 1,800,000 ms and MIN_60 gives 3,600,000 ms.
         int updateFrequency = getUpdateFrequency(context);
         switch (updateFrequency) {
-            case UpdateFrequencyType.FREQ_1:
+            case UpdateFrequencyType.MIN_30:
                 return _30min;
 
-            case UpdateFrequencyType.FREQ_2:
+            case UpdateFrequencyType.MIN_60:
                 return _60min;
 
-            case UpdateFrequencyType.FREQ_0:
+            case UpdateFrequencyType.MIN_15:
             default:
                 return _15min;
         }
@@ -313,31 +313,31 @@ public class AppSettings {
     }
 
     /**
-     * Defaults to UNIT_0 rather than UNSET, so initDefaultUnits never fills this one. The same
-     * holds for visibility.
+     * Defaults to MBAR rather than UNSET, so initDefaultUnits never fills this one. The same
+     * holds for visibility (KM).
      */
     @PressureUnitType
     public static int getPressureUnit(Context context) {
-        return getPrefs(context).getInt(PRESSURE_UNIT, PressureUnitType.UNIT_0);
+        return getPrefs(context).getInt(PRESSURE_UNIT, PressureUnitType.MBAR);
     }
 
     @VisibilityUnitType
     public static int getVisibilityUnit(Context context) {
-        return getPrefs(context).getInt(VISIBILITY_UNIT, VisibilityUnitType.UNIT_0);
+        return getPrefs(context).getInt(VISIBILITY_UNIT, VisibilityUnitType.KM);
     }
 
     /**
-     * Defaults to FORMAT_1, so UNSET never comes back from an empty store. The same holds for the
-     * date format.
+     * Defaults to TWENTY_FOUR_HOUR, so UNSET never comes back from an empty store. The same holds
+     * for the date format (MM_DD_YYYY).
      */
     @TimeFormatType
     public static int getTimeFormat(Context context) {
-        return getPrefs(context).getInt(TIME_FORMAT, TimeFormatType.FORMAT_1);
+        return getPrefs(context).getInt(TIME_FORMAT, TimeFormatType.TWENTY_FOUR_HOUR);
     }
 
     @DateFormatType
     public static int getDateFormat(Context context) {
-        return getPrefs(context).getInt(DATE_FORMAT, DateFormatType.FORMAT_1);
+        return getPrefs(context).getInt(DATE_FORMAT, DateFormatType.MM_DD_YYYY);
     }
 
     public static void setLastLocalKey(Context context, String key) {
@@ -355,21 +355,21 @@ public class AppSettings {
         if (AppSettings.getTempUnit(context) == -1) {
             boolean isUSLocale = Locale.getDefault().getCountry().equals(Locale.US.getCountry());
             if (isUSLocale) {
-                AppSettings.getInstance().setTempUnit(TempUnitType.UNIT_1);
+                AppSettings.getInstance().setTempUnit(TempUnitType.FAHRENHEIT);
             } else {
-                AppSettings.getInstance().setTempUnit(TempUnitType.UNIT_0);
+                AppSettings.getInstance().setTempUnit(TempUnitType.CELSIUS);
             }
         }
 
         // init wind unit
         if (AppSettings.getWindUnit(context) == -1) {
-            // Checks "en" before "ru"; any other language tag gets UNIT_0.
+            // Checks "en" before "ru"; any other language tag gets KMH.
             if (DisplayUtils.getLanguage().startsWith(Locale.ENGLISH.getLanguage())) {
-                AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_1);
+                AppSettings.getInstance().setWindUnit(WindUnitType.MPH);
             } else if (DisplayUtils.getLanguage().startsWith("ru")) {
-                AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_2);
+                AppSettings.getInstance().setWindUnit(WindUnitType.MS);
             } else {
-                AppSettings.getInstance().setWindUnit(WindUnitType.UNIT_0);
+                AppSettings.getInstance().setWindUnit(WindUnitType.KMH);
             }
         }
 
@@ -377,9 +377,9 @@ public class AppSettings {
         if (AppSettings.getRainUnit(context) == -1) {
             boolean isUSLocale = Locale.getDefault().getCountry().equals(Locale.US.getCountry());
             if (isUSLocale) {
-                AppSettings.getInstance().setRainUnit(RainUnitType.UNIT_1);
+                AppSettings.getInstance().setRainUnit(RainUnitType.IN);
             } else {
-                AppSettings.getInstance().setRainUnit(RainUnitType.UNIT_0);
+                AppSettings.getInstance().setRainUnit(RainUnitType.MM);
             }
         }
     }

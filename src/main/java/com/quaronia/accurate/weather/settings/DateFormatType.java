@@ -1,11 +1,11 @@
 package com.quaronia.accurate.weather.settings;
 
 /**
- * Reads fall back to FORMAT_1, so UNSET is not the stored default.
+ * Reads fall back to MM_DD_YYYY, so UNSET is not the stored default.
  */
 public @interface DateFormatType {
     int UNSET = -1;
-    int FORMAT_0 = 0;
-    int FORMAT_1 = 1;
-    int FORMAT_2 = 2;
+    int DD_MM_YYYY = 0;
+    int MM_DD_YYYY = 1;
+    int YYYY_MM_DD = 2;
 }

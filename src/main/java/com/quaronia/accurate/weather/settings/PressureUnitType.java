@@ -1,13 +1,13 @@
 package com.quaronia.accurate.weather.settings;
 
 /**
- * Reads fall back to UNIT_0, so initDefaultUnits leaves pressure alone.
+ * Reads fall back to MBAR, so initDefaultUnits leaves pressure alone.
  */
 public @interface PressureUnitType {
     int UNSET = -1;
-    int UNIT_0 = 0;
-    int UNIT_1 = 1;
-    int UNIT_2 = 2;
-    int UNIT_3 = 3;
-    int UNIT_4 = 4;
+    int MBAR = 0;
+    int BAR = 1;
+    int PSI = 2;
+    int INHG = 3;
+    int MMHG = 4;
 }

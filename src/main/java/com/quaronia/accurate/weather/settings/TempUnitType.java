@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.settings;
 
 /**
- * UNSET (-1) triggers the locale default; a US country gets UNIT_1.
+ * UNSET (-1) triggers the locale default; a US country gets FAHRENHEIT.
  */
 public @interface TempUnitType {
     int UNSET = -1;
-    int UNIT_0 = 0;
-    int UNIT_1 = 1;
+    int CELSIUS = 0;
+    int FAHRENHEIT = 1;
 }

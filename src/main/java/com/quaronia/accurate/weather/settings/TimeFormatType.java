@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.settings;
 
 /**
- * Reads fall back to FORMAT_1 when nothing is stored.
+ * Reads fall back to TWENTY_FOUR_HOUR when nothing is stored.
  */
 public @interface TimeFormatType {
     int UNSET = -1;
-    int FORMAT_0 = 0;
-    int FORMAT_1 = 1;
+    int TWELVE_HOUR = 0;
+    int TWENTY_FOUR_HOUR = 1;
 }

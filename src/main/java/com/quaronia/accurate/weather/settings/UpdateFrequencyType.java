@@ -1,10 +1,10 @@
 package com.quaronia.accurate.weather.settings;
 
 /**
- * FREQ_0, FREQ_1 and FREQ_2 map to 15, 30 and 60 minute intervals.
+ * MIN_15, MIN_30 and MIN_60 map to 15, 30 and 60 minute intervals.
  */
 public @interface UpdateFrequencyType {
-    int FREQ_0 = 0;
-    int FREQ_1 = 1;
-    int FREQ_2 = 2;
+    int MIN_15 = 0;
+    int MIN_30 = 1;
+    int MIN_60 = 2;
 }
