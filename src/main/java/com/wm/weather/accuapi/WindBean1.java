@@ -93,7 +93,7 @@ public class WindBean1 implements Parcelable {
     }
 
     protected WindBean1(Parcel parcel) {
-        this.speed = (com.wm.weather.accuapi.UnitValueBean) parcel.readParcelable(UnitValueBean.class.getClassLoader());
+        this.speed = parcel.readParcelable(UnitValueBean.class.getClassLoader());
         this.direction = (DirectionBean) parcel.readParcelable(DirectionBean.class.getClassLoader());
     }
 

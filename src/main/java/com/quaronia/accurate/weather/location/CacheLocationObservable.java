@@ -48,7 +48,7 @@ public class CacheLocationObservable extends io.reactivex.Observable<Location> {
         }
 
         // The repository lookup below runs only when this yields null.
-        LocationModel model = (LocationModel) WeatherRepository.getInstance().getSelectedLocation().getValue();
+        LocationModel model = WeatherRepository.getInstance().getSelectedLocation().getValue();
         if (model == null) {
             //判断本地是否有缓存的数据
             innerDisposables.add(repository.getLocationByKey(AppSettings.getLastLocalKey(appContext))

@@ -84,7 +84,7 @@ public class WeatherRepository {
         // A location with the same key as the current selection is ignored, so observers are not
         // notified again for the same place.
         if (selectedLocation.getValue() != null
-                && ObjectUtils.equals((Object) selectedLocation.getValue().getKey(), (Object) autoLocation.getKey())) {
+                && ObjectUtils.equals(selectedLocation.getValue().getKey(), autoLocation.getKey())) {
             return;
         }
         this.selectedLocation.postValue(autoLocation);

@@ -492,7 +492,7 @@ public class WeatherRemoteRepository {
 
             @Override
             protected boolean shouldFetch(@androidx.annotation.Nullable LocationModel data) {
-                return data == null || !ObjectUtils.equals((Object) data.getLanguage(), (Object) language);
+                return data == null || !ObjectUtils.equals(data.getLanguage(), language);
             }
 
             @Override
@@ -507,7 +507,7 @@ public class WeatherRemoteRepository {
             }
         }.getResult()
                 .filter(resource -> resource != null && resource.data != null)
-                .map(resource -> (LocationModel) resource.data);
+                .map(resource -> resource.data);
     }
 
     /**

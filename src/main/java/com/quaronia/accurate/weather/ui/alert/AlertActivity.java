@@ -68,7 +68,7 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
         }
 
         // Both values are read back under the same keys that start() wrote.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, AlertFragment.newInstance((LocationModel) getIntent().getParcelableExtra(KEY_LOCATION),
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, AlertFragment.newInstance(getIntent().getParcelableExtra(KEY_LOCATION),
                 getIntent().getParcelableArrayListExtra(KEY_ALERT_MODEL))).commit();
     }
 }

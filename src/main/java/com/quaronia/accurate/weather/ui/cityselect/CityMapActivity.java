@@ -126,7 +126,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             longitude = AppSettings.getLocationLng(this);
         }
         if (Math.abs(latitude) <= 1e-4 && Math.abs(longitude) <= 1e-4) {
-            LocationModel current = (LocationModel) WeatherCache.getInstance().getCurrentLocation().getValue();
+            LocationModel current = WeatherCache.getInstance().getCurrentLocation().getValue();
             if (current != null) {
                 latitude = current.getLatitude();
                 longitude = current.getLongitude();

@@ -75,7 +75,7 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
 
                         @Override
                         public void onOpChanged(String op, String packageName) {
-                            if (!StringUtils.equals((CharSequence) packageName, (CharSequence) getContext().getPackageName())) {
+                            if (!StringUtils.equals(packageName, getContext().getPackageName())) {
                                 return;
                             }
                             if (isDetached()) {

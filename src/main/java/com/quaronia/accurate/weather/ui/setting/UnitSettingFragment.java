@@ -225,7 +225,7 @@ public class UnitSettingFragment extends BaseFragment {
             return null;
         }
         for (CityModel cityModel : cities) {
-            if (ObjectUtils.equals((Object) cityModel.getKey(), (Object) key)) {
+            if (ObjectUtils.equals(cityModel.getKey(), key)) {
                 return cityModel;
             }
         }
