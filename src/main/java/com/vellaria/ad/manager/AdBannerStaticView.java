@@ -190,8 +190,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
         // Converts the size's dp height back to pixels. For example, 60 dp at density 2.75 gives
         // 165 px; any fraction is dropped.
-        int height = (int)(adSize.getHeight() * displayMetrics.density);
-        return height;
+        return (int)(adSize.getHeight() * displayMetrics.density);
     }
 
     private boolean hasAppContext() {

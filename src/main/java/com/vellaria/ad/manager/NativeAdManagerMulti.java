@@ -224,8 +224,7 @@ public final class NativeAdManagerMulti {
 
     public Context getContext() {
         // Falls back to the application context when no activity is set.
-        Context context = activity == null ? AdConfig.appContext : activity;
-        return context;
+        return activity == null ? AdConfig.appContext : activity;
     }
 
     public Integer getNativeMode() {

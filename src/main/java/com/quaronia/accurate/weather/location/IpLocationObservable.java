@@ -61,8 +61,7 @@ public class IpLocationObservable extends Observable<Location> {
         if (ipstart < 0 || ipposfix <= 0) {
             return "";
         }
-        String ip = html.substring(ipstart + prefix.length(), ipposfix);
-        return ip;
+        return html.substring(ipstart + prefix.length(), ipposfix);
     }
 
     /**

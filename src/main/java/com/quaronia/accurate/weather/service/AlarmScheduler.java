@@ -58,24 +58,21 @@ public final class AlarmScheduler {
         it.setData(Uri.parse(LOCAL_PUSH_URI));
         // FLAG_UPDATE_CURRENT reuses any matching PendingIntent and only refreshes its extras.
         // Changing the action or data here creates a separate alarm.
-        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pi;
+        return PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private static PendingIntent createPeriodicCheckIntent(Context context) {
         Intent it = new Intent(context.getApplicationContext(), RemoteUpdateService.class)
                 .setAction("com.quaronia.accurate.weather.service.RemoteUpdateService.ACTION_UPDATE_ALERT");
         it.setData(Uri.parse(PERIODIC_CHECK_URI));
-        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pi;
+        return PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private static PendingIntent createWeatherDataIntent(Context context) {
         Intent it = new Intent(context.getApplicationContext(), RemoteUpdateService.class)
                 .setAction("com.quaronia.accurate.weather.service.RemoteUpdateService.UPDATE_DATA");
         it.setData(Uri.parse(WEATHER_DATA_URI));
-        PendingIntent pi = PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pi;
+        return PendingIntent.getService(context.getApplicationContext(), 0, it, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static void scheduleLocalPush(Context context) {

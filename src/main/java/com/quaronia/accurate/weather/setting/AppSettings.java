@@ -965,8 +965,7 @@ public class AppSettings {
         public static boolean isWithinHours(@Nullable Context context, int hours) {
             // 启动时间距离当前时间不超过指定小时数
             long firstTime = getFirstLaunchTime(context);
-            final boolean withinHours = (System.currentTimeMillis() - firstTime) / (60 * 60 * 1000) <= hours;
-            return withinHours;
+            return (System.currentTimeMillis() - firstTime) / (60 * 60 * 1000) <= hours;
         }
 
         public static int getLaunchTimes(@Nullable Context context) {

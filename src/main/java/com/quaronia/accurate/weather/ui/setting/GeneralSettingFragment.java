@@ -42,8 +42,7 @@ public class GeneralSettingFragment extends BaseFragment {
     UnitSettingViewModel viewModel;
 
     public static GeneralSettingFragment newInstance() {
-        GeneralSettingFragment fragment = new GeneralSettingFragment();
-        return fragment;
+        return new GeneralSettingFragment();
     }
 
     @Override

@@ -123,8 +123,7 @@ public class SettingFragment2 extends BaseFragment {
      * @return A new instance of fragment SettingFragment2.
      */
     public static SettingFragment2 newInstance() {
-        SettingFragment2 fragment = new SettingFragment2();
-        return fragment;
+        return new SettingFragment2();
     }
 
     /**

@@ -52,8 +52,7 @@ public class UnitSettingFragment extends BaseFragment {
     private String selectedCityKey;
 
     public static UnitSettingFragment newInstance() {
-        UnitSettingFragment fragment = new UnitSettingFragment();
-        return fragment;
+        return new UnitSettingFragment();
     }
 
     private void showPressureDialog() {
