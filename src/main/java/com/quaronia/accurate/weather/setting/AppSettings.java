@@ -176,7 +176,7 @@ public class AppSettings {
         // init temp unit
         final String deviceCountry = DeviceUtils.getCountryCode(context);
         // A country code equal to the US code picks unit 1; any other country picks 0.
-        if (getTempUnit(context) == -1) {
+        if (getTempUnit(context) == TempUnit.UNSET) {
             if (deviceCountry.equals(Locale.US.getCountry())) {
                 getInstance().setTempUnit(1);
             } else {
@@ -186,7 +186,7 @@ public class AppSettings {
 
 
         // init wind unit
-        if (getWindUnit(context) == -1) {
+        if (getWindUnit(context) == WindUnitType.UNSET) {
             // The language prefix decides: "en" gives 1, "ru" gives 2, and everything else gives
             // 0.
             if (DisplayUtils.getLanguage().startsWith(Locale.ENGLISH.getLanguage())) {
@@ -199,7 +199,7 @@ public class AppSettings {
         }
 
         // rain
-        if (getRainUnit(context) == -1) {
+        if (getRainUnit(context) == RainUnitType.UNSET) {
             // Same country rule as temperature: US gives 1, otherwise 0.
             if (deviceCountry.equals(Locale.US.getCountry())) {
                 getInstance().setRainUnit(1);

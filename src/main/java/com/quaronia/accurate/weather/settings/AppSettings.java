@@ -352,7 +352,7 @@ public class AppSettings {
      */
     public static void initDefaultUnits(Context context) {
         // init temp unit
-        if (AppSettings.getTempUnit(context) == -1) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.UNSET) {
             boolean isUSLocale = Locale.getDefault().getCountry().equals(Locale.US.getCountry());
             if (isUSLocale) {
                 AppSettings.getInstance().setTempUnit(TempUnitType.FAHRENHEIT);
@@ -362,7 +362,7 @@ public class AppSettings {
         }
 
         // init wind unit
-        if (AppSettings.getWindUnit(context) == -1) {
+        if (AppSettings.getWindUnit(context) == WindUnitType.UNSET) {
             // Checks "en" before "ru"; any other language tag gets KMH.
             if (DisplayUtils.getLanguage().startsWith(Locale.ENGLISH.getLanguage())) {
                 AppSettings.getInstance().setWindUnit(WindUnitType.MPH);
@@ -374,7 +374,7 @@ public class AppSettings {
         }
 
         // init rain unit
-        if (AppSettings.getRainUnit(context) == -1) {
+        if (AppSettings.getRainUnit(context) == RainUnitType.UNSET) {
             boolean isUSLocale = Locale.getDefault().getCountry().equals(Locale.US.getCountry());
             if (isUSLocale) {
                 AppSettings.getInstance().setRainUnit(RainUnitType.IN);

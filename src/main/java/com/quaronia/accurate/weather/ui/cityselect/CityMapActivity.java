@@ -289,7 +289,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     }
 
     private static void postCityChanged(CityModel cityModel) {
-        RxBus.getInstance().post(new Message(0, cityModel));
+        RxBus.getInstance().post(new Message(Message.DEFAULT_WHAT, cityModel));
     }
 
     private void loadCityByKey(String key) {

@@ -53,7 +53,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         // Reads back the extra written by start(). The chosen fragment receives it unchanged.
         LocationModel locationModel = getIntent().getParcelableExtra(KEY_LOCATION);
         // The radar implementation is picked by the remote configuration
-        BaseFragment fragment = remoteConfigManager.getRadarType() == 2
+        BaseFragment fragment = remoteConfigManager.getRadarType() == RemoteConfigManager.RADAR_TYPE_2
                 ? RadarWebFragment.newInstance(locationModel) : DarkSkyRadarFragment.newInstance(locationModel);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
