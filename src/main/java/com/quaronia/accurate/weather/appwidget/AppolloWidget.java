@@ -6,6 +6,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -118,7 +119,7 @@ public class AppolloWidget extends BasicWidget {
         views.setCharSequence(R.id.widget_minite, "setFormat24Hour", "mm");
         // Date format 0 puts the day first, so 5 March shows "05/03   " plus the weekday. Any
         // other value puts the month first, as "03/05   ".
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             views.setCharSequence(R.id.tc_date, "setFormat12Hour", "dd/MM   EE");
             views.setCharSequence(R.id.tc_date, "setFormat24Hour", "dd/MM   EE");
         } else {

@@ -15,6 +15,7 @@ import android.widget.RemoteViews;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -347,7 +348,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         remoteViews.setImageViewResource(R.id.img_bg, WeatherResources.getWidgetIcon(currentCondition.getIconId(), currentCondition.isDayTime()));
         remoteViews.setTextViewText(R.id.tv_weather_desc, currentCondition.getWeatherDesc());
         // Unit 0 is Celsius; any other value is Fahrenheit.
-        if (AppSettings.getTempUnit(context) == 0) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
             // Rounded half up, so 21.5 shows as 22° and -0.5 as 0°.
             remoteViews.setTextViewText(R.id.tv_temp, Math.round(currentCondition.getTempC()) + "°");
             remoteViews.setTextViewText(R.id.tv_temp_unit, "C");
@@ -363,7 +364,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         }
         // Only the first entry, today, is used. It is shown as min°/max°.
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
-        if (AppSettings.getTempUnit(context) == 0) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
             remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMinC(), dailyForecastBean.getTempMaxC()));
         } else {
             remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMinF(), dailyForecastBean.getTempMaxF()));
@@ -394,7 +395,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
             DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(i);
             if (i == 0) {
                 //1.第一天的温度范围显示在温度部分
-                if (AppSettings.getTempUnit(context) == 0) {
+                if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
                     views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMinC(), dailyForecastBean.getTempMaxC()));
                 } else {
                     views.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°/%d°", dailyForecastBean.getTempMinF(), dailyForecastBean.getTempMaxF()));
@@ -423,7 +424,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                 dailyWeathItemView.setViewPadding(R.id.img_weather_item_icon, leftPadding, topPadding, rightPadding, blPadding);
 
                 dailyWeathItemView.setTextViewText(R.id.tv_week_day, DateUtils.formatWeekDay(dailyForecastBean.getEpochDateMillis(), timeZone));
-                if (AppSettings.getTempUnit(context) == 0) {
+                if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
                     // Item ranges use the English locale, while the header range uses the default
                     // locale.
                     dailyWeathItemView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d°/%d°", dailyForecastBean.getTempMinC(), dailyForecastBean.getTempMaxC()));

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.weather.ZWeather.R;
@@ -92,7 +94,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
     public void applyStyle(Context context, RemoteViews remoteViews) {
         // Format 0 puts the day before the month. Both 12- and 24-hour slots get the same pattern,
         // so the clock's own mode never changes the date text.
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "EE, dd MMM");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "EE, dd MMM");
         } else {
@@ -120,7 +122,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
             return;
         }
         DailyForecastBean dailyForecastBean = dailyForecastModel.dailyForecasts.get(0);
-        if (AppSettings.getTempUnit(context) == 0) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
             // Same first-day range as the base class, but joined with a tilde.
             remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), "%d°~%d°", dailyForecastBean.getTempMinC(), dailyForecastBean.getTempMaxC()));
         } else {

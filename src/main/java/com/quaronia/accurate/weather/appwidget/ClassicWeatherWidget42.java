@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.weather.ZWeather.R;
@@ -87,7 +88,7 @@ public class ClassicWeatherWidget42 extends BasicWidget {
         // Both the 12- and 24-hour slots get the same pattern, so the system clock setting never
         // changes the date. A setting of 0 gives day-first, e.g. "Mon, 05 March". Any other value
         // gives "Monday, March 05".
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "EE, dd MMMM");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "EE, dd MMMM");
         } else {

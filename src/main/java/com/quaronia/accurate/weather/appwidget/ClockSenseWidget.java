@@ -6,6 +6,8 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -104,7 +106,7 @@ public class ClockSenseWidget extends BasicWidget {
                         currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         // Unit 0 uses Celsius and any other value uses Fahrenheit. Both show only a degree sign.
         // Math.round turns 21.5 into 22 and -0.5 into 0.
-        if (AppSettings.getTempUnit(context) == 0) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
             remoteViews.setTextViewText(R.id.tv_temp, "" + Math.round(currentConditionModel.getTempC()));
             remoteViews.setTextViewText(R.id.tv_temp_unit, "°");
         } else {
@@ -144,7 +146,7 @@ public class ClockSenseWidget extends BasicWidget {
 
         // A setting of 0 gives day-first, e.g. "05/03   Mon". Other values give "03/05   Mon". The
         // three spaces are part of the pattern.
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "dd/MM" + "   EE");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "dd/MM" + "   EE");
         } else {

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.weather.ZWeather.R;
@@ -99,7 +100,7 @@ public class NewWeatherWidget31 extends BasicWidget {
     public void applyStyle(Context context, RemoteViews remoteViews) {
         // The same pattern goes to both the 12- and 24-hour slots, so only the app setting
         // decides. A setting of 0 gives "Mon, 05 March". Other values give "Monday, March 05".
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "EE, dd MMMM");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "EE, dd MMMM");
         } else {

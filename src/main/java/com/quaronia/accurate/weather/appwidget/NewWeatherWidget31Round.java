@@ -10,6 +10,8 @@ import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.weather.ZWeather.R;
@@ -119,7 +121,7 @@ public class NewWeatherWidget31Round extends BasicWidget {
     @Override
     public void applyStyle(Context context, RemoteViews remoteViews) {
         // A setting of 0 gives day-first, e.g. "05/03   Mon". Other values give "03/05   Mon".
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "dd/MM" + "   EE");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "dd/MM" + "   EE");
         } else {
@@ -147,7 +149,7 @@ public class NewWeatherWidget31Round extends BasicWidget {
         // Super runs first, so the rounded temperature set below replaces its value for these
         // views. Unit 0 uses Celsius.
         super.bindCurrentCondition(context, remoteViews, currentConditionModel);
-        if (AppSettings.getTempUnit(context) == 0) {
+        if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
             remoteViews.setTextViewText(R.id.tv_temp, "" + Math.round(currentConditionModel.getTempC()));
             remoteViews.setTextViewText(R.id.tv_temp_unit, "°");
         } else {

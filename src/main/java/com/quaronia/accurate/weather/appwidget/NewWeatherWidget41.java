@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.weather.ZWeather.R;
 
@@ -69,7 +70,7 @@ public class NewWeatherWidget41 extends BasicWidget {
         // Date format 0 puts the day before the month; any other value puts the month first. Both
         // patterns are set the same, so the date looks the same whether the clock is in 12- or
         // 24-hour mode.
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "EE, dd MMMM");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "EE, dd MMMM");
         } else {

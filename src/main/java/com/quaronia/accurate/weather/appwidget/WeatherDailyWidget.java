@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.WeatherResources;
 import com.weather.ZWeather.R;
@@ -61,7 +62,7 @@ public class WeatherDailyWidget extends BasicWidget {
     public void applyStyle(Context context, RemoteViews remoteViews) {
         // Short numeric date. Format 0 gives day/month, e.g. "05/03 Tue"; any other value gives
         // month/day, e.g. "03/05 Tue".
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "dd/MM EE");
             remoteViews.setCharSequence(R.id.tc_date, "setFormat24Hour", "dd/MM EE");
         } else {

@@ -6,6 +6,8 @@ import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -72,7 +74,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
 
     @Override
     public void applyStyle(Context context, RemoteViews remoteViews) {
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             // The leading spaces and middle dot are not pattern letters, so they show literally in
             // front of the date, e.g. "  ·  Tue 05 Mar".
             remoteViews.setCharSequence(R.id.tc_date, "setFormat12Hour", "  \u00b7  EE dd MMM");
@@ -126,7 +128,7 @@ public class WeatherHourlyWidget41 extends BasicWidget {
                 hourlyWeatherItemR.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTime(hourlyForecastModel.getEpochDateMillies(), timeFormat, locationModel.getTimeZone() != null ? locationModel.getTimeZone().toTimeZone() : TimeZone.getDefault()));
                 // Unit 0 means Celsius; any other value means Fahrenheit. Math.round rounds half
                 // up, so 21.5 gives 22° and -0.5 gives 0°. Locale.ENGLISH keeps the digits ASCII.
-                if (AppSettings.getTempUnit(context) == 0) {
+                if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
                     hourlyWeatherItemR.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00b0", Math.round(hourlyForecastModel.getTempC())));
                 } else {
                     hourlyWeatherItemR.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00b0", Math.round(hourlyForecastModel.getTempF())));

@@ -5,6 +5,7 @@ import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
@@ -110,7 +111,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
 
                 // Unit 0 means Celsius; otherwise Fahrenheit. Values are rounded half up, e.g.
                 // 14.5 gives 15°.
-                if (AppSettings.getTempUnit(context) == 0) {
+                if (AppSettings.getTempUnit(context) == TempUnitType.CELSIUS) {
                     hourlyWeatherItemR.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00b0", Math.round(hourlyForecastModel.getTempC())));
                 } else {
                     hourlyWeatherItemR.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, "%d\u00b0", Math.round(hourlyForecastModel.getTempF())));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.WeatherResources;
@@ -85,7 +86,7 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
     public void applyStyle(Context context, RemoteViews rv) {
         // A setting of 0 puts the day first, so December 25 shows as 25/12. Any other value puts
         // the month first.
-        if (AppSettings.getDateFormat(context) == 0) {
+        if (AppSettings.getDateFormat(context) == DateFormatType.DD_MM_YYYY) {
             // Both patterns get the same value, so the date looks the same whatever clock mode the
             // system uses.
             rv.setCharSequence(R.id.tc_date, "setFormat12Hour", "dd/MM EE");

@@ -24,6 +24,7 @@ import com.quaronia.accurate.weather.repository2.WeatherRemoteRepository;
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
 import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.TemperatureIcons;
@@ -129,7 +130,7 @@ public class LocationPushWork extends Worker {
         if (dayBean == null) return;
         float temp;
         // Unit 0 selects Celsius. Daytime shows the maximum and night shows the minimum.
-        if (AppSettings.getTempUnit(getApplicationContext()) == 0) {
+        if (AppSettings.getTempUnit(getApplicationContext()) == TempUnitType.CELSIUS) {
             temp = isDayTime ? bean.getTempMaxC() : bean.getTempMinC();
         } else {
             temp = isDayTime ? bean.getTempMaxF() : bean.getTempMinF();

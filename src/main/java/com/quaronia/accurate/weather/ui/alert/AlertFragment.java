@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.quaronia.accurate.weather.databinding.AlertFragmentBinding;
 import com.quaronia.accurate.weather.databinding.ItemAlertBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TimeFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.util.DateUtils;
@@ -131,13 +133,13 @@ public class AlertFragment extends BaseFragment {
                     String dateformat;
                     // A setting of 0 picks day-first dates and a 12-hour clock with AM/PM; any
                     // other value picks month-first and 24-hour.
-                    if (AppSettings.getDateFormat(AlertFragment.this.getContext()) == 0) {
+                    if (AppSettings.getDateFormat(AlertFragment.this.getContext()) == DateFormatType.DD_MM_YYYY) {
                         dateformat = "dd/M";
                     } else {
                         dateformat = "M/dd";
                     }
                     String tmformat;
-                    if (AppSettings.getTimeFormat(AlertFragment.this.getContext()) == 0) {
+                    if (AppSettings.getTimeFormat(AlertFragment.this.getContext()) == TimeFormatType.TWELVE_HOUR) {
                         tmformat = "hh:mm a";
                     } else {
                         tmformat = "HH:mm";

@@ -13,6 +13,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.ActivityWeatherBriefingBinding;
 import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
@@ -156,10 +157,10 @@ public class BriefWeatherActivity extends BaseActivity {
         String tempDegree;
         // Temp unit 0 selects Celsius and any other value selects Fahrenheit. The value is rounded
         // to whole degrees, e.g. 21.6 shows as 22.
-        int curTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == 0 ? currentCondition.getTempC() : currentCondition.getTempF());
+        int curTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == TempUnitType.CELSIUS ? currentCondition.getTempC() : currentCondition.getTempF());
         tempDegree = String.format(Locale.getDefault(), "%d", Math.round(curTemp));
         binding.textView5.setText(tempDegree);
-        int realTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == 0 ? currentCondition.getRealFeelTempC() : currentCondition.getRealFeelTempF());
+        int realTemp = Math.round(AppSettings.getTempUnit(getApplicationContext()) == TempUnitType.CELSIUS ? currentCondition.getRealFeelTempC() : currentCondition.getRealFeelTempF());
         String realFeelTemp = String.valueOf(Math.round(realTemp));
         binding.textView3.setText(getString(R.string.real_feel_format, realFeelTemp));
         binding.bottomRow.setBackgroundResource(WeatherResources.getBriefIcon(currentCondition.getIconId(), currentCondition.isDayTime()));

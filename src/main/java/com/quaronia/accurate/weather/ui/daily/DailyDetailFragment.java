@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quaronia.accurate.weather.databinding.FragmentDailyDetailBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.aqi.AqiLevelDetailActivity;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.DensityUtils;
@@ -202,7 +203,7 @@ public class DailyDetailFragment extends BaseFragment {
 
         // Temperature unit 0 uses the Celsius getters and any other value uses Fahrenheit.
         // Math.round rounds halves up, so 21.5 gives 22 and -0.5 gives 0.
-        if (AppSettings.getTempUnit(getContext()) == 0) {
+        if (AppSettings.getTempUnit(getContext()) == TempUnitType.CELSIUS) {
             binding.visibilityText.setText(String.format(
                     Locale.getDefault(),
                     "%d°",

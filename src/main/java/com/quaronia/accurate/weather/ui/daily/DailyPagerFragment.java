@@ -24,6 +24,7 @@ import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.FragmentDailyPagerBinding;
 import com.quaronia.accurate.weather.ads.AdLauncher;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.CustomTypefaceSpan;
 import com.quaronia.accurate.weather.util.DateUtils;
@@ -289,7 +290,7 @@ public class DailyPagerFragment extends BaseFragment {
             long timestamp = dailyForecastBeans.get(position).getEpochDateMillis();
             String shortDate = DateUtils.formatWeekDay(timestamp, tz);
             String mounthDate = DateUtils.formatMonthDay(timestamp, tz);
-            if (AppSettings.getDateFormat(App.getAppContext()) == 0) {
+            if (AppSettings.getDateFormat(App.getAppContext()) == DateFormatType.DD_MM_YYYY) {
                 mounthDate = DateUtils.formatDayMonth(timestamp, tz);
             }
             SpannableString dateSpan = new SpannableString(mounthDate);

@@ -25,6 +25,7 @@ import com.quaronia.accurate.weather.databinding.ProItemBinding;
 import com.quaronia.accurate.weather.ads.AdLauncher;
 import com.quaronia.accurate.weather.model.ResourceStatus;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
@@ -546,7 +547,7 @@ public class HourlyForecastFragment extends BaseFragment {
                 // Today's hours show a time: 24-hour when the date format is 0, otherwise 12-hour.
                 // Other days show the day name, and the date only when dates are enabled.
                 if (DateUtils.isToday(epochTime, timeZone)) {
-                    if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+                    if (AppSettings.getDateFormat(binding.getRoot().getContext()) == DateFormatType.DD_MM_YYYY) {
                         binding.tvTime.setText(DateUtils.formatTime24(epochTime, timeZone));
                     } else {
                         binding.tvTime.setText(DateUtils.formatTime12(epochTime, timeZone));

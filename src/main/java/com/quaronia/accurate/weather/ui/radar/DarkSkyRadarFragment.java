@@ -30,6 +30,9 @@ import androidx.databinding.DataBindingUtil;
 import com.vellaria.ad.manager.BidInterstitialManager;
 import com.quaronia.accurate.weather.databinding.RadarDarkSkyFragmentBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.PressureUnitType;
+import com.quaronia.accurate.weather.settings.RainUnitType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.DensityUtils;
 import com.quaronia.accurate.weather.util.FragmentScopedValue;
@@ -261,7 +264,7 @@ public class DarkSkyRadarFragment extends BaseFragment {
                 case "apparent_temperature":
                 case "dew_point":
                     // Temperature unit 1 gives "_f". Any other value gives "_c".
-                    postfix = AppSettings.getTempUnit(getContext()) == 1 ? "_f" : "_c";
+                    postfix = AppSettings.getTempUnit(getContext()) == TempUnitType.FAHRENHEIT ? "_f" : "_c";
                     break;
                 case "wind_gust":
                 case "wind_speed":
@@ -275,11 +278,11 @@ public class DarkSkyRadarFragment extends BaseFragment {
                     }
                     break;
                 case "precipitation_rate":
-                    postfix = AppSettings.getRainUnit(getContext()) == 1 ? "_inph" : "_mmph";
+                    postfix = AppSettings.getRainUnit(getContext()) == RainUnitType.IN ? "_inph" : "_mmph";
                     break;
                 case "sea_level_pressure":
                     // Pressure unit 3 gives "_inhg". Any other value gives "_hpa".
-                    postfix = AppSettings.getPressureUnit(getContext()) == 3 ? "_inhg" : "_hpa";
+                    postfix = AppSettings.getPressureUnit(getContext()) == PressureUnitType.INHG ? "_inhg" : "_hpa";
                     break;
             }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.DailyForecastItemBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.Callback;
 import com.quaronia.accurate.weather.util.DateUtils;
@@ -117,7 +118,7 @@ public class DailyCardAdapter extends BaseListAdapter<DailyForecastBean, DailyFo
             } else {
                 binding.weekText.setText(DateUtils.formatWeekday(bean.getEpochDateMillis(), timeZone));
             }
-            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == DateFormatType.DD_MM_YYYY) {
                 binding.dateText.setText(DateUtils.formatShortDate(bean.getEpochDateMillis(), timeZone));
             } else {
                 binding.dateText.setText(DateUtils.formatDate(bean.getEpochDateMillis(), timeZone));

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronia.accurate.weather.databinding.ItemDailyForecast2Binding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.Callback;
@@ -88,7 +90,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
                 lp.topMargin = 0;
             }
             // Setting 0 selects the short date form.
-            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == DateFormatType.DD_MM_YYYY) {
                 binding.tvDay.setText(DateUtils.formatShortDate(bean.getEpochDateMillis(), timeZone));
             } else {
                 binding.tvDay.setText(DateUtils.formatDate(bean.getEpochDateMillis(), timeZone));
@@ -98,7 +100,7 @@ public class DailyForecastAdapter extends BaseListAdapter<DailyForecastBean, Ite
             binding.tvWind.setText(DateUtils.formatWeekday(bean.getEpochDateMillis(), timeZone));
         }
         // Setting 0 is Celsius, shown as "min/max°C".
-        if (AppSettings.getTempUnit(binding.getRoot().getContext()) == 0) {
+        if (AppSettings.getTempUnit(binding.getRoot().getContext()) == TempUnitType.CELSIUS) {
             binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d/%d°C", bean.getTempMinC(), bean.getTempMaxC()));
         } else {
             binding.tvMinTemp.setText(String.format(Locale.getDefault(), "%d/%d°F", bean.getTempMinF(), bean.getTempMaxF()));

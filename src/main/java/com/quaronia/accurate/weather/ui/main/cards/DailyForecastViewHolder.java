@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.accurate.weather.databinding.WeatherDailyHolderBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.settings.DateFormatType;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
 import com.quaronia.accurate.weather.ui.main.MainViewModel;
@@ -147,7 +148,7 @@ public class DailyForecastViewHolder extends BaseMainCardHolder<WeatherDailyHold
             ((WeatherDailyHolderBinding) binding).chart.setLayoutParams(params);
             ((WeatherDailyHolderBinding) binding).chart.setTranslationX(-((WeatherDailyHolderBinding) binding).dailyList.computeHorizontalScrollOffset());
             // Any nonzero unit setting is passed to the chart as 1.
-            if(AppSettings.getTempUnit(getContext2()) == 0) {
+            if(AppSettings.getTempUnit(getContext2()) == TempUnitType.CELSIUS) {
                 ((WeatherDailyHolderBinding) binding).chart.setTempUnit(0);
             } else {
                 ((WeatherDailyHolderBinding) binding).chart.setTempUnit(1);

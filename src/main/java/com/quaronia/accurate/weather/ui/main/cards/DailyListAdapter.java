@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.databinding.ItemDailyForecastBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.DateFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.Callback;
@@ -110,7 +111,7 @@ public class DailyListAdapter extends BaseListAdapter<DailyForecastBean, ItemDai
                 binding.lowText.setText(DateUtils.formatWeekday(bean.getEpochDateMillis(), timeZone));
             }
             // Setting 0 selects the short date form.
-            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == 0) {
+            if (AppSettings.getDateFormat(binding.getRoot().getContext()) == DateFormatType.DD_MM_YYYY) {
                 binding.dayText.setText(DateUtils.formatShortDate(bean.getEpochDateMillis(), timeZone));
             } else {
                 binding.dayText.setText(DateUtils.formatDate(bean.getEpochDateMillis(), timeZone));

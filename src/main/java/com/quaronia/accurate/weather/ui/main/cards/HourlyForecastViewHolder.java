@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.accurate.weather.databinding.HolderWeatherHourlyBinding;
 import com.quaronia.accurate.weather.databinding.ItemHourlyForestBinding;
 import com.quaronia.accurate.weather.settings.AppSettings;
+import com.quaronia.accurate.weather.settings.TempUnitType;
 import com.quaronia.accurate.weather.settings.TimeFormatType;
 import com.quaronia.accurate.weather.ui.common.BaseListAdapter;
 import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
@@ -129,7 +130,7 @@ public class HourlyForecastViewHolder extends BaseMainCardHolder<HolderWeatherHo
         params.width = width;
         ((HolderWeatherHourlyBinding) binding).viewHoursChart.setLayoutParams(params);
         ((HolderWeatherHourlyBinding) binding).viewHoursChart.setTranslationX(0);
-        if(AppSettings.getTempUnit(getContext2()) == 0) {
+        if(AppSettings.getTempUnit(getContext2()) == TempUnitType.CELSIUS) {
             ((HolderWeatherHourlyBinding) binding).viewHoursChart.setTempUnit(0);
         } else {
             ((HolderWeatherHourlyBinding) binding).viewHoursChart.setTempUnit(1);
