@@ -29,10 +29,10 @@ public final class RxLocation {
 
     @NonNull
     @CheckResult
-    public static Observable<Location> getBaiduLocation(@NonNull Context context, boolean useCache) {
+    public static Observable<Location> getTencentLocation(@NonNull Context context, boolean useCache) {
         Preconditions.checkNotNull(context,"context == null");
-        // getBaiduLocation uses TencentLocationObservable. With useCache set,
-        // TencentLocationCallback keeps emitting instead of completing after the first fix.
+        // With useCache set, TencentLocationCallback keeps emitting instead of completing after the
+        // first fix.
         return new TencentLocationObservable(context,useCache).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnError(new Consumer<Throwable>() {
                     @Override
@@ -81,7 +81,7 @@ public final class RxLocation {
         // Errors were already turned into empty streams, so a failure also moves on.
         return getSdkLocation(context)
                 .switchIfEmpty(getRealTimeLocation(context))
-                .switchIfEmpty(getBaiduLocation(context, false))
+                .switchIfEmpty(getTencentLocation(context, false))
                 .switchIfEmpty(getNewIpLocation())
                 .doOnNext(new Consumer<Location>() {
                     @Override

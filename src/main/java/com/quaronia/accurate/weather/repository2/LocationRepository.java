@@ -51,7 +51,7 @@ public class LocationRepository {
         return RxLocation.getLocation(context.getApplicationContext());
     }
 
-    public Observable<Location> getLastKnownLocation(Context context) {
+    public Observable<Location> getRealTimeLocation(Context context) {
         if (context == null) {
             return Observable.empty();
         }

@@ -408,7 +408,7 @@ public class AppSettings {
         return LocationStore.getSettingLocation(appContext);
     }
 
-    public LiveData<String> getLocationLiveData() {
+    public LiveData<String> getSettingLocationLiveData() {
         return liveData.settingLocationData;
     }
 
@@ -611,7 +611,7 @@ public class AppSettings {
         getEditor(appContext).putString(WEATHER_PAGER_POSITION, position).apply();
     }
 
-    public LiveData<String> getSettingLocationLiveData() {
+    public LiveData<String> getPagerPositionLiveData() {
         return liveData.pagerPositionData;
     }
 

@@ -212,8 +212,8 @@ public class HomeFragment extends BaseFragment {
                 .get(HomeViewModel.class);
 
         // Location keys rebuild the pager. The selected key moves the pager after a 100 ms delay.
-        viewModel.getCityNames().observe(getViewLifecycleOwner(), list -> fragment.onLocationsChanged(list));
-        viewModel.getLocationName().observe(getViewLifecycleOwner(), selectedKey -> fragment.selectLocationDelayed(selectedKey));
+        viewModel.getCityKeys().observe(getViewLifecycleOwner(), list -> fragment.onLocationsChanged(list));
+        viewModel.getPagerPosition().observe(getViewLifecycleOwner(), selectedKey -> fragment.selectLocationDelayed(selectedKey));
 
         // A failure here is only printed, and the screen still starts.
         try {

@@ -61,12 +61,12 @@ public class HomeViewModel extends ViewModel {
         return cityRepository.getSortedCityList();
     }
 
-    public LiveData<List<String>> getCityNames() {
+    public LiveData<List<String>> getCityKeys() {
         return cityRepository.getCityKeys();
     }
 
-    LiveData<String> getLocationName() {
-        return settings.getSettingLocationLiveData();
+    LiveData<String> getPagerPosition() {
+        return settings.getPagerPositionLiveData();
     }
 
     /**

@@ -231,7 +231,7 @@ public class MainFragment extends BaseFragment {
         // the viewModel is taken from the Activity scope.
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(HomeViewModel.class);
 
-        viewModel.getCityNames().observe(getViewLifecycleOwner(), locations -> {
+        viewModel.getCityKeys().observe(getViewLifecycleOwner(), locations -> {
             // The indicator shows only when there are two or more cities; a null list hides it.
             binding.getValue().viewPagerIndicator.setVisibility(locations != null && locations.size() >= 2 ? View.VISIBLE : View.GONE);
             // The adapter is built once; after that it only receives the new list.
@@ -245,7 +245,7 @@ public class MainFragment extends BaseFragment {
             binding.getValue().viewPager.setCurrentItem(indexOfLocation(AppSettings.getPagerPosition(getContext())), false);
         });
 
-        viewModel.getLocationName().observe(getViewLifecycleOwner(), locationKey -> {
+        viewModel.getPagerPosition().observe(getViewLifecycleOwner(), locationKey -> {
 
             // Runs 100 ms later, when the view may already be gone, hence the binding check.
             ThreadUtils.postDelayed(() -> {

@@ -151,27 +151,23 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * lastKnown chooses the last known fix over a fresh network fix. Coordinates are narrowed from
-     * double to float before the lookup. singleOrError turns a lookup with no result, or with more
-     * than one, into an error that reaches doOnError.
+     * realTimeOnly asks only for a real-time GPS or network fix, not the whole location chain.
+     * Coordinates are narrowed from double to float before the lookup. singleOrError turns a lookup
+     * with no result, or with more than one, into an error that reaches doOnError.
      */
-    Observable<LocationModel> fetchLocation(Context context, boolean lastKnown) {
+    Observable<LocationModel> fetchLocation(Context context, boolean realTimeOnly) {
         // Posted before any location request starts, so listeners see the state change even when
         // the lookup fails at once.
         RxBus.getInstance().post(new LocationStateEvent(0));
         Observable<Location> locationObservable;
-        if (lastKnown) {
-            locationObservable = locationProvider.getLastKnownLocation(context);
+        if (realTimeOnly) {
+            locationObservable = locationProvider.getRealTimeLocation(context);
         } else {
             locationObservable = locationProvider.getNetworkLocation(context);
         }
 
-        return locationObservable.flatMap(location -> {
-            //noinspection UnnecessaryLocalVariable
-            Observable<LocationModel> result = weatherRepository
-                    .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false);
-            return result;
-        }).compose(ObservableSchedulers.computationToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> {
+        return locationObservable.flatMap(location -> weatherRepository
+                .getLocationByCoordinates((float) location.getLatitude(), (float) location.getLongitude(), false, false)).compose(ObservableSchedulers.computationToMainTransformer()).singleOrError().toObservable().doOnNext(locationModel -> {
             // The time zone is set before locationData notifies observers, so getTimeZone already
             // matches the new place. The key is saved so loadLocation can restore this place
             // later.

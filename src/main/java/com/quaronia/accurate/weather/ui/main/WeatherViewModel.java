@@ -236,7 +236,7 @@ public class WeatherViewModel extends BaseViewModel {
         if (realtime) {
             locationObservable = this.locationRepository.getDeviceLocation(context);
         } else {
-            locationObservable = this.locationRepository.getLastKnownLocation(context);
+            locationObservable = this.locationRepository.getRealTimeLocation(context);
         }
         // singleOrError turns a location stream with no items, or more than one, into an error,
         // which is then handled by onLocationError. The doOnNext and doOnError side effects run

@@ -120,7 +120,7 @@ public class EditLocationViewModel extends AndroidViewModel {
     }
 
     LiveData<String> getSelectedKey() {
-        return settings.getLocationLiveData();
+        return settings.getSettingLocationLiveData();
     }
 
     boolean toggleEditing() {

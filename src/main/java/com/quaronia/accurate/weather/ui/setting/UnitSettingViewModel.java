@@ -149,7 +149,7 @@ public class UnitSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<String> getLocationKey() {
-        return settings.getLocationLiveData();
+        return settings.getSettingLocationLiveData();
     }
 
     /**
