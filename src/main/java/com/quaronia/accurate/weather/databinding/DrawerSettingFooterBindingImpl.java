@@ -271,7 +271,7 @@ public class DrawerSettingFooterBindingImpl extends DrawerSettingFooterBinding i
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onRefreshClick();
+                    settingsActions.onNotificationSwitchClick();
                 }
                 break;
             }
@@ -359,7 +359,7 @@ public class DrawerSettingFooterBindingImpl extends DrawerSettingFooterBinding i
                 SettingFragment.SettingsActionListener settingsActions = this.listener;
                 sourceDynamic = (settingsActions) != (null);
                 if (sourceDynamic) {
-                    settingsActions.onUnitsResetClick();
+                    settingsActions.onDailyWeatherSwitchClick();
                 }
                 break;
             }

@@ -800,7 +800,7 @@ public final class DaggerAppComponent implements AppComponent {
      * services, which get settings and the remote weather repository.
      */
     private NotificationService injectNotificationService(NotificationService instance) {
-      NotificationServiceInjector.injectNotificationDelegate(instance, appHelperProvider.get());
+      NotificationServiceInjector.injectWeatherRepository(instance, appHelperProvider.get());
       NotificationServiceInjector.injectSettings(instance, settingsProvider.get());
       return instance;
     }

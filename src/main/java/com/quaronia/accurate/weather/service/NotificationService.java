@@ -56,7 +56,7 @@ public class NotificationService extends LifecycleService {
     private static final String ACTION_SHOW_NOTIFICATION = PACKAGE_NAME + ".ACTION_SHOW_NOTIFICATION";
     private static final String ACTION_SWITCH_THEME = PACKAGE_NAME + ".ACTION_SWITCH_THEME";
     @Inject
-    WeatherRepository weatherLiveData;
+    WeatherRepository weatherRepository;
     @Inject
     AppSettings appPreferences;
     private boolean foregroundStarted = false;
@@ -132,7 +132,7 @@ public class NotificationService extends LifecycleService {
         startForegroundNotification();
 
 
-        weatherLiveData.getCurrentCondition().observe(this, res -> {
+        weatherRepository.getCurrentCondition().observe(this, res -> {
             // Each data callback keeps the last non-null value, so an empty update leaves the
             // previous data on screen.
             if (res.data != null) {
@@ -140,13 +140,13 @@ public class NotificationService extends LifecycleService {
                 updateNotification();
             }
         });
-        weatherLiveData.getDailyForecast().observe(this, res -> {
+        weatherRepository.getDailyForecast().observe(this, res -> {
             if (res.data != null) {
                 dailyForecast = res.data;
                 updateNotification();
             }
         });
-        weatherLiveData
+        weatherRepository
                 .getHourlyForecast()
                 .observe(this, res -> {
                     if (res.data != null) {
@@ -154,7 +154,7 @@ public class NotificationService extends LifecycleService {
                         updateNotification();
                     }
                 });
-        weatherLiveData
+        weatherRepository
                 .getAutoLocation()
                 .observe(this, res -> {
                     if (res != null) {

@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * renaming them requires matching changes here.
  */
 public final class NotificationServiceInjector implements MembersInjector<NotificationService> {
-  private final Provider<WeatherRepository> notificationDelegateProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
   private final Provider<AppSettings> settingsProvider;
 
-  public NotificationServiceInjector(Provider<WeatherRepository> notificationDelegateProvider,
+  public NotificationServiceInjector(Provider<WeatherRepository> weatherRepositoryProvider,
       Provider<AppSettings> settingsProvider) {
-    this.notificationDelegateProvider = notificationDelegateProvider;
+    this.weatherRepositoryProvider = weatherRepositoryProvider;
     this.settingsProvider = settingsProvider;
   }
 
   public static MembersInjector<NotificationService> create(
-      Provider<WeatherRepository> notificationDelegateProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider,
       Provider<AppSettings> settingsProvider) {
-    return new NotificationServiceInjector(notificationDelegateProvider, settingsProvider);
+    return new NotificationServiceInjector(weatherRepositoryProvider, settingsProvider);
   }
 
   @Override
   public void injectMembers(NotificationService instance) {
     // The two injections are independent, so their order does not matter.
-    injectNotificationDelegate(instance, notificationDelegateProvider.get());
+    injectWeatherRepository(instance, weatherRepositoryProvider.get());
     injectSettings(instance, settingsProvider.get());
   }
 
@@ -38,9 +38,8 @@ public final class NotificationServiceInjector implements MembersInjector<Notifi
     instance.appPreferences = settings;
   }
 
-  public static void injectNotificationDelegate(NotificationService instance,
-      WeatherRepository weatherLiveData) {
-    // The WeatherRepository is stored in the field named weatherLiveData.
-    instance.weatherLiveData = weatherLiveData;
+  public static void injectWeatherRepository(NotificationService instance,
+      WeatherRepository weatherRepository) {
+    instance.weatherRepository = weatherRepository;
   }
 }

@@ -34,7 +34,7 @@ public final class NotificationServiceMembersInjector implements MembersInjector
 
   public static void injectGlobalDataSource(NotificationService instance,
       WeatherRepository globalDataSource) {
-    instance.weatherLiveData = globalDataSource;
+    instance.weatherRepository = globalDataSource;
   }
 
   @Override

@@ -32,10 +32,10 @@ public abstract class ActivitiesModule {
     abstract EditLocationActivity bindEditLocationActivity();
 
     /**
-     * Despite the method name, the bound type is UnitSettingDialog, and it has no fragment module.
+     * UnitSettingDialog has no fragment module.
      */
     @dagger.android.ContributesAndroidInjector
-    abstract UnitSettingDialog bindSettingSubActivity();
+    abstract UnitSettingDialog bindUnitSettingDialog();
 
     @dagger.android.ContributesAndroidInjector(modules = ThemeBindingModule.class)
     abstract ThemeStyleActivity bindThemeStyleActivity();

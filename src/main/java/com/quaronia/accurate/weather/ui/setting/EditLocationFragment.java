@@ -97,7 +97,7 @@ public class EditLocationFragment extends BaseFragment {
             }
         });
         // The style value is unused. Every row is simply redrawn.
-        viewModel.getDisplayStyle().observe(getViewLifecycleOwner(), unit -> {
+        viewModel.getIconSet().observe(getViewLifecycleOwner(), unit -> {
             if (cityAdapter != null) {
                 cityAdapter.notifyDataSetChanged();
             }

@@ -61,10 +61,10 @@ public class EditLocationFragment2 extends BaseFragment {
     private CityAdapter adapter;
 
     /**
-     * Despite the name, this holds keys already present in the conditions map. Cities whose key is
+     * Holds keys already present in the conditions map. Cities whose key is
      * listed here are not fetched again when the city list updates.
      */
-    private List<String> removedKeys;
+    private List<String> fetchedKeys;
     /**
      * Cities marked for removal during editing. They are only removed from storage when edit mode
      * ends.
@@ -100,19 +100,19 @@ public class EditLocationFragment2 extends BaseFragment {
         viewModel.getCities().observe(getViewLifecycleOwner(), cityModels -> {
             allCities = new ArrayList<>(cityModels);
             adapter.setItems(allCities);
-            if (removedKeys == null) {
-                removedKeys = new ArrayList<>();
+            if (fetchedKeys == null) {
+                fetchedKeys = new ArrayList<>();
             }
             for (CityModel cityModel : cityModels) {
-                if (!removedKeys.contains(cityModel.getKey())) {
+                if (!fetchedKeys.contains(cityModel.getKey())) {
                     viewModel.loadCondition(cityModel.getKey());
                 }
             }
         });
         viewModel.getConditions().observe(getViewLifecycleOwner(), conditionModelMap -> {
             for (String key : conditionModelMap.keySet()) {
-                if (!removedKeys.contains(key)) {
-                    removedKeys.add(key);
+                if (!fetchedKeys.contains(key)) {
+                    fetchedKeys.add(key);
                 }
             }
             adapter.setConditions(conditionModelMap);

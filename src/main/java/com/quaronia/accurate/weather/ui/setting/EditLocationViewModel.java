@@ -99,7 +99,7 @@ public class EditLocationViewModel extends AndroidViewModel {
         return editingState;
     }
 
-    public LiveData<Integer> getDisplayStyle() {
+    public LiveData<Integer> getIconSet() {
         return settings.getIconSetLiveData();
     }
 

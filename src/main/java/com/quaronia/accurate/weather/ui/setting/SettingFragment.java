@@ -182,10 +182,10 @@ public class SettingFragment extends BaseFragment {
     }
 
     /**
-     * Backs the footer's refresh action. It toggles the notification-bar setting, and the
+     * Backs the footer's notification switch. It toggles the notification-bar setting, and the
      * isNotificationEnabled observer keeps the switch in step.
      */
-    private void refreshSettings() {
+    private void toggleNotificationBar() {
         viewModel.toggleNotificationBar();
     }
 
@@ -352,8 +352,8 @@ public class SettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefreshClick() {
-                refreshSettings();
+            public void onNotificationSwitchClick() {
+                toggleNotificationBar();
             }
 
             @Override
@@ -362,7 +362,7 @@ public class SettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onUnitsResetClick() {
+            public void onDailyWeatherSwitchClick() {
                 // Toggles the brief-service setting. The switch follows isDailyWeatherEnabled below.
                 viewModel.toggleBriefService();
             }
@@ -668,9 +668,9 @@ public class SettingFragment extends BaseFragment {
         void onReservedClick();
         void onSupportClick();
         void onTimeFormatClick();
-        void onRefreshClick();
+        void onNotificationSwitchClick();
         void onVisibilityUnitClick();
-        void onUnitsResetClick();
+        void onDailyWeatherSwitchClick();
         void onSettingsClick();
 
     }
