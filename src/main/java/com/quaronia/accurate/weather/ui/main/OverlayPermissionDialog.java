@@ -56,6 +56,11 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
      */
     private boolean overlayGranted;
 
+    /**
+     * The op watcher that requestOverlayPermission registered; onDestroy stops it.
+     */
+    private AppOpsManager.OnOpChangedListener opWatcher;
+
     public OverlayPermissionDialog() {
         this.requestCode = 291;
         this.overlayGranted = false;
@@ -71,7 +76,7 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
         try {
             AppOpsManager am = (AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE);
             am.startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
-                    getContext().getPackageName(), new AppOpsManager.OnOpChangedListener() {
+                    getContext().getPackageName(), opWatcher = new AppOpsManager.OnOpChangedListener() {
 
                         @Override
                         public void onOpChanged(String op, String packageName) {
@@ -149,6 +154,16 @@ public class OverlayPermissionDialog extends BaseAppCompatFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A dialog that is gone no longer watches the op, and its callback no longer runs without
+        // a context.
+        if (opWatcher != null) {
+            ((AppOpsManager) getContext().getSystemService(Context.APP_OPS_SERVICE)).stopWatchingMode(opWatcher);
+        }
     }
 
     @Nullable

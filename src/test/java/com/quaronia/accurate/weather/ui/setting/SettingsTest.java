@@ -8,8 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -141,6 +143,9 @@ public class SettingsTest {
         PermissionOpenTipActivity tip = Robolectric.buildActivity(PermissionOpenTipActivity.class, tipStart).setup().get();
         assertTrue(tip.findViewById(R.id.switch_compat).getWidth() > 0 && tip.findViewById(R.id.img_finger).getWidth() > 0);
         dialog.dismissNow();
+        // The dismissed dialog no longer watches the overlay op, so a later change does not reach it.
+        shadowOf(activity.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW,
+                Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
 
         ShadowSettings.setCanDrawOverlays(true);
         activity.findViewById(R.id.row_layout1).performClick();
