@@ -49,14 +49,11 @@ public class NotificationThemeAdapter extends BaseListAdapter<NotificationThemeM
     @Override
     protected void bindItem(NotificationThemeBinding binding, NotificationThemeModel item) {
         binding.setTheme(item);
-        // The preview is loaded only into an empty view. A view that already holds any drawable
-        // keeps it.
-        if (binding.previewFirst.getDrawable() == null) {
-            Glide.with(binding.getRoot())
-                    .load(item.preview)
-                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
-                    .into(binding.previewFirst);
-        }
+        // Loaded on every bind, so a recycled cell shows its new theme's preview.
+        Glide.with(binding.getRoot())
+                .load(item.preview)
+                .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                .into(binding.previewFirst);
 
         // INVISIBLE rather than GONE, so the cell keeps the same layout whether it is selected or
         // not.

@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.style;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Notification;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.quaronia.accurate.weather.appwidget.AppolloWidget;
 import com.quaronia.accurate.weather.appwidget.ClockSenseWidget;
 import com.quaronia.accurate.weather.databinding.ItemHourlyForestBinding;
+import com.quaronia.accurate.weather.databinding.NotificationThemeBinding;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.settings.AppSettings;
 import com.quaronia.accurate.weather.testing.LocalServer;
@@ -99,6 +102,11 @@ public class ThemeStyleTest {
         StyleTabsFragment tabs = (StyleTabsFragment) hub.getSupportFragmentManager().findFragmentById(R.id.container);
         assertEquals(2, ((ViewPager) tabs.getView().findViewById(R.id.view_pager)).getCurrentItem());
         RecyclerView themes = (RecyclerView) child(tabs, NotificationStyleFragment.class).getView();
+        // A cell bound again to another theme, as on recycling, loads that theme's preview.
+        RecyclerView.ViewHolder cell = themes.findViewHolderForAdapterPosition(0);
+        Drawable firstPreview = DataBindingUtil.<NotificationThemeBinding>getBinding(cell.itemView).previewFirst.getDrawable();
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) themes.getAdapter()).onBindViewHolder(cell, 1);
+        assertNotSame(firstPreview, DataBindingUtil.<NotificationThemeBinding>getBinding(cell.itemView).previewFirst.getDrawable());
         themes.findViewHolderForAdapterPosition(1).itemView.performClick();
         LocalServer.idle(1);
         child(tabs, ThemeApplyDialog.class).getView().findViewById(R.id.btn_apply).performClick();
