@@ -22,10 +22,12 @@ import com.weather.ZWeather.R;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a location header and one list row per alert. Its data comes only from newInstance.
+ * Shows a location header and one list row per alert. Its data comes only from newInstance, kept
+ * in the arguments so a recreated fragment has it too.
  */
 public class AlertActivity2 extends BaseFragment {
 
@@ -37,9 +39,18 @@ public class AlertActivity2 extends BaseFragment {
 
     public static AlertActivity2 newInstance(LocationModel location, List<AlertModel> alerts) {
         AlertActivity2 fragment = new AlertActivity2();
-        fragment.alerts = alerts;
-        fragment.location = location;
+        Bundle args = new Bundle();
+        args.putParcelable("location", location);
+        args.putParcelableArrayList("alerts", alerts == null ? null : new ArrayList<>(alerts));
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        location = getArguments().getParcelable("location");
+        alerts = getArguments().getParcelableArrayList("alerts");
     }
 
     @Override
