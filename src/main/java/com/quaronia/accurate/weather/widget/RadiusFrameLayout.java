@@ -33,6 +33,8 @@ public class RadiusFrameLayout extends FrameLayout {
 
     public RadiusFrameLayout(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        // Without a background a frame layout skips draw(), and with it the clip below.
+        setWillNotDraw(false);
     }
 
     public void setCornerRadii(float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius) {
