@@ -100,6 +100,7 @@ public class CitySelectViewModel extends ViewModel {
         Observable.<Resource<Address>>create(e -> reverseGeocode(context, lat, lng, e))
                 .compose(ObservableSchedulers.mainOnlyTransformer())
                 .compose(ObservableSchedulers.ioToMainTransformer())
+                .onErrorReturn(t -> Resource.error("No address found", null))
                 .doOnNext(this::postAddress)
                 .subscribe();
 
