@@ -231,12 +231,14 @@ public class GeneralSettingsFragment extends BaseFragment {
     }
 
     /**
-     * Save in the first-launch flow: logs the event, opens HomeActivity as if from the splash,
-     * then finishes the host. The layout callback's onSaveClicked only finishes.
+     * Save: in the first-launch flow it logs the event and opens HomeActivity as if from the
+     * splash; it always finishes the host. The layout callback's onSaveClicked only finishes.
      */
     private void onSaveClicked(View v) {
-        AnalyticsHelper.logEvent2("FirstLaunch_Unit_SaveBtnClicked");
-        HomeActivity.start(getContext(), "ACTION_FROM_SPLASH");
+        if (fromSplash) {
+            AnalyticsHelper.logEvent2("FirstLaunch_Unit_SaveBtnClicked");
+            HomeActivity.start(getContext(), "ACTION_FROM_SPLASH");
+        }
         finishActivity();
     }
 
