@@ -296,7 +296,8 @@ public class SunMoonRiseSetView2  extends View {
         // This must run after angle is set, because computeSweep reads it; a sweep computed in
         // setSunTimes before the first measure used angle 0.
         sweepExtent = computeSweep(riseTime, setTime, now);
-
+        // The size the drawing above assumes, also for wrap-content.
+        setMeasuredDimension((int) viewWidth, (int) viewHeight);
     }
 
     public void setCurrentMode(int mode) {
