@@ -25,9 +25,8 @@ public class RatioAdImageView extends AppCompatImageView {
     public RatioAdImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RatioAdImageView);
-        // Without the attribute the ratio is 1, not DEFAULT_ASPECT_RATIO, because this overwrites
-        // the field.
-        aspectRatio = a.getFloat(R.styleable.RatioAdImageView_viewRadio, 1);
+        // Without the attribute the ratio stays DEFAULT_ASPECT_RATIO.
+        aspectRatio = a.getFloat(R.styleable.RatioAdImageView_viewRadio, DEFAULT_ASPECT_RATIO);
         a.recycle();
     }
 
