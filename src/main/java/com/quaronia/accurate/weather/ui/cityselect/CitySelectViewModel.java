@@ -35,6 +35,7 @@ import javax.inject.Inject;
 import com.quaronia.accurate.weather.rx.search.CitySuggestionMapper;
 
 import com.quaronia.accurate.weather.rx.ObservableSchedulers;
+import com.quaronia.accurate.weather.rx.transform.EmptyOnErrorTransformer;
 
 
 /**
@@ -133,11 +134,12 @@ public class CitySelectViewModel extends ViewModel {
 
     /**
      * Each query's results are mapped with that same query, so suggestions are built against the
-     * text that produced them.
+     * text that produced them. A failed search gives no suggestions and leaves later queries working.
      */
     private ObservableSource<List<CitySearchSuggestion>> searchCities(String query) throws Exception {
 
         return this.locationRepository.searchCities(query)
+                .compose(EmptyOnErrorTransformer.getInstance())
                 .compose(ObservableSchedulers.ioToMainTransformer())
                 .map(new CitySuggestionMapper(query));
     }
