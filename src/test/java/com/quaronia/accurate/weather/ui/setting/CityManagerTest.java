@@ -62,12 +62,13 @@ public class CityManagerTest {
         RecyclerView list = drawer.getView().findViewById(R.id.recycler_view);
         assertTrue(list.getChildAt(0).getHeight() < home.drawerButton(drawer, 2).getHeight() * 3 / 2);
 
-        // Long press on Berlin and drag it to the top.
-        drag(list, list.getChildAt(2), list.getChildAt(0).getTop());
-        assertEquals(Arrays.asList("Berlin", "London", "Paris"), names(drawer));
+        // Long press on Paris and drag it below Berlin, inside the list: a row held past an edge
+        // scrolls the list on every frame until the finger lifts.
+        drag(list, list.getChildAt(1), list.getChildAt(2).getTop() + 60);
+        assertEquals(Arrays.asList("London", "Berlin", "Paris"), names(drawer));
 
         // London is the default city: its menu only deletes, and the default moves to the top city.
-        list.getChildAt(1).findViewById(R.id.btn_menu).performClick();
+        list.getChildAt(0).findViewById(R.id.btn_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         assertEquals(1, menu.getMenu().size());
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.table_menu_remove));
@@ -95,7 +96,7 @@ public class CityManagerTest {
         return names;
     }
 
-    /** Long press near the row's top edge, then move it up to the given height. */
+    /** Long press near the row's top edge, then move it to the given height. */
     private static void drag(RecyclerView list, View row, int toY) throws InterruptedException {
         long down = SystemClock.uptimeMillis();
         float x = row.getWidth() / 2f;
